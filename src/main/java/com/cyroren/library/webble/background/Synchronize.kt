@@ -1,0 +1,104 @@
+package com.cyroren.library.webble.background
+
+import android.bluetooth.BluetoothGattCharacteristic
+import android.content.Context
+import android.os.Build
+import com.cyroren.library.webble.bluetooth.CoroutineGatt
+import com.cyroren.library.webble.helper.JobQueue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import java.net.URISyntaxException
+import java.util.Locale
+import java.util.TimeZone
+import kotlin.coroutines.resume
+
+/**
+ * Relays WPP traffic between the device and the web socket at [host] until the server reports
+ * an operation status, which is returned; returns null if the socket closes unexpectedly.
+ */
+@Throws(URISyntaxException::class)
+suspend fun CoroutineGatt.synchronize(
+    context: Context,
+    characteristic: BluetoothGattCharacteristic,
+    host: String,
+    sniHello: ByteArray? = null
+) = suspendCancellableCoroutine<Int?> { continuation ->
+    val jobQueue = JobQueue(Dispatchers.IO)
+    val deserializer = WcpDeserializer()
+    // Set only by a server Disconnecting message, so the close that follows it does not end the
+    // call with null.
+    var shouldDisconnect = false
+    val socketClient = WebSocketClient(
+        host,
+        onMessageReceived = {
+            when (val message = deserializer.deserialize(it)) {
+                is WcpMessage.WcpWppMessage -> {
+                    // Device writes run on the IO dispatcher via the queue rather than inside the
+                    // socket callback.
+                    jobQueue.post {
+                        write(characteristic, message.content)
+                    }
+                }
+                is WcpMessage.GetUserProperties -> {
+                    // For example "en_US".
+                    val language = Locale.getDefault().toString()
+
+                    val timeZone = TimeZone.getDefault()
+                    // Zone ID such as "Europe/Paris", not an offset.
+                    val timezone = timeZone.id
+
+                    val unitMode = context.getClockMode()
+
+                    val version = Build.VERSION.RELEASE
+                    val device = Build.MODEL
+
+                    val platformVersion = WcpMessage.SetUserProperties.UserProperties.PlatformVersion(
+                        platform = "AndroidOS",
+                        version = version,
+                        webble_version = "6.1",
+                        device = device
+                    )
+                    val userProperties = WcpMessage.SetUserProperties.UserProperties(
+                        user_action = WCP_USER_PROPERTIES_ACTION_REQUEST_SYNCHRONIZE,
+                        language = language,
+                        timezone = timezone,
+                        unit_mode = unitMode,
+                        platform_version = platformVersion
+                    )
+                    val userProperties1 = WcpMessage.SetUserProperties(userProperties)
+                    send(userProperties1.serialize())
+                }
+                is WcpMessage.Disconnecting -> {
+                    shouldDisconnect = true
+                }
+                is WcpMessage.OperationStatus -> {
+                    // Closing the queue before resuming keeps queued writes from running after the
+                    // result is returned.
+                    jobQueue.close()
+                    continuation.resume(message.content)
+                }
+            }
+        },
+        onConnected = {
+            sniHello?.let { send(WcpMessage.WcpWppMessage(it).serialize()) }
+        },
+        onClosed = {
+            // A close announced by the server is expected; any other close ends without a status
+            if (!shouldDisconnect) {
+                jobQueue.close()
+                continuation.resume(null)
+            }
+        }
+    )
+
+    // Every device notification is forwarded to the server wrapped as a WPP message.
+    onCharacteristicChangedListener = {
+        socketClient.send(WcpMessage.WcpWppMessage(it.value).serialize())
+    }
+
+    // Connect runs last, so all callbacks and the notification listener are set before any
+    // traffic.
+    socketClient.connect()
+}
+
+private const val WCP_USER_PROPERTIES_ACTION_REQUEST_SYNCHRONIZE = "synchronize"

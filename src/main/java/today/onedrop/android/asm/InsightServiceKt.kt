@@ -1,0 +1,1 @@
+package today.onedrop.android.asm

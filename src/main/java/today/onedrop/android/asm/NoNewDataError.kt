@@ -1,0 +1,6 @@
+package today.onedrop.android.asm
+
+/**
+ * Error with a fixed message for when no new ASM is available.
+ */
+class NoNewDataError: AsmError(message = "No new ASM available")

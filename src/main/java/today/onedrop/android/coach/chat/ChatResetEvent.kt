@@ -1,0 +1,6 @@
+package today.onedrop.android.coach.chat
+
+/**
+ * Stateless singleton event that carries no data.
+ */
+object ChatResetEvent : ChatMessageEvent()

@@ -1,0 +1,5 @@
+package today.onedrop.android.common
+
+/** Wrapper for a string plural resource id. **/
+@JvmInline
+value class StringPluralResource(val id: Int)

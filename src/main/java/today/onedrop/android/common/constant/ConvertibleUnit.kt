@@ -1,0 +1,5 @@
+package today.onedrop.android.common.constant
+
+interface ConvertibleUnit<UnitT> {
+    fun convertTo(toUnit: UnitT, quantity: Double): Double
+}

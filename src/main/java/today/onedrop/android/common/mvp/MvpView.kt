@@ -1,0 +1,6 @@
+package today.onedrop.android.common.mvp
+
+/**
+ * Root interface of MVP views.
+ */
+interface MvpView

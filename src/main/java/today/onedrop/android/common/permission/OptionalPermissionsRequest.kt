@@ -1,0 +1,7 @@
+package today.onedrop.android.common.permission
+
+import androidx.annotation.StringRes
+
+/** * DRP-23442: Use [RuntimePermissionRequest] instead*/
+@Deprecated(message = "DRP-23442: Use RuntimePermissionRequest instead")
+class OptionalPermissionsRequest(@StringRes rationale: Int, vararg permissions: String) : PermissionsRequest(false, rationale, *permissions)

@@ -1,0 +1,20 @@
+package today.onedrop.android.configuration.flag
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+import today.onedrop.android.configuration.OptimizelyManager
+import today.onedrop.android.configuration.dev.TestSettingsManager
+import today.onedrop.android.injection.IoDispatcher
+
+/**
+ * Same as the other flag classes except for type; the rest comes from OptimizelyFlag.
+ */
+class OneDropStoreFlag @Inject constructor(
+    optimizelyManager: OptimizelyManager,
+    testSettingsManager: TestSettingsManager,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher,
+) : OptimizelyFlag(optimizelyManager, testSettingsManager, ioDispatcher) {
+    override val type = OptimizelyFlagType.ONE_DROP_STORE
+}

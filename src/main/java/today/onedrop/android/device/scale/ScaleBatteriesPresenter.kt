@@ -1,0 +1,28 @@
+package today.onedrop.android.device.scale
+
+import javax.inject.Inject
+
+import today.onedrop.android.common.analytics.EventTracker
+import today.onedrop.android.common.mvp.MvpPresenter
+import today.onedrop.android.common.mvp.MvpView
+
+/**
+ * Only tracks the event and forwards navigation to the view; no other state is kept here.
+ */
+class ScaleBatteriesPresenter @Inject constructor(
+    private val eventTracker: EventTracker
+) : MvpPresenter<ScaleBatteriesFragment>() {
+
+    override fun getEventTracker(): EventTracker = eventTracker
+
+    fun onContinueClick() {
+        eventTracker.trackEvent("ScaleBatteriesContinueClicked")
+        // With no view attached, the event is still tracked but no navigation happens.
+        view?.showPrepareScaleInstruction()
+    }
+
+    interface View : MvpView {
+        fun showPrepareScaleInstruction()
+    }
+
+}

@@ -1,0 +1,24 @@
+package today.onedrop.android.device.scale
+
+import javax.inject.Inject
+
+import today.onedrop.android.common.analytics.EventTracker
+import today.onedrop.android.common.mvp.MvpPresenter
+import today.onedrop.android.common.mvp.MvpView
+
+class ScaleErrorPresenter @Inject constructor(
+    private val eventTracker: EventTracker
+) : MvpPresenter<ScaleErrorPresenter.View>() {
+
+    override fun getEventTracker(): EventTracker = eventTracker
+
+    fun onTryAgainClick() {
+        eventTracker.trackEvent("ScaleErrorTryAgainClicked")
+        // Tracking happens first, so the click is recorded even when no view is attached.
+        view?.showScaleSearchScreen()
+    }
+
+    interface View : MvpView {
+        fun showScaleSearchScreen()
+    }
+}

@@ -1,0 +1,16 @@
+package today.onedrop.android.history
+
+import androidx.annotation.StringRes
+
+interface HealthCardHeaderItem {
+    @StringRes
+    val titleResId: Int
+
+    @StringRes
+    val descriptionResId: Int
+
+    /**
+     * Takes the whole list because visibility depends on other rows.
+     */
+    fun isDescriptionVisible(items: List<HealthCardConfigItem>): Boolean
+}

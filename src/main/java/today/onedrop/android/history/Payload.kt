@@ -1,0 +1,7 @@
+package today.onedrop.android.history
+
+/**
+ * Declares nothing itself; the status and isNullState that implementers override come through
+ * BasePayload.
+ */
+interface Payload : BasePayload

@@ -1,0 +1,6 @@
+package today.onedrop.android.home
+
+/**
+ * Tag naming HomePresenter, declared once at file level.
+ */
+private const val TAG = "HomePresenter"

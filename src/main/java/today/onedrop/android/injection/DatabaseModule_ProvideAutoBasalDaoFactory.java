@@ -1,0 +1,46 @@
+package today.onedrop.android.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import today.onedrop.android.local.AppDatabase;
+import today.onedrop.android.meds.auto.AutoBasalDao;
+
+/**
+ * Each get() resolves the AppDatabase and asks the module for the DAO again. Whether the same DAO
+ * comes back depends on the module and database, not this class.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DatabaseModule_ProvideAutoBasalDaoFactory implements Factory<AutoBasalDao> {
+  private final DatabaseModule module;
+
+  private final Provider<AppDatabase> appDatabaseProvider;
+
+  public DatabaseModule_ProvideAutoBasalDaoFactory(DatabaseModule module,
+      Provider<AppDatabase> appDatabaseProvider) {
+    this.module = module;
+    this.appDatabaseProvider = appDatabaseProvider;
+  }
+
+  @Override
+  public AutoBasalDao get() {
+    return provideAutoBasalDao(module, appDatabaseProvider.get());
+  }
+
+  public static DatabaseModule_ProvideAutoBasalDaoFactory create(DatabaseModule module,
+      Provider<AppDatabase> appDatabaseProvider) {
+    return new DatabaseModule_ProvideAutoBasalDaoFactory(module, appDatabaseProvider);
+  }
+
+  // Throws NullPointerException if the module returns null, so consumers never receive a missing
+  // DAO.
+  public static AutoBasalDao provideAutoBasalDao(DatabaseModule instance,
+      AppDatabase appDatabase) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAutoBasalDao(appDatabase));
+  }
+}

@@ -1,0 +1,27 @@
+package today.onedrop.android.local
+
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+
+@Deprecated("Use the @androidx.room.Transaction annotation instead")
+class DatabaseTransactionObservableTransformer<T>(private val database: SupportSQLiteDatabase) : ObservableTransformer<T, T> {
+
+    override fun apply(upstream: Observable<T>): ObservableSource<T> {
+
+        // Begins a transaction only when none is already open on the subscribing thread.
+        return upstream.doOnSubscribe {
+            if (!database.inTransaction()) database.beginTransaction()
+        }.doOnComplete {
+            // Only completion marks success, so an error or a dispose reaches endTransaction
+            // unmarked and the work is rolled back.
+            if (database.inTransaction()) database.setTransactionSuccessful()
+        }.doFinally {
+            if (database.inTransaction()) database.endTransaction()
+        }
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package today.onedrop.android.log.food
+
+/**
+ * A marker type with no members; implementations carry their own query fields.
+ */
+interface FoodLibrarySearchQuery

@@ -1,0 +1,4 @@
+package today.onedrop.android.network
+
+/** Indicates that an image preload failed. */
+object ImagePreloadException : Exception()

@@ -1,0 +1,6 @@
+package today.onedrop.android.onboarding.auth
+
+/**
+ * Tag for this presenter's log messages.
+ */
+private const val TAG = "ReauthenticationPresenter"

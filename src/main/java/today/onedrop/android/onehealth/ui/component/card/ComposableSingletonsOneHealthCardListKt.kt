@@ -1,0 +1,32 @@
+package today.onedrop.android.onehealth.ui.component.card
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds fixed card content used to build sample cards from OneHealthCardList.
+ */
+object `ComposableSingletons$OneHealthCardListKt` {
+
+    internal val `lambda-1`: @Composable() (ColumnScope.() -> Unit) = {
+    }
+
+    internal val `lambda-2`: @Composable() (ColumnScope.() -> Unit) = {
+    }
+
+    /**
+     * Sample message tile with fixed strings. lambda-4 reuses it as its content, so editing it
+     * changes that card too.
+     */
+    internal val `lambda-3`: @Composable() (ColumnScope.() -> Unit) = {
+        OneHealthCardMessageTile(
+            title = LiveLiteralsOneHealthCardListKt.previewTitle,
+            description = LiveLiteralsOneHealthCardListKt.previewDescription,
+        )
+    }
+
+    // Card with default settings that shows the content of lambda-3
+    internal val `lambda-4`: @Composable() (ColumnScope.() -> Unit) = {
+        OneHealthCard(content = `lambda-3`)
+    }
+}

@@ -1,0 +1,24 @@
+package today.onedrop.android.onehealth.ui.component.card
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Mirrors OneHealthCardListPreviewContent argument for argument. Keep the two matching so both
+ * previews show the same content.
+ */
+@Composable
+fun ColumnScope.OneHealthCardListDarkPreviewContent() {
+    OneHealthCardImageTile(
+        imageRes = today.onedrop.android.component.R.drawable.ic_sample,
+        title = "Some title",
+    )
+    OneHealthCardTextTile(
+        title = "Some title",
+        text = "Some text" + "Some text" + "Some text",
+    )
+    OneHealthCardActionButtonTile(
+        title = "Some title",
+        onClick = {},
+    )
+}

@@ -1,0 +1,42 @@
+package today.onedrop.android.onehealth.ui.screen
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import today.onedrop.android.onehealth.ui.component.card.OneHealthCard
+
+/**
+ * Nine cards stacked in order, each filled by lambda_1 through lambda_9 of
+ * ComposableSingletons$OneHealthCardsKt. Only the fourth and sixth cards set isPending, from
+ * accessor Booleans. The rest keep OneHealthCard's default.
+ */
+internal val ComposableSingletonsOneHealthCardsKt2: @Composable ColumnScope.() -> Unit = {
+    OneHealthCard(
+      content = `ComposableSingletons$OneHealthCardsKt`.lambda_1
+    )
+    OneHealthCard(
+      content = `ComposableSingletons$OneHealthCardsKt`.lambda_2
+    )
+    OneHealthCard(
+      content = `ComposableSingletons$OneHealthCardsKt`.lambda_3
+    )
+    OneHealthCard(
+      isPending = `LiveLiterals$OneHealthCardsKt`.`Boolean$arg_0$call_OneHealthCard_3$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+      content = `ComposableSingletons$OneHealthCardsKt`.lambda_4
+    )
+    OneHealthCard(
+      content = `ComposableSingletons$OneHealthCardsKt`.lambda_5
+    )
+    OneHealthCard(
+      isPending = `LiveLiterals$OneHealthCardsKt`.`Boolean$arg_0$call_OneHealthCard_5$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+      content = `ComposableSingletons$OneHealthCardsKt`.lambda_6
+    )
+    OneHealthCard(
+      content = `ComposableSingletons$OneHealthCardsKt`.lambda_7
+    )
+    OneHealthCard(
+      content = `ComposableSingletons$OneHealthCardsKt`.lambda_8
+    )
+    OneHealthCard(
+      content = `ComposableSingletons$OneHealthCardsKt`.lambda_9
+    )
+  }

@@ -1,0 +1,30 @@
+package today.onedrop.android.onehealth.ui.screen
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import today.onedrop.android.component.R
+import today.onedrop.android.onehealth.ui.component.card.OneHealthCardImageTile
+import today.onedrop.android.onehealth.ui.component.card.OneHealthCardLightTitleBarTile
+import today.onedrop.android.onehealth.ui.component.card.OneHealthCardTextTile
+
+/**
+ * Same title bar tile as the second example, but with its own handler object. The text tile passes
+ * an icon and omits descriptionText, so that parameter must have a default.
+ */
+val OneHealthCardExamplesLambda3 : @Composable ColumnScope.() -> Unit = {
+    OneHealthCardImageTile(
+        imageResId = R.drawable.ic_sample,
+        titleText = "Welcome to Examplia Wellness Module",
+        descriptionText = "An important document might require your attention.",
+    )
+    OneHealthCardLightTitleBarTile(
+        iconResId = R.drawable.ic_icon_black_sample,
+        descriptionText = "Ashcombe",
+        titleText = "Contact information",
+        onClick = OneHealthCardExamplesLambda3First
+    )
+    OneHealthCardTextTile(
+        titleText = "1234 Examplia Lane",
+        iconResId = R.drawable.ic_icon_color_sample,
+    )
+}

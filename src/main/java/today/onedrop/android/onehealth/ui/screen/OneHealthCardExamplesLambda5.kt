@@ -1,0 +1,24 @@
+package today.onedrop.android.onehealth.ui.screen
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import today.onedrop.android.component.R
+import today.onedrop.android.onehealth.ui.component.card.OneHealthCardActionButtonTile
+import today.onedrop.android.onehealth.ui.component.card.OneHealthCardLightTitleBarTile
+
+/**
+ * The title bar tile passes only an icon and a description. This compiles only because titleText
+ * and onClick have defaults.
+ */
+val OneHealthCardExamplesLambda5 : @Composable ColumnScope.() -> Unit = {
+    OneHealthCardLightTitleBarTile(
+        iconResId = R.drawable.ic_icon_black_sample,
+        descriptionText = "Lab Renewal",
+    )
+    OneHealthCardActionButtonTile(
+        titleText = "Cannabis and Health: Should my member start using it?",
+        descriptionText = "10-15 minutes",
+        buttonIconResId = R.drawable.ic_icon_color_alt_sample,
+        onClick = OneHealthCardExamplesLambda5First
+    )
+}

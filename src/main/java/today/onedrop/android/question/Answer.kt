@@ -1,0 +1,8 @@
+package today.onedrop.android.question
+
+/**
+ * An answer known only by its string id.
+ */
+interface Answer {
+    val answerId: String
+}

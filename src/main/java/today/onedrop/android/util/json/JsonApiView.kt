@@ -1,0 +1,3 @@
+package today.onedrop.android.util.json
+
+interface JsonApiView

@@ -1,0 +1,195 @@
+package today.onedrop.android.web.customtabs
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.browser.customtabs.CustomTabsSession
+
+import arrow.core.None
+import arrow.core.Some
+
+import javax.inject.Inject
+
+import kotlin.jvm.JvmOverloads
+import kotlin.jvm.JvmStatic
+
+import timber.log.Timber
+
+import today.onedrop.android.App
+import today.onedrop.android.R
+import today.onedrop.android.common.ui.AlertDialogBuilder
+import today.onedrop.android.configuration.dev.TestSetting
+import today.onedrop.android.configuration.dev.TestSettingsManager
+import today.onedrop.android.web.HttpRequest
+
+class CustomTabsLauncher @Inject constructor(
+    private val context: Context,
+    private val testSettingsManager: TestSettingsManager
+) {
+
+    /**
+     * Default arguments are evaluated per call, so the default intent is built from the injected
+     * context and the given session.
+     */
+    fun openCustomTab(
+        httpRequest: HttpRequest,
+        session: CustomTabsSession? = null,
+        customTabsIntent: CustomTabsIntent = defaultIntentBuilder(context, session).build(),
+        fallback: CustomTabsFallback = getDefaultFallbackMethod()
+    ) {
+
+        // The flag is needed because the injected context is not guaranteed to be an Activity, and
+        // Android requires a new task to start an activity from a non-Activity context.
+        openCustomTab(
+            httpRequest,
+            session,
+            customTabsIntent,
+            customTabsAction = {
+                customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                customTabsIntent.launchUrl(context, httpRequest.uri)
+            },
+            fallbackAction = {
+                fallback.openUri(context, httpRequest, customTabsIntent)
+            }
+        )
+    }
+
+    /**
+     * Starts the intent through the activity with startActivityForResult so the result comes back
+     * to it, passing the intent's start animation bundle.
+     */
+    fun openCustomTabForResult(
+        activity: Activity,
+        httpRequest: HttpRequest,
+        activityRequestCode: Int,
+        session: CustomTabsSession? = null,
+        customTabsIntent: CustomTabsIntent = defaultIntentBuilder(activity, session).build(),
+        fallback: CustomTabsFallback = getDefaultFallbackMethod()
+    ) {
+
+        openCustomTab(
+            httpRequest,
+            session,
+            customTabsIntent,
+            customTabsAction = {
+                activity.startActivityForResult(
+                    customTabsIntent.intent,
+                    activityRequestCode,
+                    customTabsIntent.startAnimationBundle
+                )
+            },
+            fallbackAction = {
+                fallback.openUriForResult(
+                    activity,
+                    activityRequestCode,
+                    httpRequest,
+                    customTabsIntent
+                )
+            }
+        )
+    }
+
+    private fun openCustomTab(
+        httpRequest: HttpRequest,
+        session: CustomTabsSession? = null,
+        customTabsIntent: CustomTabsIntent = defaultIntentBuilder(context, session).build(),
+        customTabsAction: () -> Unit,
+        fallbackAction: () -> Unit
+    ) {
+        // When the test setting forces the fallback, a located package is filtered out, so the
+        // None branch runs even on devices that support Custom Tabs.
+        val packageName = CustomTabsPackageLocator.getPackageNameToUse(context).filter { !forceUseFallbackMethod }
+
+        when (packageName) {
+            None -> {
+                Timber.w("No package found that supports custom tabs - using fallback method.")
+                fallbackAction()
+            }
+            is Some -> {
+                // Runs before the action, which launches the same customTabsIntent instance.
+                provisionIntent(packageName.value, customTabsIntent, httpRequest)
+                customTabsAction()
+            }
+        }
+    }
+
+    /**
+     * Whether the test setting forcing the fallback method instead of Custom Tabs is enabled.
+     */
+    private val forceUseFallbackMethod: Boolean
+        get() = testSettingsManager.isEnabled(TestSetting.FORCE_CUSTOM_TABS_FALLBACK)
+
+    /**
+     * Static entry points for callers without an injected instance; they delegate to the launcher
+     * from the app component.
+     */
+    companion object {
+
+        /**
+         * Shows a dialog informing the user this action isn't available when they're offline.
+         */
+        fun showOfflineDialog(activity: Activity) {
+            AlertDialogBuilder(activity)
+                .setTitle(R.string.error_generic_title)
+                .setMessage(R.string.this_info_is_only_available_online)
+                .setPositiveButton(android.R.string.ok)
+                .show()
+        }
+
+        /**
+         * Opens a request in a Custom Tab as long as the device supports it, otherwise
+         * uses the fallback method.
+         *
+         * @param context the Context that's doing the opening
+         * @param httpRequest the request to open in our Custom Tabs browser.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun openCustomTab(
+            context: Context,
+            httpRequest: HttpRequest,
+            session: CustomTabsSession? = null,
+            customTabsIntent: CustomTabsIntent = defaultIntentBuilder(context, session).build(),
+            fallback: CustomTabsFallback = getDefaultFallbackMethod()
+        ) {
+            customTabsLauncherFromStaticContext.openCustomTab(
+                httpRequest,
+                session,
+                customTabsIntent,
+                fallback
+            )
+        }
+
+        /**
+         * Opens a request in a Custom Tab, as above, but also expect some data to be passed back
+         * to the ActivityResult in the calling activity.
+         *
+         * @param activity the Activity that will receive the ActivityResult callback
+         * @param httpRequest the request to open in our Custom Tabs browser.
+         * @param activityRequestCode for request code for ActivityResults
+         */
+        fun openCustomTabForResult(
+            activity: Activity,
+            httpRequest: HttpRequest,
+            activityRequestCode: Int,
+            session: CustomTabsSession? = null,
+            customTabsIntent: CustomTabsIntent = defaultIntentBuilder(activity, session).build(),
+            fallback: CustomTabsFallback = getDefaultFallbackMethod()
+        ) {
+            customTabsLauncherFromStaticContext.openCustomTabForResult(
+                activity,
+                httpRequest,
+                activityRequestCode,
+                session,
+                customTabsIntent,
+                fallback
+            )
+        }
+
+        // Looked up from the app component on every access rather than cached.
+        private val customTabsLauncherFromStaticContext: CustomTabsLauncher
+            get() = App.getInstance().appComponent.getCustomTabsLauncher()
+    }
+}
