@@ -164,3 +164,8 @@ class SelectDeviceFragment : MvpFragment<SelectDevicePresenter>(), SelectDeviceP
         }
     }
 }
+
+/**
+ * Private, so it is visible only within SelectDeviceFragment.kt.
+ */
+private const val DEVICE_CATEGORY = "DEVICE_CATEGORY"

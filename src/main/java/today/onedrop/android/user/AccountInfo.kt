@@ -93,3 +93,8 @@ data class AccountInfo(
     }
   }
 }
+
+/**
+ * Ends with a slash so paths can be appended directly.
+ */
+const val PROFILE_BASE_URL = "https://profile-storage.example/"

@@ -16,6 +16,7 @@ import kotlinx.coroutines.rx2.rxSingle
 import today.onedrop.android.configuration.OptimizelyManager
 import today.onedrop.android.configuration.dev.TestSettingsManager
 import today.onedrop.android.injection.IoDispatcher
+import com.optimizely.ab.config.parser.JsonParseException
 
 /**
  * The base class for classes that return feature flag information
@@ -111,3 +112,26 @@ abstract class OptimizelyFlag(
             .await()
     }
 }
+
+/**
+ * Each getter throws NullPointerException through !! when getValue returns null, in addition to
+ * the declared JsonParseException.
+ */
+@Throws(JsonParseException::class)
+fun OptimizelyJSON.getBoolean(variableKey: OptimizelyVariableKey): Boolean =
+        getValue(variableKey.value, Boolean::class.javaPrimitiveType)!!
+
+/**
+ * javaPrimitiveType asks getValue for the primitive int class; the result is unwrapped to Int.
+ */
+@Throws(JsonParseException::class)
+fun OptimizelyJSON.getInt(variableKey: OptimizelyVariableKey): Int =
+        (getValue(variableKey.value, Int::class.javaPrimitiveType)!!).toInt()
+
+@Throws(JsonParseException::class)
+fun OptimizelyJSON.getDouble(variableKey: OptimizelyVariableKey): Double =
+        (getValue(variableKey.value, Double::class.javaPrimitiveType)!!).toDouble()
+
+@Throws(JsonParseException::class)
+fun OptimizelyJSON.getString(variableKey: OptimizelyVariableKey): String =
+        getValue(variableKey.value, String::class.java)!!

@@ -135,3 +135,8 @@ class CyrorenWrapperFragment :
     }
 
 }
+
+/**
+ * Any code exchanging results under this key must use the same string.
+ */
+private const val REQUEST_KEY = "refreshConnectedDevices"

@@ -272,3 +272,8 @@ data class FoodServing(
         }
     }
 }
+
+/**
+ * Private to this file, so only code in FoodServing.kt can read it.
+ */
+private const val UNINITIALIZED_LOCAL_ID = 0
