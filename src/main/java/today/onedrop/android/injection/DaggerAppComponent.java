@@ -865,6 +865,138 @@ import today.onedrop.android.today.TodayLessonsComposeViewHolder;
 import today.onedrop.android.today.TodayViewAdapter;
 import today.onedrop.android.today.TopicViewHolder;
 import today.onedrop.android.util.NetworkUtils_InjectablesHolder_MembersInjector;
+import today.onedrop.android.barcode.BarcodeCaptureActivity_MembersInjector;
+import today.onedrop.android.device.cuff.BloodPressureReadingActivity_MembersInjector;
+import today.onedrop.android.device.meter.GlucoseReadingActivity_MembersInjector;
+import today.onedrop.android.user.linkedaccount.LinkedAccountsActivity_MembersInjector;
+import today.onedrop.android.meds.my.MyMedicationsActivity_MembersInjector;
+import today.onedrop.android.notification.inbox.NotificationInboxActivity_MembersInjector;
+import today.onedrop.android.question.QuestionGroupActivity_MembersInjector;
+import today.onedrop.android.meds.SearchMedicationsActivity_MembersInjector;
+import today.onedrop.android.meds.schedule.basal.TempBasalActivity_MembersInjector;
+import today.onedrop.android.SplashActivity_MembersInjector;
+import today.onedrop.android.configuration.dev.TestSettingsActivity_MembersInjector;
+import today.onedrop.android.settings.AboutActivity_MembersInjector;
+import today.onedrop.android.coach.onboarding.CoachingTrackActivity_MembersInjector;
+import today.onedrop.android.device.DeviceDetailsActivity_MembersInjector;
+import today.onedrop.android.onboarding.auth.EmailEntryActivity_MembersInjector;
+import today.onedrop.android.subscription.PurchasesActivity_MembersInjector;
+import today.onedrop.android.coach.onboarding.SelectCoachActivity_MembersInjector;
+import today.onedrop.android.onboarding.auth.SetPasswordActivity_MembersInjector;
+import today.onedrop.android.tile.TileConfigActivity_MembersInjector;
+import today.onedrop.android.reports.MyReportsActivity_MembersInjector;
+import today.onedrop.android.log.food.FoodServingFragment_MembersInjector;
+import today.onedrop.android.coach.goals.SuccessConfirmationDialog_MembersInjector;
+import today.onedrop.android.history.HealthHistoryFragment_MembersInjector;
+import today.onedrop.android.question.EmployerQuestionGroupFragment_MembersInjector;
+import today.onedrop.android.log.food.search.SearchFoodFragment_MembersInjector;
+import today.onedrop.android.coach.learn.CoachingProgramFragment_MembersInjector;
+import today.onedrop.android.home.HomeFragment_MembersInjector;
+import today.onedrop.android.news.NewsFeedFragment_MembersInjector;
+import today.onedrop.android.device.scale.ScaleSearchingFragment_MembersInjector;
+import today.onedrop.android.device.SelectDeviceFragment_MembersInjector;
+import today.onedrop.android.today.TodayViewFragment_MembersInjector;
+import today.onedrop.android.device.scale.PrepareScaleFragment_MembersInjector;
+import today.onedrop.android.history.HealthCardsConfigFragment_MembersInjector;
+import today.onedrop.android.coach.goals.ActivityGoalFragment_MembersInjector;
+import today.onedrop.android.settings.SettingsFragment_MembersInjector;
+import today.onedrop.android.device.scale.ScalePermissionsFragment_MembersInjector;
+import today.onedrop.android.log.food.AddMealFragment_MembersInjector;
+import today.onedrop.android.device.scale.ScaleErrorFragment_MembersInjector;
+import today.onedrop.android.coach.goals.GoalsFragment_MembersInjector;
+import today.onedrop.android.onboarding.welcome.EmployerWelcomeFragment_MembersInjector;
+import today.onedrop.android.onboarding.employer.ConfirmEligibilityFragment_MembersInjector;
+import today.onedrop.android.coach.CoachingPromoFragment_MembersInjector;
+import today.onedrop.android.coach.MyCoachFragment_MembersInjector;
+import today.onedrop.android.device.scale.connect.ScaleConnectFragment_MembersInjector;
+import today.onedrop.android.stream.MyHealthDataFragment_MembersInjector;
+import today.onedrop.android.coach.goals.BloodPressureGoalFragment_MembersInjector;
+import today.onedrop.android.device.cyroren.CyrorenInfoCollectionFragment_MembersInjector;
+import today.onedrop.android.coach.goals.WeightGoalFragment_MembersInjector;
+import today.onedrop.android.onboarding.UpdateTrackOnboardingFragment_MembersInjector;
+import today.onedrop.android.health.HealthMetricFragment_MembersInjector;
+import today.onedrop.android.log.food.FavoriteFoodsFragment_MembersInjector;
+import today.onedrop.android.reports.MyReportsFragment_MembersInjector;
+import today.onedrop.android.coach.goals.A1cGoalFragment_MembersInjector;
+import today.onedrop.android.coach.chat.ChatContainerFragment_MembersInjector;
+import today.onedrop.android.coach.onboarding.CoachOnboardingFragment_MembersInjector;
+import today.onedrop.android.log.food.LogCarbsFragment_MembersInjector;
+import today.onedrop.android.log.food.LogFoodOptionsFragment_MembersInjector;
+import today.onedrop.android.home.JourneyPagerFragment_MembersInjector;
+import today.onedrop.android.coach.goals.GoalsPromoFragment_MembersInjector;
+import today.onedrop.android.coach.goals.GoalsPagerFragment_MembersInjector;
+import today.onedrop.android.device.scale.ScaleSetupCompleteFragment_MembersInjector;
+import today.onedrop.android.onboarding.code.employer.EmployerCodeVerificationFragment_MembersInjector;
+import today.onedrop.android.device.cyroren.CyrorenErrorFragment_MembersInjector;
+import today.onedrop.android.device.cyroren.CyrorenWrapperFragment_MembersInjector;
+import today.onedrop.android.onboarding.employer.EmployerAccountDetailsFragment_MembersInjector;
+import today.onedrop.android.device.scale.ScaleBatteriesFragment_MembersInjector;
+import today.onedrop.android.barcode.BarcodeCaptureActivity;
+import today.onedrop.android.device.cuff.BloodPressureReadingActivity;
+import today.onedrop.android.device.meter.GlucoseReadingActivity;
+import today.onedrop.android.user.linkedaccount.LinkedAccountsActivity;
+import today.onedrop.android.meds.my.MyMedicationsActivity;
+import today.onedrop.android.notification.inbox.NotificationInboxActivity;
+import today.onedrop.android.question.QuestionGroupActivity;
+import today.onedrop.android.meds.SearchMedicationsActivity;
+import today.onedrop.android.meds.schedule.basal.TempBasalActivity;
+import today.onedrop.android.SplashActivity;
+import today.onedrop.android.configuration.dev.TestSettingsActivity;
+import today.onedrop.android.settings.AboutActivity;
+import today.onedrop.android.coach.onboarding.CoachingTrackActivity;
+import today.onedrop.android.device.DeviceDetailsActivity;
+import today.onedrop.android.onboarding.auth.EmailEntryActivity;
+import today.onedrop.android.subscription.PurchasesActivity;
+import today.onedrop.android.coach.onboarding.SelectCoachActivity;
+import today.onedrop.android.onboarding.auth.SetPasswordActivity;
+import today.onedrop.android.tile.TileConfigActivity;
+import today.onedrop.android.reports.MyReportsActivity;
+import today.onedrop.android.log.food.FoodServingFragment;
+import today.onedrop.android.coach.goals.SuccessConfirmationDialog;
+import today.onedrop.android.history.HealthHistoryFragment;
+import today.onedrop.android.question.EmployerQuestionGroupFragment;
+import today.onedrop.android.log.food.search.SearchFoodFragment;
+import today.onedrop.android.coach.learn.CoachingProgramFragment;
+import today.onedrop.android.home.HomeFragment;
+import today.onedrop.android.news.NewsFeedFragment;
+import today.onedrop.android.device.scale.ScaleSearchingFragment;
+import today.onedrop.android.device.SelectDeviceFragment;
+import today.onedrop.android.today.TodayViewFragment;
+import today.onedrop.android.device.scale.PrepareScaleFragment;
+import today.onedrop.android.history.HealthCardsConfigFragment;
+import today.onedrop.android.coach.goals.ActivityGoalFragment;
+import today.onedrop.android.settings.SettingsFragment;
+import today.onedrop.android.device.scale.ScalePermissionsFragment;
+import today.onedrop.android.log.food.AddMealFragment;
+import today.onedrop.android.device.scale.ScaleErrorFragment;
+import today.onedrop.android.coach.goals.GoalsFragment;
+import today.onedrop.android.onboarding.welcome.EmployerWelcomeFragment;
+import today.onedrop.android.onboarding.employer.ConfirmEligibilityFragment;
+import today.onedrop.android.coach.CoachingPromoFragment;
+import today.onedrop.android.coach.MyCoachFragment;
+import today.onedrop.android.device.scale.connect.ScaleConnectFragment;
+import today.onedrop.android.stream.MyHealthDataFragment;
+import today.onedrop.android.coach.goals.BloodPressureGoalFragment;
+import today.onedrop.android.device.cyroren.CyrorenInfoCollectionFragment;
+import today.onedrop.android.coach.goals.WeightGoalFragment;
+import today.onedrop.android.onboarding.UpdateTrackOnboardingFragment;
+import today.onedrop.android.health.HealthMetricFragment;
+import today.onedrop.android.log.food.FavoriteFoodsFragment;
+import today.onedrop.android.reports.MyReportsFragment;
+import today.onedrop.android.coach.goals.A1cGoalFragment;
+import today.onedrop.android.coach.chat.ChatContainerFragment;
+import today.onedrop.android.coach.onboarding.CoachOnboardingFragment;
+import today.onedrop.android.log.food.LogCarbsFragment;
+import today.onedrop.android.log.food.LogFoodOptionsFragment;
+import today.onedrop.android.home.JourneyPagerFragment;
+import today.onedrop.android.coach.goals.GoalsPromoFragment;
+import today.onedrop.android.coach.goals.GoalsPagerFragment;
+import today.onedrop.android.device.scale.ScaleSetupCompleteFragment;
+import today.onedrop.android.onboarding.code.employer.EmployerCodeVerificationFragment;
+import today.onedrop.android.device.cyroren.CyrorenErrorFragment;
+import today.onedrop.android.device.cyroren.CyrorenWrapperFragment;
+import today.onedrop.android.onboarding.employer.EmployerAccountDetailsFragment;
+import today.onedrop.android.device.scale.ScaleBatteriesFragment;
 
 /**
  * Entry point for building the application's object graph. The private constructor below means it
@@ -2827,6 +2959,581 @@ public final class DaggerAppComponent {
       injectInjectWrapper(injectWrapper);
     }
 
+    @Override
+    public void inject(BaseActivity baseActivity) {
+      injectBaseActivity(baseActivity);
+    }
+
+    @Override
+    public void inject(BarcodeCaptureActivity barcodeCaptureActivity) {
+      injectBarcodeCaptureActivity(barcodeCaptureActivity);
+    }
+
+    @Override
+    public void inject(BloodPressureReadingActivity bloodPressureReadingActivity) {
+      injectBloodPressureReadingActivity(bloodPressureReadingActivity);
+    }
+
+    @Override
+    public void inject(CsvExportActivity csvExportActivity) {
+      injectCsvExportActivity(csvExportActivity);
+    }
+
+    @Override
+    public void inject(GlucoseReadingActivity glucoseReadingActivity) {
+      injectGlucoseReadingActivity(glucoseReadingActivity);
+    }
+
+    @Override
+    public void inject(HealthSettingsActivity healthSettingsActivity) {
+      injectHealthSettingsActivity(healthSettingsActivity);
+    }
+
+    @Override
+    public void inject(LinkedAccountsActivity linkedAccountsActivity) {
+      injectLinkedAccountsActivity(linkedAccountsActivity);
+    }
+
+    @Override
+    public void inject(MedicationDetailsActivity medicationDetailsActivity) {
+      injectMedicationDetailsActivity(medicationDetailsActivity);
+    }
+
+    @Override
+    public void inject(MyMedicationsActivity myMedicationsActivity) {
+      injectMyMedicationsActivity(myMedicationsActivity);
+    }
+
+    @Override
+    public void inject(NotificationInboxActivity notificationInboxActivity) {
+      injectNotificationInboxActivity(notificationInboxActivity);
+    }
+
+    @Override
+    public void inject(PhotoActivity photoActivity) {
+      injectPhotoActivity(photoActivity);
+    }
+
+    @Override
+    public void inject(ProfileActivity profileActivity) {
+      injectProfileActivity(profileActivity);
+    }
+
+    @Override
+    public void inject(ScheduleMedicationActivity scheduleMedicationActivity) {
+      injectScheduleMedicationActivity(scheduleMedicationActivity);
+    }
+
+    @Override
+    public void inject(QuestionGroupActivity questionGroupActivity) {
+      injectQuestionGroupActivity(questionGroupActivity);
+    }
+
+    @Override
+    public void inject(MomentsActivity momentsActivity) {
+      injectMomentsActivity(momentsActivity);
+    }
+
+    @Override
+    public void inject(RegionalSettingsActivity regionalSettingsActivity) {
+      injectRegionalSettingsActivity(regionalSettingsActivity);
+    }
+
+    @Override
+    public void inject(SearchMedicationsActivity searchMedicationsActivity) {
+      injectSearchMedicationsActivity(searchMedicationsActivity);
+    }
+
+    @Override
+    public void inject(ScheduledMedicationsActivity scheduledMedicationsActivity) {
+      injectScheduledMedicationsActivity(scheduledMedicationsActivity);
+    }
+
+    @Override
+    public void inject(SetUpMedsActivity setUpMedsActivity) {
+      injectSetUpMedsActivity(setUpMedsActivity);
+    }
+
+    @Override
+    public void inject(SetAutoBasalActivity setAutoBasalActivity) {
+      injectSetAutoBasalActivity(setAutoBasalActivity);
+    }
+
+    @Override
+    public void inject(TempBasalActivity tempBasalActivity) {
+      injectTempBasalActivity(tempBasalActivity);
+    }
+
+    @Override
+    public void inject(AutoBasalActivity autoBasalActivity) {
+      injectAutoBasalActivity(autoBasalActivity);
+    }
+
+    @Override
+    public void inject(ConfirmAutoMedActivity confirmAutoMedActivity) {
+      injectConfirmAutoMedActivity(confirmAutoMedActivity);
+    }
+
+    @Override
+    public void inject(SplashActivity splashActivity) {
+      injectSplashActivity(splashActivity);
+    }
+
+    @Override
+    public void inject(TestSettingsActivity testSettingsActivity) {
+      injectTestSettingsActivity(testSettingsActivity);
+    }
+
+    @Override
+    public void inject(AboutActivity aboutActivity) {
+      injectAboutActivity(aboutActivity);
+    }
+
+    @Override
+    public void inject(AuthenTypeActivity authenTypeActivity) {
+      injectAuthenTypeActivity(authenTypeActivity);
+    }
+
+    @Override
+    public void inject(CoachingTrackActivity coachingTrackActivity) {
+      injectCoachingTrackActivity(coachingTrackActivity);
+    }
+
+    @Override
+    public void inject(DeviceDetailsActivity deviceDetailsActivity) {
+      injectDeviceDetailsActivity(deviceDetailsActivity);
+    }
+
+    @Override
+    public void inject(EmailAuthenActivity emailAuthenActivity) {
+      injectEmailAuthenActivity(emailAuthenActivity);
+    }
+
+    @Override
+    public void inject(EmailEntryActivity emailEntryActivity) {
+      injectEmailEntryActivity(emailEntryActivity);
+    }
+
+    @Override
+    public void inject(NotificationsAndPermissionsActivity notificationsAndPermissionsActivity) {
+      injectNotificationsAndPermissionsActivity(notificationsAndPermissionsActivity);
+    }
+
+    @Override
+    public void inject(PurchasesActivity purchasesActivity) {
+      injectPurchasesActivity(purchasesActivity);
+    }
+
+    @Override
+    public void inject(ReauthenticationActivity reauthenticationActivity) {
+      injectReauthenticationActivity(reauthenticationActivity);
+    }
+
+    @Override
+    public void inject(SelectCoachActivity selectCoachActivity) {
+      injectSelectCoachActivity(selectCoachActivity);
+    }
+
+    @Override
+    public void inject(SetPasswordActivity setPasswordActivity) {
+      injectSetPasswordActivity(setPasswordActivity);
+    }
+
+    @Override
+    public void inject(TileConfigActivity tileConfigActivity) {
+      injectTileConfigActivity(tileConfigActivity);
+    }
+
+    @Override
+    public void inject(WelcomeActivity welcomeActivity) {
+      injectWelcomeActivity(welcomeActivity);
+    }
+
+    @Override
+    public void inject(WebViewActivity webViewActivity) {
+      injectWebViewActivity(webViewActivity);
+    }
+
+    @Override
+    public void inject(MyReportsActivity myReportsActivity) {
+      injectMyReportsActivity(myReportsActivity);
+    }
+
+    @Override
+    public void inject(EmailEntryDialog emailEntryDialog) {
+      injectEmailEntryDialog(emailEntryDialog);
+    }
+
+    @Override
+    public void inject(ContactUsDialog contactUsDialog) {
+      injectContactUsDialog(contactUsDialog);
+    }
+
+    @Override
+    public void inject(BluetoothDeviceSetupDialog bluetoothDeviceSetupDialog) {
+      injectBluetoothDeviceSetupDialog(bluetoothDeviceSetupDialog);
+    }
+
+    @Override
+    public void inject(BluetoothOffAlertDialog bluetoothOffAlertDialog) {
+      injectBluetoothOffAlertDialog(bluetoothOffAlertDialog);
+    }
+
+    @Override
+    public void inject(DeviceSetupDialog deviceSetupDialog) {
+      injectDeviceSetupDialog(deviceSetupDialog);
+    }
+
+    @Override
+    public void inject(ConfirmScheduleDialog confirmScheduleDialog) {
+      injectConfirmScheduleDialog(confirmScheduleDialog);
+    }
+
+    @Override
+    public void inject(RemoveFromFavoritesDialog removeFromFavoritesDialog) {
+      injectRemoveFromFavoritesDialog(removeFromFavoritesDialog);
+    }
+
+    @Override
+    public void inject(AddMoreFoodOptionsDialog addMoreFoodOptionsDialog) {
+      injectAddMoreFoodOptionsDialog(addMoreFoodOptionsDialog);
+    }
+
+    @Override
+    public void inject(FoodServingFragment foodServingFragment) {
+      injectFoodServingFragment(foodServingFragment);
+    }
+
+    @Override
+    public void inject(MemberBenefitsDialog memberBenefitsDialog) {
+      injectMemberBenefitsDialog(memberBenefitsDialog);
+    }
+
+    @Override
+    public void inject(MomentDetailsDialog momentDetailsDialog) {
+      injectMomentDetailsDialog(momentDetailsDialog);
+    }
+
+    @Override
+    public void inject(GetChromeDialog getChromeDialog) {
+      injectGetChromeDialog(getChromeDialog);
+    }
+
+    @Override
+    public void inject(PurchaseSuccessDialog purchaseSuccessDialog) {
+      injectPurchaseSuccessDialog(purchaseSuccessDialog);
+    }
+
+    @Override
+    public void inject(SaveToFavoritesDialog saveToFavoritesDialog) {
+      injectSaveToFavoritesDialog(saveToFavoritesDialog);
+    }
+
+    @Override
+    public void inject(EditA1cGoalDialog editA1cGoalDialog) {
+      injectEditA1cGoalDialog(editA1cGoalDialog);
+    }
+
+    @Override
+    public void inject(EditActivityGoalDialog editActivityGoalDialog) {
+      injectEditActivityGoalDialog(editActivityGoalDialog);
+    }
+
+    @Override
+    public void inject(EditWeightGoalDialog editWeightGoalDialog) {
+      injectEditWeightGoalDialog(editWeightGoalDialog);
+    }
+
+    @Override
+    public void inject(EditBloodPressureGoalDialog editBloodPressureGoalDialog) {
+      injectEditBloodPressureGoalDialog(editBloodPressureGoalDialog);
+    }
+
+    @Override
+    public void inject(SuccessConfirmationDialog successConfirmationDialog) {
+      injectSuccessConfirmationDialog(successConfirmationDialog);
+    }
+
+    @Override
+    public void inject(FacebookAuthDisabledDialog facebookAuthDisabledDialog) {
+      injectFacebookAuthDisabledDialog(facebookAuthDisabledDialog);
+    }
+
+    @Override
+    public void inject(RateUsDialog rateUsDialog) {
+      injectRateUsDialog(rateUsDialog);
+    }
+
+    @Override
+    public void inject(GlucosePredictionsAdDialog glucosePredictionsAdDialog) {
+      injectGlucosePredictionsAdDialog(glucosePredictionsAdDialog);
+    }
+
+    @Override
+    public void inject(LegacyReinforcementDialog legacyReinforcementDialog) {
+      injectLegacyReinforcementDialog(legacyReinforcementDialog);
+    }
+
+    @Override
+    public void inject(OutlierDialog outlierDialog) {
+      injectOutlierDialog(outlierDialog);
+    }
+
+    @Override
+    public void inject(PredictionDialog predictionDialog) {
+      injectPredictionDialog(predictionDialog);
+    }
+
+    @Override
+    public void inject(TrendDialog trendDialog) {
+      injectTrendDialog(trendDialog);
+    }
+
+    @Override
+    public void inject(HealthHistoryFragment healthHistoryFragment) {
+      injectHealthHistoryFragment(healthHistoryFragment);
+    }
+
+    @Override
+    public void inject(EmployerQuestionGroupFragment employerQuestionGroupFragment) {
+      injectEmployerQuestionGroupFragment(employerQuestionGroupFragment);
+    }
+
+    @Override
+    public void inject(SearchFoodFragment searchFoodFragment) {
+      injectSearchFoodFragment(searchFoodFragment);
+    }
+
+    @Override
+    public void inject(CoachingProgramFragment coachingProgramFragment) {
+      injectCoachingProgramFragment(coachingProgramFragment);
+    }
+
+    @Override
+    public void inject(HomeFragment homeFragment) {
+      injectHomeFragment(homeFragment);
+    }
+
+    @Override
+    public void inject(NewsFeedFragment newsFeedFragment) {
+      injectNewsFeedFragment(newsFeedFragment);
+    }
+
+    @Override
+    public void inject(ScaleSearchingFragment scaleSearchingFragment) {
+      injectScaleSearchingFragment(scaleSearchingFragment);
+    }
+
+    @Override
+    public void inject(SelectDeviceFragment selectDeviceFragment) {
+      injectSelectDeviceFragment(selectDeviceFragment);
+    }
+
+    @Override
+    public void inject(TodayViewFragment todayViewFragment) {
+      injectTodayViewFragment(todayViewFragment);
+    }
+
+    @Override
+    public void inject(PrepareScaleFragment prepareScaleFragment) {
+      injectPrepareScaleFragment(prepareScaleFragment);
+    }
+
+    @Override
+    public void inject(HealthCardsConfigFragment healthCardsConfigFragment) {
+      injectHealthCardsConfigFragment(healthCardsConfigFragment);
+    }
+
+    @Override
+    public void inject(ActivityGoalFragment activityGoalFragment) {
+      injectActivityGoalFragment(activityGoalFragment);
+    }
+
+    @Override
+    public void inject(SettingsFragment settingsFragment) {
+      injectSettingsFragment(settingsFragment);
+    }
+
+    @Override
+    public void inject(ScalePermissionsFragment scalePermissionsFragment) {
+      injectScalePermissionsFragment(scalePermissionsFragment);
+    }
+
+    @Override
+    public void inject(AddMealFragment addMealFragment) {
+      injectAddMealFragment(addMealFragment);
+    }
+
+    @Override
+    public void inject(ScaleErrorFragment scaleErrorFragment) {
+      injectScaleErrorFragment(scaleErrorFragment);
+    }
+
+    @Override
+    public void inject(GoalsFragment goalsFragment) {
+      injectGoalsFragment(goalsFragment);
+    }
+
+    @Override
+    public void inject(EmployerWelcomeFragment employerWelcomeFragment) {
+      injectEmployerWelcomeFragment(employerWelcomeFragment);
+    }
+
+    @Override
+    public void inject(ConfirmEligibilityFragment confirmEligibilityFragment) {
+      injectConfirmEligibilityFragment(confirmEligibilityFragment);
+    }
+
+    @Override
+    public void inject(CoachingPromoFragment coachingPromoFragment) {
+      injectCoachingPromoFragment(coachingPromoFragment);
+    }
+
+    @Override
+    public void inject(MyCoachFragment myCoachFragment) {
+      injectMyCoachFragment(myCoachFragment);
+    }
+
+    @Override
+    public void inject(ScaleConnectFragment scaleConnectFragment) {
+      injectScaleConnectFragment(scaleConnectFragment);
+    }
+
+    @Override
+    public void inject(MyHealthDataFragment myHealthDataFragment) {
+      injectMyHealthDataFragment(myHealthDataFragment);
+    }
+
+    @Override
+    public void inject(BloodPressureGoalFragment bloodPressureGoalFragment) {
+      injectBloodPressureGoalFragment(bloodPressureGoalFragment);
+    }
+
+    @Override
+    public void inject(CyrorenInfoCollectionFragment cyrorenInfoCollectionFragment) {
+      injectCyrorenInfoCollectionFragment(cyrorenInfoCollectionFragment);
+    }
+
+    @Override
+    public void inject(WeightGoalFragment weightGoalFragment) {
+      injectWeightGoalFragment(weightGoalFragment);
+    }
+
+    @Override
+    public void inject(LearnPagerFragment learnPagerFragment) {
+      injectLearnPagerFragment(learnPagerFragment);
+    }
+
+    @Override
+    public void inject(UpdateTrackOnboardingFragment updateTrackOnboardingFragment) {
+      injectUpdateTrackOnboardingFragment(updateTrackOnboardingFragment);
+    }
+
+    @Override
+    public void inject(HealthMetricFragment healthMetricFragment) {
+      injectHealthMetricFragment(healthMetricFragment);
+    }
+
+    @Override
+    public void inject(FavoriteFoodsFragment favoriteFoodsFragment) {
+      injectFavoriteFoodsFragment(favoriteFoodsFragment);
+    }
+
+    @Override
+    public void inject(MyReportsFragment myReportsFragment) {
+      injectMyReportsFragment(myReportsFragment);
+    }
+
+    @Override
+    public void inject(A1cGoalFragment a1cGoalFragment) {
+      injectA1cGoalFragment(a1cGoalFragment);
+    }
+
+    @Override
+    public void inject(ChatContainerFragment chatContainerFragment) {
+      injectChatContainerFragment(chatContainerFragment);
+    }
+
+    @Override
+    public void inject(CoachOnboardingFragment coachOnboardingFragment) {
+      injectCoachOnboardingFragment(coachOnboardingFragment);
+    }
+
+    @Override
+    public void inject(LogCarbsFragment logCarbsFragment) {
+      injectLogCarbsFragment(logCarbsFragment);
+    }
+
+    @Override
+    public void inject(LogFoodOptionsFragment logFoodOptionsFragment) {
+      injectLogFoodOptionsFragment(logFoodOptionsFragment);
+    }
+
+    @Override
+    public void inject(EmployerDeliveryDetailsFragment employerDeliveryDetailsFragment) {
+      injectEmployerDeliveryDetailsFragment(employerDeliveryDetailsFragment);
+    }
+
+    @Override
+    public void inject(EmployerEligibleDevicesFragment employerEligibleDevicesFragment) {
+      injectEmployerEligibleDevicesFragment(employerEligibleDevicesFragment);
+    }
+
+    @Override
+    public void inject(JourneyPagerFragment journeyPagerFragment) {
+      injectJourneyPagerFragment(journeyPagerFragment);
+    }
+
+    @Override
+    public void inject(GoalsPromoFragment goalsPromoFragment) {
+      injectGoalsPromoFragment(goalsPromoFragment);
+    }
+
+    @Override
+    public void inject(GoalsPagerFragment goalsPagerFragment) {
+      injectGoalsPagerFragment(goalsPagerFragment);
+    }
+
+    @Override
+    public void inject(ScaleSetupCompleteFragment scaleSetupCompleteFragment) {
+      injectScaleSetupCompleteFragment(scaleSetupCompleteFragment);
+    }
+
+    @Override
+    public void inject(EmployerCodeVerificationFragment employerCodeVerificationFragment) {
+      injectEmployerCodeVerificationFragment(employerCodeVerificationFragment);
+    }
+
+    @Override
+    public void inject(AccountCreationTransitionFragment accountCreationTransitionFragment) {
+      injectAccountCreationTransitionFragment(accountCreationTransitionFragment);
+    }
+
+    @Override
+    public void inject(CyrorenErrorFragment cyrorenErrorFragment) {
+      injectCyrorenErrorFragment(cyrorenErrorFragment);
+    }
+
+    @Override
+    public void inject(CyrorenWrapperFragment cyrorenWrapperFragment) {
+      injectCyrorenWrapperFragment(cyrorenWrapperFragment);
+    }
+
+    @Override
+    public void inject(EmployerAccountDetailsFragment employerAccountDetailsFragment) {
+      injectEmployerAccountDetailsFragment(employerAccountDetailsFragment);
+    }
+
+    @Override
+    public void inject(ScaleBatteriesFragment scaleBatteriesFragment) {
+      injectScaleBatteriesFragment(scaleBatteriesFragment);
+    }
+
+    @Override
+    public void inject(EnrollmentTransitionFragment enrollmentTransitionFragment) {
+      injectEnrollmentTransitionFragment(enrollmentTransitionFragment);
+    }
+
     /**
      * Returns a new CustomTabsLauncher on every call, so two calls never share an instance.
      * Callers that need one launcher should keep the result.
@@ -3560,6 +4267,389 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(TopicViewHolder topicViewHolder) {
+    }
+
+    private BarcodeCaptureActivity injectBarcodeCaptureActivity(BarcodeCaptureActivity instance) {
+      BaseActivity_MembersInjector.injectTestSettingsManager(instance, testSettingsManagerProvider.get());
+      BarcodeCaptureActivity_MembersInjector.injectPresenterProvider(instance, barcodeCapturePresenterProvider);
+      return instance;
+    }
+
+    private BloodPressureReadingActivity injectBloodPressureReadingActivity(BloodPressureReadingActivity instance) {
+      BaseActivity_MembersInjector.injectTestSettingsManager(instance, testSettingsManagerProvider.get());
+      BloodPressureReadingActivity_MembersInjector.injectPresenterProvider(instance, bloodPressureReadingPresenterProvider);
+      BloodPressureReadingActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());
+      return instance;
+    }
+
+    private GlucoseReadingActivity injectGlucoseReadingActivity(GlucoseReadingActivity instance) {
+      BaseActivity_MembersInjector.injectTestSettingsManager(instance, testSettingsManagerProvider.get());
+      GlucoseReadingActivity_MembersInjector.injectDeviceReadingPresenterProvider(instance, glucoseReadingPresenterProvider);
+      GlucoseReadingActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());
+      return instance;
+    }
+
+    private LinkedAccountsActivity injectLinkedAccountsActivity(LinkedAccountsActivity instance) {
+      BaseActivity_MembersInjector.injectTestSettingsManager(instance, testSettingsManagerProvider.get());
+      LinkedAccountsActivity_MembersInjector.injectPresenterProvider(instance, linkedAccountsPresenterProvider);
+      return instance;
+    }
+
+    private MyMedicationsActivity injectMyMedicationsActivity(MyMedicationsActivity instance) {
+      BaseActivity_MembersInjector.injectTestSettingsManager(instance, testSettingsManagerProvider.get());
+      MyMedicationsActivity_MembersInjector.injectPresenterProvider(instance, myMedicationsPresenterProvider);
+      return instance;
+    }
+
+    private NotificationInboxActivity injectNotificationInboxActivity(NotificationInboxActivity instance) {
+      BaseActivity_MembersInjector.injectTestSettingsManager(instance, testSettingsManagerProvider.get());
+      NotificationInboxActivity_MembersInjector.injectPresenterProvider(instance, notificationInboxPresenterProvider);
+      return instance;
+    }
+
+    private QuestionGroupActivity injectQuestionGroupActivity(QuestionGroupActivity instance) {
+      BaseActivity_MembersInjector.injectTestSettingsManager(instance, testSettingsManagerProvider.get());
+      QuestionGroupActivity_MembersInjector.injectPresenterProvider(instance, consumerOnboardingQuestionPresenterProvider);
+      return instance;
+    }
+
+    private SearchMedicationsActivity injectSearchMedicationsActivity(SearchMedicationsActivity instance) {
+      BaseActivity_MembersInjector.injectTestSettingsManager(instance, testSettingsManagerProvider.get());
+      SearchMedicationsActivity_MembersInjector.injectPresenterProvider(instance, searchMedicationsPresenterProvider);
+      return instance;
+    }
+
+    private TempBasalActivity injectTempBasalActivity(TempBasalActivity instance) {
+      BaseActivity_MembersInjector.injectTestSettingsManager(instance, testSettingsManagerProvider.get());
+      TempBasalActivity_MembersInjector.injectPresenterProvider(instance, tempBasalPresenterProvider);
+      TempBasalActivity_MembersInjector.injectMedicationService(instance, medicationService());
+      TempBasalActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());
+      return instance;
+    }
+
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      BaseActivity_MembersInjector.injectTestSettingsManager(instance, testSettingsManagerProvider.get());
+      SplashActivity_MembersInjector.injectPresenterProvider(instance, splashPresenterProvider);
+      SplashActivity_MembersInjector.injectBranchManager(instance, branchManagerProvider.get());
+      SplashActivity_MembersInjector.injectFacebookDeeplinkHandler(instance, facebookDeeplinkHandlerProvider.get());
+      return instance;
+    }
+
+    private TestSettingsActivity injectTestSettingsActivity(TestSettingsActivity instance) {
+      BaseActivity_MembersInjector.injectTestSettingsManager(instance, testSettingsManagerProvider.get());
+      TestSettingsActivity_MembersInjector.injectGetOptimizelyExperimentsUseCase(instance, getOptimizelyExperimentStatesUseCase());
+      TestSettingsActivity_MembersInjector.injectGetOptimizelyFlagsUseCase(instance, getOptimizelyFlagStatesUseCase());
+      TestSettingsActivity_MembersInjector.injectIsUserSignedIn(instance, checkIsUserSignedInUseCase());
+      TestSettingsActivity_MembersInjector.injectSettingsManager(instance, testSettingsManagerProvider.get());
+      TestSettingsActivity_MembersInjector.injectTestActionExecutor(instance, testActionExecutor());
+      TestSettingsActivity_MembersInjector.injectTestEntryPointsManager(instance, testEntryPointsManagerProvider.get());
+      TestSettingsActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());
+      return instance;
+    }
+
+    private AboutActivity injectAboutActivity(AboutActivity instance) {
+      BaseActivity_MembersInjector.injectTestSettingsManager(instance, testSettingsManagerProvider.get());
+      AboutActivity_MembersInjector.injectOneDropUrlProvider(instance, oneDropUrlProvider());
+      return instance;
+    }
+
+    private CoachingTrackActivity injectCoachingTrackActivity(CoachingTrackActivity instance) {
+      BaseActivity_MembersInjector.injectTestSettingsManager(instance, testSettingsManagerProvider.get());
+      CoachingTrackActivity_MembersInjector.injectPresenterProvider(instance, coachingTrackPresenterProvider);
+      return instance;
+    }
+
+    private DeviceDetailsActivity injectDeviceDetailsActivity(DeviceDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectTestSettingsManager(instance, testSettingsManagerProvider.get());
+      DeviceDetailsActivity_MembersInjector.injectEventTracker(instance, eventTracker());
+      return instance;
+    }
+
+    private EmailEntryActivity injectEmailEntryActivity(EmailEntryActivity instance) {
+      BaseActivity_MembersInjector.injectTestSettingsManager(instance, testSettingsManagerProvider.get());
+      EmailEntryActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+      EmailEntryActivity_MembersInjector.injectPresenterProvider(instance, emailEntryPresenterProvider);
+      return instance;
+    }
+
+    private PurchasesActivity injectPurchasesActivity(PurchasesActivity instance) {
+      BaseActivity_MembersInjector.injectTestSettingsManager(instance, testSettingsManagerProvider.get());
+      PurchasesActivity_MembersInjector.injectPresenterProvider(instance, purchasesPresenterProvider);
+      return instance;
+    }
+
+    private SelectCoachActivity injectSelectCoachActivity(SelectCoachActivity instance) {
+      BaseActivity_MembersInjector.injectTestSettingsManager(instance, testSettingsManagerProvider.get());
+      SelectCoachActivity_MembersInjector.injectPresenterProvider(instance, selectCoachPresenterProvider);
+      return instance;
+    }
+
+    private SetPasswordActivity injectSetPasswordActivity(SetPasswordActivity instance) {
+      BaseActivity_MembersInjector.injectTestSettingsManager(instance, testSettingsManagerProvider.get());
+      SetPasswordActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+      SetPasswordActivity_MembersInjector.injectEventTracker(instance, eventTracker());
+      SetPasswordActivity_MembersInjector.injectPresenterProvider(instance, setPasswordPresenterProvider);
+      return instance;
+    }
+
+    private TileConfigActivity injectTileConfigActivity(TileConfigActivity instance) {
+      BaseActivity_MembersInjector.injectTestSettingsManager(instance, testSettingsManagerProvider.get());
+      TileConfigActivity_MembersInjector.injectPresenterProvider(instance, tileConfigPresenterProvider);
+      return instance;
+    }
+
+    private MyReportsActivity injectMyReportsActivity(MyReportsActivity instance) {
+      BaseActivity_MembersInjector.injectTestSettingsManager(instance, testSettingsManagerProvider.get());
+      MyReportsActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+      return instance;
+    }
+
+    private FoodServingFragment injectFoodServingFragment(FoodServingFragment instance) {
+      FoodServingFragment_MembersInjector.injectPresenterProvider(instance, foodServingPresenterProvider);
+      return instance;
+    }
+
+    private SuccessConfirmationDialog injectSuccessConfirmationDialog(SuccessConfirmationDialog instance) {
+      SuccessConfirmationDialog_MembersInjector.injectPresenterProvider(instance, successConfirmationPresenterProvider);
+      SuccessConfirmationDialog_MembersInjector.injectSdkVersionChecker(instance, sdkVersionCheckerProvider.get());
+      return instance;
+    }
+
+    private HealthHistoryFragment injectHealthHistoryFragment(HealthHistoryFragment instance) {
+      HealthHistoryFragment_MembersInjector.injectPresenterProvider(instance, healthHistoryPresenterProvider);
+      return instance;
+    }
+
+    private EmployerQuestionGroupFragment injectEmployerQuestionGroupFragment(EmployerQuestionGroupFragment instance) {
+      EmployerQuestionGroupFragment_MembersInjector.injectPresenterProvider(instance, employerOnboardingQuestionPresenterProvider);
+      return instance;
+    }
+
+    private SearchFoodFragment injectSearchFoodFragment(SearchFoodFragment instance) {
+      SearchFoodFragment_MembersInjector.injectPresenterProvider(instance, searchFoodPresenterProvider);
+      return instance;
+    }
+
+    private CoachingProgramFragment injectCoachingProgramFragment(CoachingProgramFragment instance) {
+      CoachingProgramFragment_MembersInjector.injectPresenterProvider(instance, coachingProgramPresenterProvider);
+      return instance;
+    }
+
+    private HomeFragment injectHomeFragment(HomeFragment instance) {
+      HomeFragment_MembersInjector.injectPresenterProvider(instance, homePresenterProvider);
+      HomeFragment_MembersInjector.injectGdprHttpRequestProvider(instance, gdprHttpRequestProvider());
+      HomeFragment_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+      HomeFragment_MembersInjector.injectEventTracker(instance, eventTracker());
+      return instance;
+    }
+
+    private NewsFeedFragment injectNewsFeedFragment(NewsFeedFragment instance) {
+      NewsFeedFragment_MembersInjector.injectPresenterProvider(instance, newsFeedPresenterProvider);
+      return instance;
+    }
+
+    private ScaleSearchingFragment injectScaleSearchingFragment(ScaleSearchingFragment instance) {
+      ScaleSearchingFragment_MembersInjector.injectPresenterProvider(instance, scaleSearchingPresenterProvider);
+      return instance;
+    }
+
+    private SelectDeviceFragment injectSelectDeviceFragment(SelectDeviceFragment instance) {
+      SelectDeviceFragment_MembersInjector.injectPresenterProvider(instance, selectDevicePresenterProvider);
+      return instance;
+    }
+
+    private TodayViewFragment injectTodayViewFragment(TodayViewFragment instance) {
+      TodayViewFragment_MembersInjector.injectPresenterProvider(instance, todayViewPresenterProvider);
+      return instance;
+    }
+
+    private PrepareScaleFragment injectPrepareScaleFragment(PrepareScaleFragment instance) {
+      PrepareScaleFragment_MembersInjector.injectPresenterProvider(instance, prepareScalePresenterProvider);
+      return instance;
+    }
+
+    private HealthCardsConfigFragment injectHealthCardsConfigFragment(HealthCardsConfigFragment instance) {
+      HealthCardsConfigFragment_MembersInjector.injectPresenterProvider(instance, healthCardsConfigPresenterProvider);
+      return instance;
+    }
+
+    private ActivityGoalFragment injectActivityGoalFragment(ActivityGoalFragment instance) {
+      ActivityGoalFragment_MembersInjector.injectProvider(instance, activityGoalPresenterProvider);
+      return instance;
+    }
+
+    private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+      SettingsFragment_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+      SettingsFragment_MembersInjector.injectPresenterProvider(instance, settingsPresenterProvider);
+      SettingsFragment_MembersInjector.injectBillingService(instance, billingServiceProvider.get());
+      return instance;
+    }
+
+    private ScalePermissionsFragment injectScalePermissionsFragment(ScalePermissionsFragment instance) {
+      ScalePermissionsFragment_MembersInjector.injectPresenterProvider(instance, scalePermissionsPresenterProvider);
+      return instance;
+    }
+
+    private AddMealFragment injectAddMealFragment(AddMealFragment instance) {
+      AddMealFragment_MembersInjector.injectPresenterProvider(instance, addMealPresenterProvider);
+      AddMealFragment_MembersInjector.injectSdkVersionChecker(instance, sdkVersionCheckerProvider.get());
+      AddMealFragment_MembersInjector.injectRxSchedulers(instance, rxSchedulerProvider.get());
+      return instance;
+    }
+
+    private ScaleErrorFragment injectScaleErrorFragment(ScaleErrorFragment instance) {
+      ScaleErrorFragment_MembersInjector.injectPresenterProvider(instance, scaleErrorPresenterProvider);
+      return instance;
+    }
+
+    private GoalsFragment injectGoalsFragment(GoalsFragment instance) {
+      GoalsFragment_MembersInjector.injectPresenterProvider(instance, goalsPresenterProvider);
+      return instance;
+    }
+
+    private EmployerWelcomeFragment injectEmployerWelcomeFragment(EmployerWelcomeFragment instance) {
+      EmployerWelcomeFragment_MembersInjector.injectPresenterProvider(instance, employerWelcomePresenterProvider);
+      return instance;
+    }
+
+    private ConfirmEligibilityFragment injectConfirmEligibilityFragment(ConfirmEligibilityFragment instance) {
+      ConfirmEligibilityFragment_MembersInjector.injectPresenterProvider(instance, confirmEligibilityPresenterProvider);
+      ConfirmEligibilityFragment_MembersInjector.injectTermsAndPrivacyPolicyMessageBuilder(instance, termsAndPrivacyPolicyMessageBuilder());
+      return instance;
+    }
+
+    private CoachingPromoFragment injectCoachingPromoFragment(CoachingPromoFragment instance) {
+      CoachingPromoFragment_MembersInjector.injectPresenterProvider(instance, coachingPromoPresenterProvider);
+      return instance;
+    }
+
+    private MyCoachFragment injectMyCoachFragment(MyCoachFragment instance) {
+      MyCoachFragment_MembersInjector.injectPresenterProvider(instance, myCoachPresenterProvider);
+      return instance;
+    }
+
+    private ScaleConnectFragment injectScaleConnectFragment(ScaleConnectFragment instance) {
+      ScaleConnectFragment_MembersInjector.injectPresenterProvider(instance, scaleConnectPresenterProvider);
+      return instance;
+    }
+
+    private MyHealthDataFragment injectMyHealthDataFragment(MyHealthDataFragment instance) {
+      MyHealthDataFragment_MembersInjector.injectPresenterProvider(instance, myHealthDataPresenterProvider);
+      MyHealthDataFragment_MembersInjector.injectEventTracker(instance, eventTracker());
+      return instance;
+    }
+
+    private BloodPressureGoalFragment injectBloodPressureGoalFragment(BloodPressureGoalFragment instance) {
+      BloodPressureGoalFragment_MembersInjector.injectProvider(instance, bloodPressureGoalPresenterProvider);
+      return instance;
+    }
+
+    private CyrorenInfoCollectionFragment injectCyrorenInfoCollectionFragment(CyrorenInfoCollectionFragment instance) {
+      CyrorenInfoCollectionFragment_MembersInjector.injectPresenterProvider(instance, cyrorenInfoCollectionPresenterProvider);
+      return instance;
+    }
+
+    private WeightGoalFragment injectWeightGoalFragment(WeightGoalFragment instance) {
+      WeightGoalFragment_MembersInjector.injectProvider(instance, weightGoalPresenterProvider);
+      return instance;
+    }
+
+    private UpdateTrackOnboardingFragment injectUpdateTrackOnboardingFragment(UpdateTrackOnboardingFragment instance) {
+      UpdateTrackOnboardingFragment_MembersInjector.injectPresenterProvider(instance, updateTrackOnboardingPresenterProvider);
+      return instance;
+    }
+
+    private HealthMetricFragment injectHealthMetricFragment(HealthMetricFragment instance) {
+      HealthMetricFragment_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+      HealthMetricFragment_MembersInjector.injectA1cPresenterProvider(instance, a1cPresenterProvider);
+      HealthMetricFragment_MembersInjector.injectWeightPresenterProvider(instance, weightLevelsPresenterProvider);
+      HealthMetricFragment_MembersInjector.injectBloodPressurePresenterProvider(instance, bloodPressurePresenterProvider);
+      return instance;
+    }
+
+    private FavoriteFoodsFragment injectFavoriteFoodsFragment(FavoriteFoodsFragment instance) {
+      FavoriteFoodsFragment_MembersInjector.injectPresenterProvider(instance, favoriteFoodsPresenterProvider);
+      return instance;
+    }
+
+    private MyReportsFragment injectMyReportsFragment(MyReportsFragment instance) {
+      MyReportsFragment_MembersInjector.injectPresenterProvider(instance, myReportsPresenterProvider);
+      return instance;
+    }
+
+    private A1cGoalFragment injectA1cGoalFragment(A1cGoalFragment instance) {
+      A1cGoalFragment_MembersInjector.injectProvider(instance, a1cGoalPresenterProvider);
+      return instance;
+    }
+
+    private ChatContainerFragment injectChatContainerFragment(ChatContainerFragment instance) {
+      ChatContainerFragment_MembersInjector.injectUserService(instance, userServiceProvider.get());
+      ChatContainerFragment_MembersInjector.injectPresenterProvider(instance, chatContainerPresenterProvider);
+      ChatContainerFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      ChatContainerFragment_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+      return instance;
+    }
+
+    private CoachOnboardingFragment injectCoachOnboardingFragment(CoachOnboardingFragment instance) {
+      CoachOnboardingFragment_MembersInjector.injectPresenterProvider(instance, coachOnboardingPresenterProvider);
+      return instance;
+    }
+
+    private LogCarbsFragment injectLogCarbsFragment(LogCarbsFragment instance) {
+      LogCarbsFragment_MembersInjector.injectPresenterProvider(instance, logCarbsPresenterProvider);
+      return instance;
+    }
+
+    private LogFoodOptionsFragment injectLogFoodOptionsFragment(LogFoodOptionsFragment instance) {
+      LogFoodOptionsFragment_MembersInjector.injectPresenterProvider(instance, logFoodOptionsPresenterProvider);
+      return instance;
+    }
+
+    private JourneyPagerFragment injectJourneyPagerFragment(JourneyPagerFragment instance) {
+      JourneyPagerFragment_MembersInjector.injectPresenterProvider(instance, journeyPagerPresenterProvider);
+      return instance;
+    }
+
+    private GoalsPromoFragment injectGoalsPromoFragment(GoalsPromoFragment instance) {
+      GoalsPromoFragment_MembersInjector.injectPresenterProvider(instance, goalsPromoPresenterProvider);
+      return instance;
+    }
+
+    private GoalsPagerFragment injectGoalsPagerFragment(GoalsPagerFragment instance) {
+      GoalsPagerFragment_MembersInjector.injectPagerPresenterProvider(instance, goalsPagerPresenterProvider);
+      return instance;
+    }
+
+    private ScaleSetupCompleteFragment injectScaleSetupCompleteFragment(ScaleSetupCompleteFragment instance) {
+      ScaleSetupCompleteFragment_MembersInjector.injectPresenterProvider(instance, scaleSetupCompletePresenterProvider);
+      return instance;
+    }
+
+    private EmployerCodeVerificationFragment injectEmployerCodeVerificationFragment(EmployerCodeVerificationFragment instance) {
+      EmployerCodeVerificationFragment_MembersInjector.injectPresenterProvider(instance, employerCodeVerificationPresenterProvider);
+      EmployerCodeVerificationFragment_MembersInjector.injectEventTracker(instance, eventTracker());
+      EmployerCodeVerificationFragment_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+      return instance;
+    }
+
+    private CyrorenErrorFragment injectCyrorenErrorFragment(CyrorenErrorFragment instance) {
+      CyrorenErrorFragment_MembersInjector.injectPresenterProvider(instance, cyrorenErrorPresenterProvider);
+      return instance;
+    }
+
+    private CyrorenWrapperFragment injectCyrorenWrapperFragment(CyrorenWrapperFragment instance) {
+      CyrorenWrapperFragment_MembersInjector.injectPresenterProvider(instance, cyrorenWrapperPresenterProvider);
+      return instance;
+    }
+
+    private EmployerAccountDetailsFragment injectEmployerAccountDetailsFragment(EmployerAccountDetailsFragment instance) {
+      EmployerAccountDetailsFragment_MembersInjector.injectPresenterProvider(instance, employerAccountDetailsPresenterProvider);
+      return instance;
+    }
+
+    private ScaleBatteriesFragment injectScaleBatteriesFragment(ScaleBatteriesFragment instance) {
+      ScaleBatteriesFragment_MembersInjector.injectPresenterProvider(instance, scaleBatteriesPresenterProvider);
+      return instance;
     }
   }
 }

@@ -18,7 +18,7 @@ import today.onedrop.android.network.UnexpectedJsonApiErrorsException
 import today.onedrop.android.util.extension.get
 
 class EditA1cGoalLogic @Inject constructor(private val goalsService: GoalsService) :
-    EditGoalLogic<A1cMeasurement, A1CGoalV3>() {
+    EditGoalLogic<A1CGoalV3, A1cMeasurement>() {
 
     override val goalType = GoalType.A1C
 

@@ -16,7 +16,7 @@ import today.onedrop.android.util.extension.get
 
 class EditActivityGoalLogic @Inject constructor(
     private val goalsService: GoalsService
-) : EditGoalLogic<TimeMeasurement, ActivityGoalV3>() {
+) : EditGoalLogic<ActivityGoalV3, TimeMeasurement>() {
     /**
      * Read by saveGoal, so it must be set through cacheSelectedValue or initializeCachedValue
      * first, or access throws UninitializedPropertyAccessException.

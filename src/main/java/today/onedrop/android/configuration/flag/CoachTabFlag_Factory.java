@@ -1,0 +1,41 @@
+package today.onedrop.android.configuration.flag;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import today.onedrop.android.configuration.OptimizelyManager;
+import today.onedrop.android.configuration.dev.TestSettingsManager;
+
+public final class CoachTabFlag_Factory implements Factory<CoachTabFlag> {
+  private final Provider<OptimizelyManager> optimizelyManagerProvider;
+
+  private final Provider<TestSettingsManager> testSettingsManagerProvider;
+
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+
+  public CoachTabFlag_Factory(Provider<OptimizelyManager> optimizelyManagerProvider,
+      Provider<TestSettingsManager> testSettingsManagerProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.optimizelyManagerProvider = optimizelyManagerProvider;
+    this.testSettingsManagerProvider = testSettingsManagerProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  @Override
+  public CoachTabFlag get() {
+    return newInstance(optimizelyManagerProvider.get(), testSettingsManagerProvider.get(),
+        ioDispatcherProvider.get());
+  }
+
+  public static CoachTabFlag_Factory create(Provider<OptimizelyManager> optimizelyManagerProvider,
+      Provider<TestSettingsManager> testSettingsManagerProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new CoachTabFlag_Factory(optimizelyManagerProvider, testSettingsManagerProvider,
+        ioDispatcherProvider);
+  }
+
+  public static CoachTabFlag newInstance(OptimizelyManager optimizelyManager,
+      TestSettingsManager testSettingsManager, CoroutineDispatcher ioDispatcher) {
+    return new CoachTabFlag(optimizelyManager, testSettingsManager, ioDispatcher);
+  }
+}
