@@ -109,7 +109,7 @@ class NetworkModule(context: Context) {
             // body types.
             Retrofit.Builder()
                 .client(this)
-                .baseUrl("http://192.168.101.1")
+                .baseUrl(System.getProperty(OneDropUrlProvider.LOCAL_SERVER_PROPERTY) ?: "http://192.168.101.1")
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build()
                 .create(BlipScaleClient::class.java)

@@ -18,7 +18,7 @@ class OneDropUrlProvider @Inject constructor(
      * without a restart; the content links below follow it.
      */
     val baseUrl: String
-        get() = if (testSettingsManager.isEnabled(TestSetting.USE_STAGING_API)) {
+        get() = System.getProperty(LOCAL_SERVER_PROPERTY) ?: if (testSettingsManager.isEnabled(TestSetting.USE_STAGING_API)) {
             STAGING_API_BASE_URI
         } else {
             PRODUCTION_API_BASE_URI
@@ -44,4 +44,9 @@ class OneDropUrlProvider @Inject constructor(
      */
     val endUserAgreement
         get() = "https://web.app.example/content-link/eula-us-english-experts/"
+
+    companion object {
+        /** A JVM system property holding a local server's address (http://127.0.0.1:port) that every base URL then points at. */
+        const val LOCAL_SERVER_PROPERTY = "onedrop.local.server"
+    }
 }

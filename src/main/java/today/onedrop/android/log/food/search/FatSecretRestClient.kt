@@ -6,6 +6,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.jackson.JacksonConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
+import today.onedrop.android.network.OneDropUrlProvider
 import today.onedrop.android.util.json.JacksonParser
 
 interface FatSecretRestClient {
@@ -49,7 +50,7 @@ interface FatSecretRestClient {
         fun create(httpClient: OkHttpClient): FatSecretRestClient =
             Retrofit.Builder()
                 .client(httpClient)
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty(OneDropUrlProvider.LOCAL_SERVER_PROPERTY) ?: BASE_URL)
                 .addConverterFactory(
                     JacksonConverterFactory.create(JSON_PARSER)
                 )

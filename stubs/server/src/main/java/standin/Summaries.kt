@@ -1,0 +1,6 @@
+package standin
+
+class Summaries(private val server: StandInServer) {
+    fun register() {
+    }
+}
