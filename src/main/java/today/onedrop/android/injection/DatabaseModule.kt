@@ -38,7 +38,7 @@ class DatabaseModule {
         // old file behind.
         return Room.databaseBuilder(context, AppDatabase::class.java, "appdb")
             .fallbackToDestructiveMigrationOnDowngrade()
-            .addMigrations(*DatabaseMigrations.all)
+            .addMigrations(*DatabaseMigrations.getAll())
             .build()
     }
 
