@@ -24,7 +24,38 @@ def unpack_classes(aar, into, kotlin_modules=True):
                         if entry.endswith("/") or entry == "META-INF/MANIFEST.MF":
                             continue
                         if kotlin_modules or not entry.endswith(".kotlin_module"):
-                            j.extract(entry, into)
+                            data = j.read(entry)
+                            if entry.endswith(".class") and SUPPORT_V4 in data:
+                                data = jetify(data)
+                            path = os.path.join(into, entry)
+                            os.makedirs(os.path.dirname(path), exist_ok=True)
+                            open(path, "wb").write(data)
+
+
+# A pre-AndroidX AAR (the date/time pickers) names support-v4 fragment classes, which no served
+# artifact holds: its class files get the AndroidX names, as Jetifier does, in their constant pool.
+SUPPORT_V4 = b"android/support/v4/app/"
+
+
+def jetify(data):
+    out, i = bytearray(data[:10]), 10
+    count = int.from_bytes(data[8:10], "big")
+    n = 1
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            size = int.from_bytes(data[i + 1:i + 3], "big")
+            text = data[i + 3:i + 3 + size].replace(SUPPORT_V4, b"androidx/fragment/app/")
+            out += bytes([1]) + len(text).to_bytes(2, "big") + text
+            i += 3 + size
+        else:
+            size = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4,
+                    18: 4, 19: 2, 20: 2}[tag]
+            out += data[i:i + 1 + size]
+            i += 1 + size
+            n += 1 if tag in (5, 6) else 0
+        n += 1
+    return bytes(out + data[i:])
 
 
 def rewrite_values(text):

@@ -7,7 +7,7 @@ interface BaseEntity<T> : CachedInDatabase<T> {
     /**
      * == RemoteId
      */
-    val id: String
+    val id: String?
 
     override val databaseRowId: Long?
         get() = _id

@@ -43,8 +43,8 @@ class A1cMoment : Moment {
         @JvmStatic
         fun measurementFromRawValue(rawValue: Float): A1cMeasurement {
             return A1cMeasurement(
-                rawValue = rawValue,
-                sourcedUnit = A1cMeasurement.CANONICAL_UNIT
+                quantity = rawValue.toDouble(),
+                unit = A1cMeasurement.CANONICAL_UNIT
             )
         }
 

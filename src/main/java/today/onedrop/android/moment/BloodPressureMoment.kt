@@ -82,16 +82,16 @@ class BloodPressureMoment : Moment {
         @JvmStatic
         fun diastolicMeasurementFromRawValue(rawValue: Double): DiastolicBloodPressureMeasurement {
             return DiastolicBloodPressureMeasurement(
-                rawValue = rawValue,
-                sourcedUnit = DiastolicBloodPressureMeasurement.CANONICAL_UNIT
+                quantity = rawValue,
+                unit = DiastolicBloodPressureMeasurement.CANONICAL_UNIT
             )
         }
 
         @JvmStatic
         fun systolicMeasurementFromRawValue(rawValue: Double): SystolicBloodPressureMeasurement {
             return SystolicBloodPressureMeasurement(
-                rawValue = rawValue,
-                sourcedUnit = SystolicBloodPressureMeasurement.CANONICAL_UNIT
+                quantity = rawValue,
+                unit = SystolicBloodPressureMeasurement.CANONICAL_UNIT
             )
         }
 

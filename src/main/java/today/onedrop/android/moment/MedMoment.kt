@@ -76,9 +76,9 @@ class MedMoment : Moment {
      * stored.
      */
     var doseUnit: MeasurementUnit
-        get() = dataObject.doseUnit ?: MeasurementUnit.UNITS
+        get() = dataObject.getDoseUnit() ?: MeasurementUnit.UNITS
         set(value) {
-            dataObject.doseUnit = value
+            dataObject.setDoseUnit(value)
         }
 
     companion object {

@@ -84,8 +84,8 @@ class MomentIntentFactory @Inject constructor(val context: Context) {
         return when (dataType) {
             DataType.MEDICATION -> with(formatter.detailsTextForMomentType) {
                 when {
-                    isBlank() -> some(context.getString(R.string.share_moment_generic_med_name))
-                    else -> some(toString())
+                    isBlank() -> context.getString(R.string.share_moment_generic_med_name).some()
+                    else -> toString().some()
                 }
             }
             else -> none()

@@ -115,7 +115,7 @@ class MomentMetadataPresenter @Inject constructor(
     }
 
     fun onPhotoFound(imageFile: File) {
-        mutableMomentImage = some(DataObject.Image.Local(imageFile.absolutePath))
+        mutableMomentImage = DataObject.Image.Local(imageFile.absolutePath).some()
 
         // A new photo is pushed to the assembler at once; other edits only reach it through
         // retrieveMomentMetadata.
@@ -157,7 +157,7 @@ class MomentMetadataPresenter @Inject constructor(
 
     fun updateLocation(location: Location) {
         trackEvent("LogMomentLocationEdited")
-        this.mutableMomentAddress = some(location)
+        this.mutableMomentAddress = location.some()
     }
 
     /**

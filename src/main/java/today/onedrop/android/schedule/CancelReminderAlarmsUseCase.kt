@@ -23,7 +23,7 @@ class CancelReminderAlarmsUseCase @Inject constructor(
 
     private fun cancelAlarm(scheduleItem: ScheduleItem) {
         Timber.tag(TAG).d(
-            "Canceling reminder alarm:\n${scheduleItem.getDebugInfo()}"
+            "Canceling reminder alarm:\n${scheduleItem.debugInfo}"
         )
         // AlarmManager.cancel only removes an alarm whose PendingIntent matches the one it was set
         // with.

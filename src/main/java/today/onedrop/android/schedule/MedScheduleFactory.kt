@@ -77,19 +77,19 @@ class MedScheduleFactory @Inject constructor(private val appContext: Context) {
       time: LocalTime,
       hasAlarm: Boolean
   ) = Schedule(
-      localId = localId.orNull(),
-      serverId = serverId,
+      databaseRowId = localId.orNull(),
+      id = serverId,
       createdAt = createdAt.some(),
       scheduleType = ScheduleType.MEDICATION,
       task = buildTaskText(medication, amount, unit),
       time = time,
-      needsAlarm = hasAlarm,
-      medId = medication.id,
-      doseAmount = amount,
-      doseUnit = unit.some(),
+      hasAlarm = hasAlarm,
+      classId = medication.id,
+      amount = amount,
+      unit = unit.some(),
       frequency = frequency,
       startDate = getStartDate(),
-      ruleset = ruleset
+      rule = ruleset
   )
 
   private fun buildTaskText(medication: Medication, amount: Double, unit: MeasurementUnit): String {

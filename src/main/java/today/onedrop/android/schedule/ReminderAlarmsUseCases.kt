@@ -8,7 +8,7 @@ import android.os.Build
 import today.onedrop.android.notification.local.CreateNotificationReceiver
 import today.onedrop.android.util.DateUtils
 
-private fun createPendingIntent(
+internal fun createPendingIntent(
     appContext: Context,
     scheduleItem: ScheduleItem
 ): PendingIntent {
@@ -38,5 +38,5 @@ private fun createPendingIntent(
     )
 }
 
-private val ScheduleItem.debugInfo: String
+internal val ScheduleItem.debugInfo: String
     get() = "scheduleId = $scheduleId\ntriggerAt = ${DateUtils.formatDateTimeDebug(dateTime)}"

@@ -2,6 +2,7 @@ package today.onedrop.android.schedule
 
 import androidx.room.Dao
 import androidx.room.Query
+import today.onedrop.android.local.BaseEntity
 import arrow.core.toOption
 import io.reactivex.Observable
 import today.onedrop.android.local.BaseDao
@@ -13,16 +14,16 @@ abstract class ScheduleDao : BaseDao<Schedule.Entity, Schedule>(tableName = "sch
      * Only rows whose deleted flag is 0 are returned; soft-deleted rows stay in the table until a
      * delete query removes them.
      */
-    @Query("SELECT * FROM ${Schedule.TABLE_NAME} WHERE ${Schedule.COL_IS_DELETED} is 0")
+    @Query("SELECT * FROM ${Schedule.Entity.TABLE_NAME} WHERE ${Schedule.Entity.COLUMN_DELETED} is 0")
     protected abstract fun getAllEntities(includeDeleted: Boolean = false): Observable<List<Schedule.Entity>>
 
     /**
      * These are hard deletes that return the number of rows removed.
      */
-    @Query("DELETE FROM ${Schedule.TABLE_NAME} WHERE ${Schedule.COL_LOCAL_ID} in (:ids)")
+    @Query("DELETE FROM ${Schedule.Entity.TABLE_NAME} WHERE ${BaseEntity.COLUMN_LOCAL_ID} in (:ids)")
     abstract override fun deleteEntitiesByLocalId(ids: List<Long>): Int
 
-    @Query("DELETE from ${Schedule.TABLE_NAME} where ${Schedule.COL_ID} in (:ids)")
+    @Query("DELETE from ${Schedule.Entity.TABLE_NAME} where ${BaseEntity.COLUMN_REMOTE_ID} in (:ids)")
     abstract override fun deleteEntitiesByRemoteId(ids: List<String>): Int
 
     fun getAll(includeDeleted: Boolean = false) =
@@ -31,12 +32,12 @@ abstract class ScheduleDao : BaseDao<Schedule.Entity, Schedule>(tableName = "sch
     /**
      * The flag column is tested as a boolean, so any non-zero value counts as dirty.
      */
-    @Query("SELECT * FROM ${Schedule.TABLE_NAME} WHERE ${Schedule.COL_IS_DIRTY}")
+    @Query("SELECT * FROM ${Schedule.Entity.TABLE_NAME} WHERE ${Schedule.Entity.COLUMN_DIRTY}")
     protected abstract fun getAllDirtyEntities(): Observable<List<Schedule.Entity>>
 
     fun getAllDirty() = getAllDirtyEntities().map { entities -> entities.map { it.asModel() } }
 
-    @Query("SELECT * FROM ${Schedule.TABLE_NAME} WHERE ${Schedule.COL_IS_DELETED}")
+    @Query("SELECT * FROM ${Schedule.Entity.TABLE_NAME} WHERE ${Schedule.Entity.COLUMN_DELETED}")
     protected abstract fun getAllDeletedEntities(): Observable<List<Schedule.Entity>>
 
     fun getAllDeleted() = getAllDeletedEntities().map { entities -> entities.map { it.asModel() } }

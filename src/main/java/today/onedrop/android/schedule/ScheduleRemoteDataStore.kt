@@ -20,7 +20,7 @@ import today.onedrop.android.util.extension.requireFirstDomainModelOrError
 import today.onedrop.android.util.extension.toDomainModelOrError
 
 /**
- * Each call first reads the user credentials, then passes the auth token and the user's id_h58Uvz0
+ * Each call first reads the user credentials, then passes the auth token and the user's id
  * to the REST client. Credential failures end the Single with an error, not a Left.
  */
 class ScheduleRemoteDataStore @Inject constructor(
@@ -35,7 +35,7 @@ class ScheduleRemoteDataStore @Inject constructor(
                 .flatMap {
                     restClient.updateSchedule(
                             it.authToken.token,
-                            it.id_h58Uvz0,
+                            it.id.value,
                             schedule.id.get(),
                             JsonApiRequest(schedule)
                     )
@@ -59,7 +59,7 @@ class ScheduleRemoteDataStore @Inject constructor(
     fun getSchedules(): Single<Either<List<JsonApiError>, List<Schedule>>> {
         return getUserCredentials.invokeRx()
                 .flatMap {
-                    restClient.getSchedule(it.authToken.token, it.id_h58Uvz0)
+                    restClient.getSchedule(it.authToken.token, it.id.value)
                 }
                 .map {
                     // Unlike the single-schedule calls, no local databaseRowId is copied onto
@@ -77,7 +77,7 @@ class ScheduleRemoteDataStore @Inject constructor(
                 .flatMap {
                     restClient.deleteSchedule(
                             it.authToken.token,
-                            it.id_h58Uvz0,
+                            it.id.value,
                             schedule.id.get()
                     )
                 }
@@ -98,7 +98,7 @@ class ScheduleRemoteDataStore @Inject constructor(
                 .flatMap {
                     restClient.createSchedule(
                             it.authToken.token,
-                            it.id_h58Uvz0,
+                            it.id.value,
                             JsonApiRequest(schedule)
                     )
                 }
@@ -120,7 +120,7 @@ class ScheduleRemoteDataStore @Inject constructor(
     fun getScheduleForPeriod(from: LocalDate, to: LocalDate, includeDeleted: Boolean): Observable<Either<List<JsonApiError>, List<ScheduleItem>>> {
         return getUserCredentials.invokeRx()
                 .flatMap {
-                    restClient.getScheduleForPeriod(it.authToken.token, it.id_h58Uvz0,
+                    restClient.getScheduleForPeriod(it.authToken.token, it.id.value,
                             from, to, includeDeleted)
                 }
                 .map { it.toDomainModelOrError() }
@@ -146,7 +146,7 @@ class ScheduleRemoteDataStore @Inject constructor(
                 .flatMap {
                     restClient.createScheduleItem(
                             it.authToken.token,
-                            it.id_h58Uvz0,
+                            it.id.value,
                             JsonApiRequest(request)
                     )
                 }
@@ -168,7 +168,7 @@ class ScheduleRemoteDataStore @Inject constructor(
         // rather than from the credentials object used by the other calls.
         return rxSingle(ioDispatcher) {
             restClient.updateScheduleItem(authService.getAuthToken().await().token,
-                    getUserCredentials().id_h58Uvz0,
+                    getUserCredentials().id.value,
                     scheduleItem.id.get(),
                     JsonApiRequest(scheduleItem))
                     .requireFirstDomainModelOrError()

@@ -101,11 +101,11 @@ class ScheduleService @Inject constructor(
     private fun getScheduleItemsSyncJobs(): List<OneTimeWorkRequest> =
         TwoWaySyncWorkBuilder(
             workManager = workManagerProvider.get(),
-            workTagName = SCHEDULE_ITEMS_SYNC_WORK_TAG,
+            uniqueWorkName = SCHEDULE_ITEMS_SYNC_WORK_TAG,
             existingWorkPolicy = ExistingWorkPolicy.REPLACE,
-            syncDirtyWorkRequest = SyncDirtyScheduleItemsWorker.build().some(),
-            refreshWorkRequest = RefreshScheduleItemsWorker.build().some()
-        ).orderedWork
+            syncDirtyWork = SyncDirtyScheduleItemsWorker.build().some(),
+            refreshWork = RefreshScheduleItemsWorker.build().some()
+        ).getOrderedWork()
 
     /**
      * The order is: push local deletions, push dirty schedules, refresh from the server, clean up
@@ -114,12 +114,12 @@ class ScheduleService @Inject constructor(
     fun syncWithServer() {
         TwoWaySyncWorkBuilder(
             workManager = workManagerProvider.get(),
-            workTagName = SCHEDULE_SYNC_WORK_TAG,
+            uniqueWorkName = SCHEDULE_SYNC_WORK_TAG,
             existingWorkPolicy = ExistingWorkPolicy.REPLACE,
-            syncDeletedWorkRequest = SyncLocallyDeletedSchedulesWorker.build().some(),
-            syncDirtyWorkRequest = SyncDirtySchedulesWorker.build().some(),
-            refreshWorkRequest = RefreshSchedulesWorker.build().some(),
-            postSyncWorkRequest = CleanDeletedSchedulesWorker.build().some()
+            syncLocallyDeletedWork = SyncLocallyDeletedSchedulesWorker.build().some(),
+            syncDirtyWork = SyncDirtySchedulesWorker.build().some(),
+            refreshWork = RefreshSchedulesWorker.build().some(),
+            cleanDeletedWork = CleanDeletedSchedulesWorker.build().some()
         )
             .build()
             .then(getScheduleItemsSyncJobs())

@@ -20,7 +20,7 @@ class SetReminderAlarmsUseCase @Inject constructor(
 
     private fun scheduleAlarm(scheduleItem: ScheduleItem) {
         Timber.tag(TAG).d("Scheduling reminder alarm:\n${scheduleItem.debugInfo}")
-        val pendingIntent = appContext.createPendingIntent(scheduleItem)
+        val pendingIntent = createPendingIntent(appContext, scheduleItem)
         // Since API 19, set() is inexact and may deliver late. RTC_WAKEUP uses wall-clock millis
         // and wakes the device.
         alarmManager.set(AlarmManager.RTC_WAKEUP, scheduleItem.dateTime.millis, pendingIntent)

@@ -9,4 +9,4 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 @JvmInline
-value class ImageUrl(val urlString: String) : Parcelable
+value class ImageUrl(val value: String) : Parcelable

@@ -106,15 +106,15 @@ data class A1cDataObject(
      * back as a raw value.
      */
     override fun asDataObject(): DataObject = DataObject(
-        v3LocalId = v3LocalId,
-        objectId = remoteId.map(RemoteId::value),
+        databaseRowId = v3LocalId,
+        id = remoteId.map(RemoteId::value),
         photoPinId = photoPinId.map(PhotoPinId::value),
         createdAt = createdAt,
         updatedAt = updatedAt,
         displayDate = displayDate,
         dataType = dataType,
         measurementValue = measurement.canonicalValue.toOption(),
-        imageUrl = imageUrl.map { it.value },
+        remoteFoodImage = imageUrl.map { it.value },
         localFoodImage = imageLocalFilePath,
         keepLocationPrivate = keepLocationPrivate,
         note = note,
@@ -150,7 +150,7 @@ data class A1cDataObject(
         // form turns none into some(false).
         keepLocationPrivate = this@A1cDataObject.keepLocationPrivate.getOrElse { false }
         imageData = this@A1cDataObject.imageLocalFilePath.orNull()
-        setMood(this@A1cDataObject.mood)
+        this.mood = this@A1cDataObject.mood
 
         isManuallyCreated = this@A1cDataObject.isManuallyCreated
         isFinalized = this@A1cDataObject.isFinalized

@@ -37,7 +37,7 @@ data class ActivityDataObject constructor(
   override val mood: Mood = Mood(),
   override val isManuallyCreated: Boolean,
   override val isFinalized: Boolean,
-  override val photoPinId: Option<DataObject.PhotoPinId> = some(DataObject.PhotoPinId.generateRandom()),
+  override val photoPinId: Option<DataObject.PhotoPinId> = DataObject.PhotoPinId.generateRandom().some(),
   val minutes: Double,
   val type: Option<ActivityType>,
   val category: Option<String>,
@@ -49,19 +49,19 @@ data class ActivityDataObject constructor(
   override val dataType = Moment.DataType.ACTIVITY
 
   constructor(dataObject: DataObject) : this(
-    localId = dataObject.getLocalId(),
-    remoteId = dataObject.getRemoteId(),
+    localId = dataObject.localId,
+    remoteId = dataObject.remoteId,
     photoPinId = dataObject.photoPinId.map { DataObject.PhotoPinId(it) },
     createdAt = dataObject.createdAt,
     updatedAt = dataObject.updatedAt,
     displayDate = dataObject.displayDate,
     note = dataObject.note,
     fromLinkedPartner = dataObject.fromLinkedPartner,
-    imageUrl = dataObject.getImageUrl(),
-    imageLocalFilePath = dataObject.getLocalFoodImage(),
-    location = dataObject.getLocation(),
+    imageUrl = dataObject.imageUrl,
+    imageLocalFilePath = dataObject.localFoodImage,
+    location = dataObject.location,
     keepLocationPrivate = dataObject.keepLocationPrivate,
-    mood = dataObject.getMood(),
+    mood = dataObject.mood,
     isManuallyCreated = dataObject.isManuallyCreated,
     isFinalized = dataObject.isFinalized,
     minutes = dataObject.measurementValue.get().toDouble(),
@@ -75,19 +75,19 @@ data class ActivityDataObject constructor(
    * here, because the wrapped PhotoPinId is a constructed object and never null.
    */
   constructor(dataObject: LegacyDataObject) : this(
-    localId = dataObject.getLocalId(),
-    remoteId = dataObject.getRemoteId(),
+    localId = dataObject.localId,
+    remoteId = dataObject.remoteId,
     photoPinId = DataObject.PhotoPinId(dataObject.photoPinID).toOption(),
     createdAt = dataObject.getDisplayDateTime().toOption(),
-    updatedAt = dataObject.getUpdatedAtDateTime().toOption(),
+    updatedAt = dataObject.updatedAtDateTime.toOption(),
     displayDate = dataObject.getDisplayDateTime().toOption(),
     note = dataObject.note.toOption(),
     fromLinkedPartner = dataObject.linkedPartnerSource.toOption(),
     imageUrl = dataObject.imageUrl.toOption().map(::ImageUrl),
-    imageLocalFilePath = dataObject.getImageLocalFilePath(),
+    imageLocalFilePath = dataObject.imageLocalFilePath,
     location = dataObject.getLocation().toOption(),
     keepLocationPrivate = dataObject.keepLocationPrivate.toOption(),
-    mood = dataObject.getMood(),
+    mood = dataObject.mood,
     isManuallyCreated = dataObject.isManuallyCreated,
     isFinalized = dataObject.isFinalized,
     minutes = dataObject.measurementValueRaw.toDouble(),
@@ -104,8 +104,8 @@ data class ActivityDataObject constructor(
   override fun asDataObject(): DataObject {
     // measurementValue is always Some here, because minutes is a non-null Double.
     return DataObject(
-      id = getV3LocalId(),
-      remoteId = remoteId.map { it.value },
+      databaseRowId = v3LocalId,
+      id = remoteId.map { it.value },
       photoPinId = photoPinId.map { it.value },
       createdAt = createdAt,
       updatedAt = updatedAt,
@@ -115,8 +115,8 @@ data class ActivityDataObject constructor(
       activityCategory = category,
       activityType = type.map { it.key },
       activityStepCount = stepCount,
-      imageUrl = imageUrl.map { it.value },
-      imageLocalFilePath = imageLocalFilePath,
+      remoteFoodImage = imageUrl.map { it.value },
+      localFoodImage = imageLocalFilePath,
       keepLocationPrivate = keepLocationPrivate,
       note = note,
       stressLevel = mood.stressLevel.toOption(),
@@ -125,9 +125,9 @@ data class ActivityDataObject constructor(
       confidenceLevel = mood.confidenceLevel.toOption(),
       isManuallyCreated = isManuallyCreated,
       fromLinkedPartner = fromLinkedPartner,
-      location = getLocationCoordinates(),
-      locationName = location.map { it.name },
-      locationAddress = location.map { it.address },
+      locationCoordinates = locationCoordinates,
+      locationName = location.flatMap { it.name },
+      locationAddress = location.flatMap { it.address },
       isFinalized = isFinalized
     )
   }
@@ -146,8 +146,8 @@ data class ActivityDataObject constructor(
       photoPinID = this@ActivityDataObject.photoPinId.map { it.value }.orNull()
       updatedAt = this@ActivityDataObject.updatedAt.map { it.toDate() }.orNull()
       // The display date is stored as epoch millis plus a separate time zone.
-      displayDateMillis = this@ActivityDataObject.getDisplayDateMillis()
-      displayDateTimeZone = this@ActivityDataObject.getDisplayDateTimeZone().orNull()
+      displayDateMillis = this@ActivityDataObject.displayDateMillis
+      displayDateTimeZone = this@ActivityDataObject.displayDateTimeZone.orNull()
       note = this@ActivityDataObject.note.orNull()
       linkedPartnerSource = this@ActivityDataObject.fromLinkedPartner.orNull()
       imageUrl = this@ActivityDataObject.imageUrl.map { it.value }.orNull()
@@ -155,7 +155,7 @@ data class ActivityDataObject constructor(
       // Location is only set when present; otherwise the legacy object keeps its own default.
       this@ActivityDataObject.location.tap { setLocation(it) }
       keepLocationPrivate = this@ActivityDataObject.keepLocationPrivate.getOrElse { false }
-      DataObjectFacade.setMood(this, this@ActivityDataObject.mood)
+      this.mood = this@ActivityDataObject.mood
       isManuallyCreated = this@ActivityDataObject.isManuallyCreated
       isFinalized = this@ActivityDataObject.isFinalized
       measurementValueRaw = this@ActivityDataObject.minutes.toFloat()

@@ -46,14 +46,14 @@ data class BloodPressureDataObject(
     override val dataType get() = Moment.DataType.BLOOD_PRESSURE
 
     constructor(dataObject: DataObject) : this(
-        localId = dataObject.getLocalId(),
-        remoteId = dataObject.getRemoteId(),
+        localId = dataObject.localId,
+        remoteId = dataObject.remoteId,
         createdAt = dataObject.createdAt,
         updatedAt = dataObject.updatedAt,
         displayDate = dataObject.displayDate,
         note = dataObject.note,
         fromLinkedPartner = dataObject.fromLinkedPartner,
-        imageUrl = dataObject.getImageUrl(),
+        imageUrl = dataObject.imageUrl,
         imageLocalFilePath = dataObject.localFoodImage,
         location = dataObject.location,
         keepLocationPrivate = dataObject.keepLocationPrivate,
@@ -71,18 +71,18 @@ data class BloodPressureDataObject(
      * come from displayDateTime.
      */
     constructor(dataObject: LegacyDataObject) : this(
-        localId = dataObject.getLocalId(),
-        remoteId = dataObject.getRemoteId(),
+        localId = dataObject.localId,
+        remoteId = dataObject.remoteId,
         createdAt = dataObject.displayDateTime.toOption(),
         updatedAt = dataObject.updatedAtDateTime.toOption(),
         displayDate = dataObject.displayDateTime.toOption(),
         note = dataObject.note.toOption(),
         fromLinkedPartner = dataObject.linkedPartnerSource.toOption(),
         imageUrl = dataObject.imageUrl.toOption().map { ImageUrl(it) },
-        imageLocalFilePath = dataObject.getImageLocalFilePath(),
+        imageLocalFilePath = dataObject.imageLocalFilePath,
         location = dataObject.location.toOption(),
         keepLocationPrivate = dataObject.keepLocationPrivate.toOption(),
-        mood = dataObject.getMood(),
+        mood = dataObject.mood,
         isManuallyCreated = dataObject.isManuallyCreated,
         isFinalized = dataObject.isFinalized,
         photoPinId = DataObject.PhotoPinId(dataObject.photoPinID).toOption(),
@@ -105,8 +105,8 @@ data class BloodPressureDataObject(
      */
     override fun asDataObject(): DataObject =
         DataObject(
-            v3LocalId = getV3LocalId(),
-            remoteId = remoteId.map { it.value },
+            databaseRowId = v3LocalId,
+            id = remoteId.map { it.value },
             photoPinId = photoPinId.map { it.value },
             createdAt = createdAt,
             updatedAt = updatedAt,
@@ -114,9 +114,9 @@ data class BloodPressureDataObject(
             dataType = dataType,
             bloodPressureSystolic = systolicMeasurement.canonicalValue.some(),
             bloodPressureDiastolic = diastolicMeasurement.canonicalValue.some(),
-            glucoseLevel = systolicMeasurement.canonicalValue.some(),
+            measurementValue = systolicMeasurement.canonicalValue.some(),
             localFoodImage = imageLocalFilePath,
-            imageUrl = imageUrl.map { it.value },
+            remoteFoodImage = imageUrl.map { it.value },
             keepLocationPrivate = keepLocationPrivate,
             note = note,
             stressLevel = mood.stressLevel.toOption(),
@@ -126,7 +126,7 @@ data class BloodPressureDataObject(
             isManuallyCreated = isManuallyCreated,
             fromLinkedPartner = fromLinkedPartner,
             isFinalized = isFinalized,
-            geoLocation = getLocationCoordinates(),
+            locationCoordinates = locationCoordinates,
             locationName = location.flatMap { it.name },
             locationAddress = location.flatMap { it.address }
         )
@@ -141,8 +141,8 @@ data class BloodPressureDataObject(
             updatedAt = this@BloodPressureDataObject.updatedAt.map { it.toDate() }.orNull()
             // There is no createdAt field here; the display date millis and time zone stand in for
             // it.
-            displayDateMillis = getDisplayDateMillis()
-            displayDateTimeZone = getDisplayDateTimeZone().orNull()
+            displayDateMillis = displayDateMillis
+            displayDateTimeZone = displayDateTimeZone.orNull()
             note = this@BloodPressureDataObject.note.orNull()
             linkedPartnerSource = fromLinkedPartner.orNull()
             imageUrl = this@BloodPressureDataObject.imageUrl.map { it.value }.orNull()
@@ -153,7 +153,7 @@ data class BloodPressureDataObject(
             // An absent privacy flag is written as false, so a round trip through this form turns
             // None into Some(false).
             keepLocationPrivate = this@BloodPressureDataObject.keepLocationPrivate.orNull() ?: false
-            setMood(mood)
+            this.mood = this@BloodPressureDataObject.mood
             isManuallyCreated = this@BloodPressureDataObject.isManuallyCreated
             isFinalized = this@BloodPressureDataObject.isFinalized
             // The generic measurement value holds systolic, and every canonical value is narrowed

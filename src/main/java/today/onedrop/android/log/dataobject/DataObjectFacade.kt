@@ -170,7 +170,7 @@ sealed class DataObjectFacade {
          * The setter writes all four levels back onto the legacy object itself.
          */
         @JvmStatic
-        protected var LegacyDataObject.mood: Mood
+        internal var LegacyDataObject.mood: Mood
             get() = Mood(stressLevel, energyLevel, happinessLevel, confidenceLevel)
             set(value) {
                 stressLevel = value.stressLevel

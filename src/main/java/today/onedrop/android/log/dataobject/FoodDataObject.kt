@@ -18,7 +18,7 @@ import today.onedrop.android.moment.DataObjectIdCompat
 import today.onedrop.android.moment.FoodMoment
 import today.onedrop.android.moment.LegacyDataObject
 import today.onedrop.android.moment.Moment
-import today.onedrop.android.util.extension.ArrowExtensions
+import today.onedrop.android.util.extension.get
 
 /**
  * Leaving out updatedAt or displayDate copies createdAt into them. Leaving out photoPinId
@@ -56,14 +56,14 @@ data class FoodDataObject(
     val totalFoodEnergy: Option<FoodEnergy> = calculateTotalFoodEnergy()
 
     constructor(dataObject: DataObject) : this(
-        localId = DataObjectFacade.getLocalId(dataObject),
-        remoteId = DataObjectFacade.getRemoteId(dataObject),
+        localId = dataObject.localId,
+        remoteId = dataObject.remoteId,
         createdAt = dataObject.createdAt,
         updatedAt = dataObject.updatedAt,
         displayDate = dataObject.displayDate,
         note = dataObject.note,
         fromLinkedPartner = dataObject.fromLinkedPartner,
-        imageUrl = DataObjectFacade.getImageUrl(dataObject),
+        imageUrl = dataObject.imageUrl,
         imageLocalFilePath = dataObject.localFoodImage,
         location = dataObject.location,
         keepLocationPrivate = dataObject.keepLocationPrivate,
@@ -71,26 +71,26 @@ data class FoodDataObject(
         isManuallyCreated = dataObject.isManuallyCreated,
         isFinalized = dataObject.isFinalized,
         photoPinId = dataObject.photoPinId.map { DataObject.PhotoPinId(it) },
-        measurement = ArrowExtensions.get(dataObject.measurementValue),
+        measurement = dataObject.measurementValue.get(),
         mealName = dataObject.mealName,
         servings = dataObject.foodServings.getOrElse { emptyList() },
         carbType = dataObject.carbType,
     )
 
     constructor(dataObject: LegacyDataObject) : this(
-        localId = DataObjectFacade.getLocalId(dataObject),
-        remoteId = DataObjectFacade.getRemoteId(dataObject),
+        localId = dataObject.localId,
+        remoteId = dataObject.remoteId,
         // the creation time is taken from the display time
         createdAt = dataObject.displayDateTime.toOption(),
-        updatedAt = DataObjectFacade.getUpdatedAtDateTime(dataObject).toOption(),
+        updatedAt = dataObject.updatedAtDateTime.toOption(),
         displayDate = dataObject.displayDateTime.toOption(),
         note = dataObject.note.toOption(),
         fromLinkedPartner = dataObject.linkedPartnerSource.toOption(),
         imageUrl = dataObject.imageUrl.toOption().map { ImageUrl(it) },
-        imageLocalFilePath = DataObjectFacade.getImageLocalFilePath(dataObject),
+        imageLocalFilePath = dataObject.imageLocalFilePath,
         location = dataObject.location.toOption(),
         keepLocationPrivate = dataObject.keepLocationPrivate.toOption(),
-        mood = DataObjectFacade.getMood(dataObject),
+        mood = dataObject.mood,
         isManuallyCreated = dataObject.isManuallyCreated,
         isFinalized = dataObject.isFinalized,
         photoPinId = DataObject.PhotoPinId(dataObject.photoPinID).toOption(),
@@ -124,8 +124,8 @@ data class FoodDataObject(
      * measurementValue and foodServings are always Some here, even when servings is empty.
      */
     override fun asDataObject(): DataObject = DataObject(
-        localId = v3LocalId,
-        remoteId = remoteId.map(DataObject.RemoteId::value),
+        databaseRowId = v3LocalId,
+        id = remoteId.map(DataObject.RemoteId::value),
         photoPinId = photoPinId.map(DataObject.PhotoPinId::value),
         createdAt = createdAt,
         updatedAt = updatedAt,
@@ -133,7 +133,7 @@ data class FoodDataObject(
         dataType = dataType,
         measurementValue = measurement.toOption(),
         carbType = carbType,
-        imageUrl = imageUrl.map(ImageUrl::value),
+        remoteFoodImage = imageUrl.map(ImageUrl::value),
         localFoodImage = imageLocalFilePath,
         keepLocationPrivate = keepLocationPrivate,
         note = note,
@@ -172,7 +172,7 @@ data class FoodDataObject(
         // Location is set only when present; otherwise the legacy object keeps its default.
         this@FoodDataObject.location.map { setLocation(it) }
         keepLocationPrivate = this@FoodDataObject.keepLocationPrivate.getOrElse { false }
-        DataObjectFacade.setMood(this, this@FoodDataObject.mood)
+        this.mood = this@FoodDataObject.mood
         isManuallyCreated = this@FoodDataObject.isManuallyCreated
         isFinalized = this@FoodDataObject.isFinalized
         // Double to Float narrowing can change the stored value slightly, e.g. 0.1 does not

@@ -51,14 +51,14 @@ data class GlucoseDataObject(
     /* CONSTRUCTORS */
 
     constructor(dataObject: DataObject) : this(
-        dataObject.getLocalId(),
-        dataObject.getRemoteId(),
+        dataObject.localId,
+        dataObject.remoteId,
         dataObject.createdAt,
         dataObject.updatedAt,
         dataObject.displayDate,
         dataObject.note,
         dataObject.fromLinkedPartner,
-        dataObject.getImageUrl(),
+        dataObject.imageUrl,
         dataObject.localFoodImage,
         dataObject.location,
         dataObject.keepLocationPrivate,
@@ -72,15 +72,15 @@ data class GlucoseDataObject(
 
     // Legacy objects carry no creation date, so the display date stands in for it
     constructor(dataObject: LegacyDataObject) : this(
-        dataObject.getLocalId(),
-        dataObject.getRemoteId(),
+        dataObject.localId,
+        dataObject.remoteId,
         dataObject.getDisplayDateTime().toOption(),
-        dataObject.getUpdatedAtDateTime().toOption(),
+        dataObject.updatedAtDateTime.toOption(),
         dataObject.getDisplayDateTime().toOption(),
         dataObject.note.toOption(),
         dataObject.linkedPartnerSource.toOption(),
         dataObject.imageUrl.toOption().map { ImageUrl(it) },
-        dataObject.getImageLocalFilePath(),
+        dataObject.imageLocalFilePath,
         dataObject.getLocation().toOption(),
         dataObject.keepLocationPrivate.toOption(),
         dataObject.mood,
@@ -100,15 +100,15 @@ data class GlucoseDataObject(
     /* METHODS */
 
     override fun asDataObject(): DataObject = DataObject(
-        localId = v3LocalId,
-        remoteId = remoteId.map { it.value },
+        databaseRowId = v3LocalId,
+        id = remoteId.map { it.value },
         photoPinId = photoPinId.map { it.value },
         createdAt = createdAt,
         updatedAt = updatedAt,
         displayDate = displayDate,
         dataType = dataType,
         measurementValue = measurement.canonicalValue.toOption(),
-        imageUrl = imageUrl.map { it.value },
+        remoteFoodImage = imageUrl.map { it.value },
         localFoodImage = imageLocalFilePath,
         keepLocationPrivate = keepLocationPrivate,
         note = note,
@@ -119,7 +119,7 @@ data class GlucoseDataObject(
         isManuallyCreated = isManuallyCreated,
         fromLinkedPartner = fromLinkedPartner,
         meterType = meterType.toOption(),
-        _ltlCoordinate = locationCoordinates,
+        locationCoordinates = locationCoordinates,
         locationName = location.flatMap { it.name },
         locationAddress = location.flatMap { it.address },
         isFinalized = isFinalized

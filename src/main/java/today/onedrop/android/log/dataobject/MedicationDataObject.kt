@@ -55,14 +55,14 @@ data class MedicationDataObject(
      * Secondary constructor to construct a [MedicationDataObject] from a [DataObject].
      */
     constructor(dataObject: DataObject) : this(
-        dataObject.getLocalId(),
-        dataObject.getRemoteId(),
+        dataObject.localId,
+        dataObject.remoteId,
         dataObject.createdAt,
         dataObject.updatedAt,
         dataObject.displayDate,
         dataObject.note,
         dataObject.fromLinkedPartner,
-        dataObject.getImageUrl(),
+        dataObject.imageUrl,
         dataObject.localFoodImage,
         dataObject.location,
         dataObject.keepLocationPrivate,
@@ -82,18 +82,18 @@ data class MedicationDataObject(
      * Secondary constructor to construct a [MedicationDataObject] from a [LegacyDataObject].
      */
     constructor(dataObject: LegacyDataObject) : this(
-        dataObject.getLocalId(),
-        dataObject.getRemoteId(),
+        dataObject.localId,
+        dataObject.remoteId,
         dataObject.displayDateTime.toOption(),
         dataObject.updatedAtDateTime.toOption(),
         dataObject.displayDateTime.toOption(),
         dataObject.note.toOption(),
         dataObject.linkedPartnerSource.toOption(),
         dataObject.imageUrl.toOption().map(::ImageUrl),
-        dataObject.getImageLocalFilePath(),
+        dataObject.imageLocalFilePath,
         dataObject.location.toOption(),
         dataObject.keepLocationPrivate.toOption(),
-        dataObject.getMood(),
+        dataObject.mood,
         dataObject.isManuallyCreated,
         dataObject.isFinalized,
         DataObject.PhotoPinId(dataObject.photoPinID).toOption(),
@@ -114,8 +114,8 @@ data class MedicationDataObject(
      * Method to get the modern [DataObject] equivalent to this [MedicationDataObject].
      */
     override fun asDataObject(): DataObject = DataObject(
-        v3LocalId = v3LocalId,
-        remoteId = remoteId.map(DataObject.RemoteId::value),
+        databaseRowId = v3LocalId,
+        id = remoteId.map(DataObject.RemoteId::value),
         photoPinId = photoPinId.map(DataObject.PhotoPinId::value),
         createdAt = createdAt,
         updatedAt = updatedAt,
@@ -125,7 +125,7 @@ data class MedicationDataObject(
         doseUnit = doseUnit,
         medicationId = medicationId.map(Medication.RemoteId::value),
         doseType = Some(medicationType),
-        imageUrl = imageUrl.map(ImageUrl::value),
+        remoteFoodImage = imageUrl.map(ImageUrl::value),
         localFoodImage = imageLocalFilePath,
         keepLocationPrivate = keepLocationPrivate,
         note = note,
@@ -170,7 +170,7 @@ data class MedicationDataObject(
         // None is written as false. Reading it back gives Some(false), so "unset" and "not
         // private" become the same value after a round trip.
         keepLocationPrivate = this@MedicationDataObject.keepLocationPrivate.getOrElse { false }
-        this.setMood(this@MedicationDataObject.mood)
+        this.mood = this@MedicationDataObject.mood
         isManuallyCreated = this@MedicationDataObject.isManuallyCreated
         isFinalized = this@MedicationDataObject.isFinalized
         // Narrowing to Float can change the value. For example, 2.1 is stored as 2.1f, and the

@@ -47,14 +47,14 @@ data class WeightDataObject(
      * writes canonicalValue, so those two must stay inverses for a round trip to keep the weight.
      */
     constructor(dataObject: DataObject): this(
-        dataObject.getLocalId(),
-        dataObject.getRemoteId(),
+        dataObject.localId,
+        dataObject.remoteId,
         dataObject.createdAt,
         dataObject.updatedAt,
         dataObject.displayDate,
         dataObject.note,
         dataObject.fromLinkedPartner,
-        dataObject.getImageUrl(),
+        dataObject.imageUrl,
         dataObject.localFoodImage,
         dataObject.location,
         dataObject.keepLocationPrivate,
@@ -72,18 +72,18 @@ data class WeightDataObject(
      * The pin id is always present here.
      */
     constructor(dataObject: LegacyDataObject): this(
-        dataObject.getLocalId(),
-        dataObject.getRemoteId(),
+        dataObject.localId,
+        dataObject.remoteId,
         dataObject.displayDateTime.toOption(),
         dataObject.updatedAtDateTime.toOption(),
         dataObject.displayDateTime.toOption(),
         dataObject.note.toOption(),
         dataObject.linkedPartnerSource.toOption(),
         dataObject.imageUrl.toOption().map { ImageUrl(it) },
-        dataObject.getImageLocalFilePath(),
+        dataObject.imageLocalFilePath,
         dataObject.location.toOption(),
         dataObject.keepLocationPrivate.toOption(),
-        dataObject.getMood(),
+        dataObject.mood,
         dataObject.isManuallyCreated,
         dataObject.isFinalized,
         dataObject.photoPinID.let(DataObject::PhotoPinId).some(),
@@ -96,18 +96,18 @@ data class WeightDataObject(
     constructor(moment: WeightMoment): this(moment.asDataObject())
 
     override fun asDataObject(): DataObject = DataObject(
-        localId =           getV3LocalId(),
-        remoteId =          remoteId.map { it.value },
+        databaseRowId =           v3LocalId,
+        id =          remoteId.map { it.value },
         photoPinId =        photoPinId.map { it.value },
         createdAt =         createdAt,
         updatedAt =         updatedAt,
         displayDate =       displayDate,
         dataType =          dataType,
         measurementValue =  measurement.canonicalValue.toOption(),
-        imageUrl =          imageUrl.map { it.value },
-        locationCoordinates = getLocationCoordinates(),
-        foodName =          location.flatMap { it.name },
-        foodAddress =       location.flatMap { it.address },
+        remoteFoodImage =          imageUrl.map { it.value },
+        locationCoordinates = locationCoordinates,
+        locationName =      location.flatMap { it.name },
+        locationAddress =   location.flatMap { it.address },
         localFoodImage =    imageLocalFilePath,
         keepLocationPrivate = keepLocationPrivate,
         note =              note,
@@ -140,7 +140,7 @@ data class WeightDataObject(
         location.map { location -> it.location = location }
         // An unset privacy flag is stored as false.
         it.keepLocationPrivate =            keepLocationPrivate.getOrElse { false }
-        it.setMood(mood)
+        it.mood = mood
         it.isManuallyCreated =              isManuallyCreated
         it.isFinalized =                    isFinalized
         it.weightMeasurement =              measurement

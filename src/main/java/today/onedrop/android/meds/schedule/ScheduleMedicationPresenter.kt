@@ -222,27 +222,27 @@ class ScheduleMedicationPresenter @Inject constructor(
         return when (selectedFrequency.get()) {
             ScheduleFrequency.DAILY -> {
                 medScheduleFactory.createDaily(
-                    localId = existingSchedule.map { it.localId },
-                    serverId = existingSchedule.map { it.serverId },
-                    createdAt = existingSchedule.map { it.createdAt }.getOrElse { DateTime.now() },
+                    localId = existingSchedule.flatMap { it.localId },
+                    serverId = existingSchedule.flatMap { it.serverId },
+                    createdAt = existingSchedule.flatMap { it.createdAt }.getOrElse { DateTime.now() },
                     medication = med,
-                    dose = selectedDose.get(),
+                    amount = selectedDose.get(),
                     unit = selectedUnit.get(),
                     time = selectedTime,
-                    notifyEnabled = true
+                    hasAlarm = true
                 )
             }
             ScheduleFrequency.WEEKLY -> {
                 medScheduleFactory.createWeekly(
-                    localId = existingSchedule.map { it.localId },
-                    serverId = existingSchedule.map { it.serverId },
-                    createdAt = existingSchedule.map { it.createdAt }.getOrElse { DateTime.now() },
+                    localId = existingSchedule.flatMap { it.localId },
+                    serverId = existingSchedule.flatMap { it.serverId },
+                    createdAt = existingSchedule.flatMap { it.createdAt }.getOrElse { DateTime.now() },
                     medication = med,
-                    dose = selectedDose.get(),
+                    amount = selectedDose.get(),
                     unit = selectedUnit.get(),
                     time = selectedTime,
                     selectedDays = selectedDays,
-                    notifyEnabled = true
+                    hasAlarm = true
                 )
             }
             ScheduleFrequency.UNKNOWN -> {

@@ -11,11 +11,10 @@ import today.onedrop.android.util.extension.get
 import today.onedrop.android.util.extension.subscribeWithNetworkErrorHandling
 
 class ConfirmSchedulePresenter @Inject constructor(
-	private val eventTracker: EventTracker,
+	override val eventTracker: EventTracker,
 	private val medicationService: MedicationService
 ) : MvpPresenter<ConfirmSchedulePresenter.View>() {
 
-	override fun getEventTracker() = eventTracker
 
 	/**
 	 * Set by setMedicationId when the presenter is created; a click before that throws
