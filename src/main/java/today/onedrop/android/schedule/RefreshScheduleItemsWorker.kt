@@ -62,7 +62,7 @@ class RefreshScheduleItemsWorker(
         // Only the first emission is used. A stream that completes empty fails the Single with
         // NoSuchElementException.
         return remoteDataStore
-            .getScheduleForPeriod(startDate, endDate, isFiltered = true)
+            .getScheduleForPeriod(startDate, endDate, includeDeleted = false)
             .take(1)
             .singleOrError()
       }

@@ -7,6 +7,8 @@ import io.reactivex.Single
 import java.io.File
 import javax.inject.Inject
 import today.onedrop.android.common.rx.RxSchedulerProvider
+import today.onedrop.android.device.apphost.DirectoryName
+import today.onedrop.android.device.apphost.FileName
 import today.onedrop.android.log.dataobject.DataObjectFacade
 import today.onedrop.android.log.dataobject.DataObjectService
 
@@ -32,8 +34,8 @@ class CreateDataObjectCsvReportUseCase @Inject constructor(
 
     operator fun invoke(
         dateRange: ReportDateRange,
-        destinationDirectory: String,
-        destinationFileName: String
+        destinationDirectory: DirectoryName,
+        destinationFileName: FileName
     ): Single<Either<Error, File>> {
         // flatMapSingle may finish conversions out of order, so rows can follow completion order
         // rather than load order.
@@ -65,8 +67,8 @@ class CreateDataObjectCsvReportUseCase @Inject constructor(
     }
 
     private fun generateCsvFile(
-        destinationDirectory: String,
-        destinationFileName: String,
+        destinationDirectory: DirectoryName,
+        destinationFileName: FileName,
         dataRows: MutableList<CsvRow>
     ): Single<File> {
         // Add the header to the top of the dataRows list

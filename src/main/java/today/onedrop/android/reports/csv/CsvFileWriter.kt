@@ -41,7 +41,7 @@ class CsvFileWriter @Inject constructor(private val context: Context, private va
             // fails.
             val fileWriter = PrintWriter(FileWriter(file.path))
             return Observable.fromIterable(rows)
-                .map { row -> fileWriter.println(row.commaSeparatedFields) }
+                .map { row -> fileWriter.println(row.getCommaSeparatedFields()) }
                 .doOnTerminate { fileWriter.close() }
                 .ignoreElements()
                 .toSingle { file }

@@ -9,19 +9,16 @@ import today.onedrop.android.reports.ReportType
 private const val CSV_REPORT_TYPE = "csv-report"
 
 /**
- * No badge and no network operation, and not shareable; only the name and summary come from
- * resources.
+ * No remote id and no base URL; only the name and summary come from resources.
  */
 class CsvReportType(
     context: Context
 ) : ReportType(
-    id = CSV_REPORT_TYPE,
-    badgeId = none(),
-    type = ID,
-    name = context.getString(R.string.my_reports_csv_report),
-    description = context.getString(R.string.my_reports_csv_report_summary).some(),
-    networkOperation = none(),
-    shareable = false
+    type = CSV_REPORT_TYPE,
+    id = none(),
+    reportId = ID,
+    displayName = context.getString(R.string.my_reports_csv_report),
+    description = context.getString(R.string.my_reports_csv_report_summary).some()
 ) {
 
     companion object {

@@ -22,7 +22,7 @@ class GetAvailableDataObjectCsvReportDatesUseCase @Inject constructor(
      * Emits an empty list when there are no objects or the oldest has no display date, so not even
      * the all-time range is offered.
      */
-    fun invoke(): Observable<List<ReportDateRange>> = getOldestDataObjectTimestamp()
+    operator fun invoke(): Observable<List<ReportDateRange>> = getOldestDataObjectTimestamp()
         .map { maybeDateTime: Option<DateTime> ->
             when (maybeDateTime) {
                 None -> emptyList()
