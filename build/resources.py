@@ -16,6 +16,8 @@ APP_PACKAGES = ["today.onedrop.android.component", "today.onedrop.android.onehea
 
 
 def unpack_classes(aar, into, kotlin_modules=True):
+    """Unzips the AAR's jars into `into`; returns the paths written, relative to it."""
+    written = []
     with zipfile.ZipFile(aar) as z:
         for name in z.namelist():
             if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
@@ -25,6 +27,8 @@ def unpack_classes(aar, into, kotlin_modules=True):
                             continue
                         if kotlin_modules or not entry.endswith(".kotlin_module"):
                             j.extract(entry, into)
+                            written.append(entry)
+    return written
 
 
 def rewrite_values(text):
@@ -96,26 +100,39 @@ def newest(paths):
 def main():
     res_root = os.path.join(target, "aar-res")
     res_dirs, packages = [], []
+    main_aars = set(os.listdir(os.path.join(target, "aars", "main")))
     for scope, into in (("main", "classes"), ("test", "test-classes")):
         folder = os.path.join(target, "aars", scope)
-        if not os.path.isdir(folder):
-            continue
-        main_aars = set(os.listdir(os.path.join(target, "aars", "main")))
-        for aar in sorted(os.listdir(folder)):
-            if scope == "test" and aar in main_aars:
-                continue
-            path = os.path.join(folder, aar)
-            done = os.path.join(target, "aars", aar + "." + scope + ".done")
-            if not os.path.exists(done):
+        aars = [a for a in sorted(os.listdir(folder)) if scope == "main" or a not in main_aars]
+        classes = os.path.join(target, into)
+        listing = os.path.join(target, "aars", scope + ".files")
+        known = open(listing).read().split("\n") if os.path.exists(listing) else []
+        if known[:1] != [" ".join(aars)]:
+            shutil.rmtree(classes, ignore_errors=True)
+            known = [" ".join(aars)]
+            for aar in aars:
                 # The test AARs' Kotlin module files are newer than Kotlin 1.7 reads; no test calls their functions.
-                unpack_classes(path, os.path.join(target, into), scope == "main")
-                if scope == "main":
-                    copy_res(path, os.path.join(res_root, aar[:-4]))
-                open(done, "w").close()
-            res = os.path.join(res_root, aar[:-4], "res")
-            if scope == "main" and os.path.isdir(res):
-                res_dirs.append(res)
-                packages.append(package_of(path))
+                known += unpack_classes(os.path.join(folder, aar), classes, scope == "main")
+            with open(listing, "w") as f:
+                f.write("\n".join(known))
+        else:
+            # Classes of an earlier compile (say of a file since left out) would clash with the sources:
+            # all but the AARs' own files go.
+            keep = set(known[1:])
+            for root, _, names in os.walk(classes):
+                for n in names:
+                    path = os.path.join(root, n)
+                    if os.path.relpath(path, classes) not in keep:
+                        os.remove(path)
+        if scope == "main":
+            for aar in aars:
+                res = os.path.join(res_root, aar[:-4], "res")
+                if not os.path.isdir(os.path.join(res_root, aar[:-4])):
+                    os.makedirs(os.path.join(res_root, aar[:-4]))
+                    copy_res(os.path.join(folder, aar), os.path.join(res_root, aar[:-4]))
+                if os.path.isdir(res):
+                    res_dirs.append(res)
+                    packages.append(package_of(os.path.join(folder, aar)))
 
     manifest = os.path.join(base, "src/main/AndroidManifest.xml")
     app_res = os.path.join(base, "src/main/res")
