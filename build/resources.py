@@ -4,7 +4,7 @@
 1. Puts each AAR's classes.jar (and libs/*.jar) on the class path: unzipped into target/classes for the
    AARs of target/aars/main, into target/test-classes for those only tests use (target/aars/test).
 2. Copies each AAR's res/ with the mechanical rewrites Debian's aapt1 needs to read today's AARs.
-3. Runs aapt over the manifest, src/main/res and those res folders: R classes for the app's three R
+3. Runs aapt over the manifest, src/main/res, src/main/assets and those res folders: R classes for the app's three R
    packages and each library's package, and the compiled resources (target/resources.ap_) for Robolectric.
 """
 import os, re, shutil, subprocess, sys, zipfile
@@ -136,9 +136,10 @@ def main():
 
     manifest = os.path.join(base, "src/main/AndroidManifest.xml")
     app_res = os.path.join(base, "src/main/res")
+    assets = os.path.join(base, "src/main/assets")
     r_dir = os.path.join(target, "generated-sources", "r")
     apk = os.path.join(target, "resources.ap_")
-    if os.path.exists(apk) and os.path.getmtime(apk) >= newest([manifest, app_res, res_root]):
+    if os.path.exists(apk) and os.path.getmtime(apk) >= newest([manifest, app_res, assets, res_root]):
         return
     if os.path.isdir(r_dir):
         shutil.rmtree(r_dir)
@@ -148,6 +149,8 @@ def main():
                "-M", manifest, "-S", app_res]
     for res in res_dirs:
         command += ["-S", res]
+    if os.path.isdir(assets):
+        command += ["-A", assets]
     command += ["-I", FRAMEWORK, "-J", r_dir, "--extra-packages", ":".join(extra), "-F", apk]
     subprocess.run(command, check=True)
 
