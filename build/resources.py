@@ -93,6 +93,34 @@ def newest(paths):
     return stamp
 
 
+def stage_navigation(app_res):
+    """aapt1 has no navigation type: the graphs go in as xml resources, and R gets a navigation
+    class with their ids (NavInflater reads them as XML either way)."""
+    nav = os.path.join(app_res, "navigation")
+    if not os.path.isdir(nav):
+        return app_res, []
+    staged = os.path.join(target, "app-res")
+    shutil.rmtree(staged, ignore_errors=True)
+    shutil.copytree(app_res, staged, ignore=shutil.ignore_patterns("navigation"))
+    os.makedirs(os.path.join(staged, "xml"), exist_ok=True)
+    for name in os.listdir(nav):
+        shutil.copy(os.path.join(nav, name), os.path.join(staged, "xml", name))
+    return staged, [n[:-4] for n in os.listdir(nav)]
+
+
+def add_navigation_class(r_dir, graphs):
+    for root, _, names in os.walk(r_dir):
+        if "R.java" not in names:
+            continue
+        path = os.path.join(root, "R.java")
+        text = open(path).read()
+        block = re.search(r"public static final class xml \{(.*?)\n    \}", text, re.S)
+        fields = [m.group(0) for m in re.finditer(r"public static (?:final )?int (\w+)=0x\w+;", block.group(1))
+                  if m.group(1) in graphs] if block else []
+        body = "    public static final class navigation {\n" + "".join("        " + f + "\n" for f in fields) + "    }\n"
+        open(path, "w").write(text[:text.rstrip().rfind("}")] + body + "}\n")
+
+
 def main():
     res_root = os.path.join(target, "aar-res")
     res_dirs, packages = [], []
@@ -127,12 +155,14 @@ def main():
         shutil.rmtree(r_dir)
     os.makedirs(r_dir)
     extra = [p for p in APP_PACKAGES + sorted(set(packages)) if p != "today.onedrop.android"]
+    app_res, graphs = stage_navigation(app_res)
     command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
                "-M", manifest, "-S", app_res]
     for res in res_dirs:
         command += ["-S", res]
     command += ["-I", FRAMEWORK, "-J", r_dir, "--extra-packages", ":".join(extra), "-F", apk]
     subprocess.run(command, check=True)
+    add_navigation_class(r_dir, graphs)
 
 
 if __name__ == "__main__":

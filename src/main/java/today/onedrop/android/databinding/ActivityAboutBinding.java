@@ -62,19 +62,19 @@ public final class ActivityAboutBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.guidelines_button;
+      id = R.id.guidelinesButton;
       SettingsButtonView guidelinesButton = ViewBindings.findChildViewById(rootView, id);
       if (guidelinesButton == null) {
         break missingId;
       }
 
-      id = R.id.privacy_policy_button;
+      id = R.id.privacyPolicyButton;
       SettingsButtonView privacyPolicyButton = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyButton == null) {
         break missingId;
       }
 
-      id = R.id.terms_button;
+      id = R.id.termsButton;
       SettingsButtonView termsButton = ViewBindings.findChildViewById(rootView, id);
       if (termsButton == null) {
         break missingId;

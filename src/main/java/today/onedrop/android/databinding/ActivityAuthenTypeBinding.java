@@ -76,13 +76,13 @@ public final class ActivityAuthenTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.main_content;
+      id = R.id.mainContent;
       LinearLayout mainContent = ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
-      id = R.id.prompt_view;
+      id = R.id.promptView;
       TextView promptView = ViewBindings.findChildViewById(rootView, id);
       if (promptView == null) {
         break missingId;

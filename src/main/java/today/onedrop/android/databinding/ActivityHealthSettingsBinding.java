@@ -192,7 +192,7 @@ public final class ActivityHealthSettingsBinding implements ViewBinding {
     // Each failed lookup leaves the block with id still holding the id just searched. The code
     // after the block turns that id into a name.
     missingId: {
-      id = R.id.a1c_button;
+      id = R.id.a1cButton;
       RelativeLayout a1cButton = ViewBindings.findChildViewById(rootView, id);
       if (a1cButton == null) {
         break missingId;
@@ -204,31 +204,31 @@ public final class ActivityHealthSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bg_range;
+      id = R.id.bgRange;
       RangeSlider bgRange = ViewBindings.findChildViewById(rootView, id);
       if (bgRange == null) {
         break missingId;
       }
 
-      id = R.id.bg_range_eu;
+      id = R.id.bgRangeEu;
       RangeSlider bgRangeEu = ViewBindings.findChildViewById(rootView, id);
       if (bgRangeEu == null) {
         break missingId;
       }
 
-      id = R.id.bg_range_high;
+      id = R.id.bgRangeHigh;
       TextView bgRangeHigh = ViewBindings.findChildViewById(rootView, id);
       if (bgRangeHigh == null) {
         break missingId;
       }
 
-      id = R.id.bg_range_low;
+      id = R.id.bgRangeLow;
       TextView bgRangeLow = ViewBindings.findChildViewById(rootView, id);
       if (bgRangeLow == null) {
         break missingId;
       }
 
-      id = R.id.blood_pressure_button;
+      id = R.id.bloodPressureButton;
       RelativeLayout bloodPressureButton = ViewBindings.findChildViewById(rootView, id);
       if (bloodPressureButton == null) {
         break missingId;
@@ -240,37 +240,37 @@ public final class ActivityHealthSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.current_a1c_date;
+      id = R.id.currentA1cDate;
       TextView currentA1cDate = ViewBindings.findChildViewById(rootView, id);
       if (currentA1cDate == null) {
         break missingId;
       }
 
-      id = R.id.current_a1c_value;
+      id = R.id.currentA1cValue;
       TextView currentA1cValue = ViewBindings.findChildViewById(rootView, id);
       if (currentA1cValue == null) {
         break missingId;
       }
 
-      id = R.id.current_blood_pressure_date;
+      id = R.id.currentBloodPressureDate;
       TextView currentBloodPressureDate = ViewBindings.findChildViewById(rootView, id);
       if (currentBloodPressureDate == null) {
         break missingId;
       }
 
-      id = R.id.current_blood_pressure_value;
+      id = R.id.currentBloodPressureValue;
       TextView currentBloodPressureValue = ViewBindings.findChildViewById(rootView, id);
       if (currentBloodPressureValue == null) {
         break missingId;
       }
 
-      id = R.id.current_weight_date;
+      id = R.id.currentWeightDate;
       TextView currentWeightDate = ViewBindings.findChildViewById(rootView, id);
       if (currentWeightDate == null) {
         break missingId;
       }
 
-      id = R.id.current_weight_value;
+      id = R.id.currentWeightValue;
       TextView currentWeightValue = ViewBindings.findChildViewById(rootView, id);
       if (currentWeightValue == null) {
         break missingId;
@@ -282,7 +282,7 @@ public final class ActivityHealthSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.glucose_range_label;
+      id = R.id.glucoseRangeLabel;
       TextView glucoseRangeLabel = ViewBindings.findChildViewById(rootView, id);
       if (glucoseRangeLabel == null) {
         break missingId;
@@ -317,25 +317,25 @@ public final class ActivityHealthSettingsBinding implements ViewBinding {
       // are checked.
       LayoutToolbarBinding binding_toolbar = LayoutToolbarBinding.bind(toolbar);
 
-      id = R.id.track_a1c_label;
+      id = R.id.trackA1cLabel;
       TextView trackA1cLabel = ViewBindings.findChildViewById(rootView, id);
       if (trackA1cLabel == null) {
         break missingId;
       }
 
-      id = R.id.track_blood_pressure_label;
+      id = R.id.trackBloodPressureLabel;
       TextView trackBloodPressureLabel = ViewBindings.findChildViewById(rootView, id);
       if (trackBloodPressureLabel == null) {
         break missingId;
       }
 
-      id = R.id.track_weight_label;
+      id = R.id.trackWeightLabel;
       TextView trackWeightLabel = ViewBindings.findChildViewById(rootView, id);
       if (trackWeightLabel == null) {
         break missingId;
       }
 
-      id = R.id.weight_button;
+      id = R.id.weightButton;
       RelativeLayout weightButton = ViewBindings.findChildViewById(rootView, id);
       if (weightButton == null) {
         break missingId;

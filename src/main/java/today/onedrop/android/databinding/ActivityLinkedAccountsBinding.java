@@ -64,7 +64,7 @@ public final class ActivityLinkedAccountsBinding implements ViewBinding {
     // The recycler is checked before the toolbar, so a layout missing both reports
     // linked_accounts_recycler_view.
     missingId: {
-      id = R.id.linked_accounts_recycler_view;
+      id = R.id.linkedAccountsRecyclerView;
       RecyclerView linkedAccountsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (linkedAccountsRecyclerView == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class ActivityLinkedAccountsBinding implements ViewBinding {
 
       // The included toolbar on this screen uses the id toolbar_view, not toolbar. Renaming it in
       // the layout makes this lookup fail.
-      id = R.id.toolbar_view;
+      id = R.id.toolbarView;
       View toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

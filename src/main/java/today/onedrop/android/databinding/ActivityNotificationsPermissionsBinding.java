@@ -110,37 +110,37 @@ public final class ActivityNotificationsPermissionsBinding implements ViewBindin
     // Lookups run in field order, and id tracks the current one. Only the first missing view is
     // reported; later ones are never checked.
     missingId: {
-      id = R.id.coach_chat_button;
+      id = R.id.coachChatButton;
       LinearLayout coachChatButton = ViewBindings.findChildViewById(rootView, id);
       if (coachChatButton == null) {
         break missingId;
       }
 
-      id = R.id.coach_chat_switch;
+      id = R.id.coachChatSwitch;
       Switch coachChatSwitch = ViewBindings.findChildViewById(rootView, id);
       if (coachChatSwitch == null) {
         break missingId;
       }
 
-      id = R.id.email_updates_switch;
+      id = R.id.emailUpdatesSwitch;
       Switch emailUpdatesSwitch = ViewBindings.findChildViewById(rootView, id);
       if (emailUpdatesSwitch == null) {
         break missingId;
       }
 
-      id = R.id.med_reminders_button;
+      id = R.id.medRemindersButton;
       LinearLayout medRemindersButton = ViewBindings.findChildViewById(rootView, id);
       if (medRemindersButton == null) {
         break missingId;
       }
 
-      id = R.id.med_reminders_switch;
+      id = R.id.medRemindersSwitch;
       Switch medRemindersSwitch = ViewBindings.findChildViewById(rootView, id);
       if (medRemindersSwitch == null) {
         break missingId;
       }
 
-      id = R.id.personal_reports_switch;
+      id = R.id.personalReportsSwitch;
       Switch personalReportsSwitch = ViewBindings.findChildViewById(rootView, id);
       if (personalReportsSwitch == null) {
         break missingId;
@@ -154,19 +154,19 @@ public final class ActivityNotificationsPermissionsBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.id.save_images_to_gallery_switch;
+      id = R.id.saveImagesToGallerySwitch;
       Switch saveImagesToGallerySwitch = ViewBindings.findChildViewById(rootView, id);
       if (saveImagesToGallerySwitch == null) {
         break missingId;
       }
 
-      id = R.id.temp_basal_reminders_button;
+      id = R.id.tempBasalRemindersButton;
       LinearLayout tempBasalRemindersButton = ViewBindings.findChildViewById(rootView, id);
       if (tempBasalRemindersButton == null) {
         break missingId;
       }
 
-      id = R.id.temp_basal_reminders_switch;
+      id = R.id.tempBasalRemindersSwitch;
       Switch tempBasalRemindersSwitch = ViewBindings.findChildViewById(rootView, id);
       if (tempBasalRemindersSwitch == null) {
         break missingId;

@@ -104,19 +104,19 @@ public final class ActivitySelectCoachBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.pageIndicator;
+      id = R.id.page_indicator;
       SpringDotsIndicator pageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;
       }
 
-      id = R.id.pageIndicatorLabel;
+      id = R.id.page_indicator_label;
       TextView pageIndicatorLabel = ViewBindings.findChildViewById(rootView, id);
       if (pageIndicatorLabel == null) {
         break missingId;
       }
 
-      id = R.id.progressIndicator;
+      id = R.id.progress_indicator;
       ProgressBar progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
@@ -127,7 +127,7 @@ public final class ActivitySelectCoachBinding implements ViewBinding {
       // earlier views were found.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.id.selectButton;
+      id = R.id.select_button;
       Button selectButton = ViewBindings.findChildViewById(rootView, id);
       if (selectButton == null) {
         break missingId;
@@ -139,7 +139,7 @@ public final class ActivitySelectCoachBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.viewPager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ActivityWebViewBinding implements ViewBinding {
     int id;
     // id keeps the last id looked up, so after a break it names the first view that is missing.
     missingId: {
-      id = R.id.progress_view;
+      id = R.id.progressView;
       ProgressBar progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R.id.toolbar_view;
+      id = R.id.toolbarView;
       Toolbar toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
 
-      id = R.id.web_view;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

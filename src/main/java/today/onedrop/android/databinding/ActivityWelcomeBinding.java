@@ -131,7 +131,7 @@ public final class ActivityWelcomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.logoHeader;
+      id = R.id.logo_header;
       OnboardingLogoHeaderView logoHeader = ViewBindings.findChildViewById(rootView, id);
       if (logoHeader == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class DialogDeviceSetupBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.id.close_button;
+      id = R.id.closeButton;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class DialogDeviceSetupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       // Only presence is checked here. This class gives the RecyclerView no adapter or layout
       // manager.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);

@@ -236,7 +236,7 @@ public final class DialogMomentDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title_view;
+      id = R.id.titleView;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class DialogPredictionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.predictionIcon;
+      id = R.id.prediction_icon;
       // A view with this id that is not an ImageView fails the cast with ClassCastException, not
       // with the missing-view message.
       ImageView predictionIcon = ViewBindings.findChildViewById(rootView, id);

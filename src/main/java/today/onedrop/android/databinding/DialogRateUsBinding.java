@@ -63,7 +63,7 @@ public final class DialogRateUsBinding implements ViewBinding {
     missingId: {
       // The radio group is looked up first. If both views are absent, only notEnjoyingRadioGroup
       // appears in the exception.
-      id = R.id.notEnjoyingRadioGroup;
+      id = R.id.not_enjoying_radio_group;
       // A view with this id that is not a RadioGroup throws ClassCastException here.
       RadioGroup notEnjoyingRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (notEnjoyingRadioGroup == null) {

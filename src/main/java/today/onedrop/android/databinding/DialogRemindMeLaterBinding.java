@@ -118,7 +118,7 @@ public final class DialogRemindMeLaterBinding implements ViewBinding {
     // that view's id, so the exception names exactly one view even when several are missing.
     int id;
     missingId: {
-      id = R.id.dialogTitle;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
@@ -153,7 +153,7 @@ public final class DialogRemindMeLaterBinding implements ViewBinding {
       // The options are checked in the order One, Three, Two, not One, Two, Three. If
       // optionTwoRadioButton and optionThreeSubtitle are both missing, the exception names
       // optionThreeSubtitle.
-      id = R.id.optionOneRadioButton;
+      id = R.id.option_one_radio_button;
       // Each radio button lookup is cast on assignment. A non-RadioButton with this id throws
       // ClassCastException, not the missing-view NullPointerException.
       RadioButton optionOneRadioButton = ViewBindings.findChildViewById(rootView, id);
@@ -161,49 +161,49 @@ public final class DialogRemindMeLaterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.optionOneSubtitle;
+      id = R.id.option_one_subtitle;
       TextView optionOneSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (optionOneSubtitle == null) {
         break missingId;
       }
 
-      id = R.id.optionOneTitle;
+      id = R.id.option_one_title;
       TextView optionOneTitle = ViewBindings.findChildViewById(rootView, id);
       if (optionOneTitle == null) {
         break missingId;
       }
 
-      id = R.id.optionThreeRadioButton;
+      id = R.id.option_three_radio_button;
       RadioButton optionThreeRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (optionThreeRadioButton == null) {
         break missingId;
       }
 
-      id = R.id.optionThreeSubtitle;
+      id = R.id.option_three_subtitle;
       TextView optionThreeSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (optionThreeSubtitle == null) {
         break missingId;
       }
 
-      id = R.id.optionThreeTitle;
+      id = R.id.option_three_title;
       TextView optionThreeTitle = ViewBindings.findChildViewById(rootView, id);
       if (optionThreeTitle == null) {
         break missingId;
       }
 
-      id = R.id.optionTwoRadioButton;
+      id = R.id.option_two_radio_button;
       RadioButton optionTwoRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (optionTwoRadioButton == null) {
         break missingId;
       }
 
-      id = R.id.optionTwoSubtitle;
+      id = R.id.option_two_subtitle;
       TextView optionTwoSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (optionTwoSubtitle == null) {
         break missingId;
       }
 
-      id = R.id.optionTwoTitle;
+      id = R.id.option_two_title;
       TextView optionTwoTitle = ViewBindings.findChildViewById(rootView, id);
       if (optionTwoTitle == null) {
         break missingId;

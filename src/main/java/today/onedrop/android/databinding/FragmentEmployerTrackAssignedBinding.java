@@ -113,7 +113,7 @@ public final class FragmentEmployerTrackAssignedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.image_view;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

@@ -111,7 +111,7 @@ public final class FragmentEmployerWelcomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.toolbar_view;
+      id = R.id.toolbarView;
       Toolbar toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

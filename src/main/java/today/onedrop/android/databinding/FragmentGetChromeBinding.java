@@ -116,7 +116,7 @@ public final class FragmentGetChromeBinding implements ViewBinding {
     // Lookups stop at the first null. The reported id is the earliest missing one in this order,
     // starting with already_have_meter_button.
     missingId: {
-      id = R.id.already_have_meter_button;
+      id = R.id.alreadyHaveMeterButton;
       Button alreadyHaveMeterButton = ViewBindings.findChildViewById(rootView, id);
       if (alreadyHaveMeterButton == null) {
         break missingId;
@@ -158,13 +158,13 @@ public final class FragmentGetChromeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.buy_now_button;
+      id = R.id.buyNowButton;
       Button buyNowButton = ViewBindings.findChildViewById(rootView, id);
       if (buyNowButton == null) {
         break missingId;
       }
 
-      id = R.id.have_different_meter_button;
+      id = R.id.haveDifferentMeterButton;
       Button haveDifferentMeterButton = ViewBindings.findChildViewById(rootView, id);
       if (haveDifferentMeterButton == null) {
         break missingId;

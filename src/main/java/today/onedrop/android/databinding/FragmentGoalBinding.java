@@ -193,13 +193,13 @@ public final class FragmentGoalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.adjustButton;
+      id = R.id.adjust_button;
       Button adjustButton = ViewBindings.findChildViewById(rootView, id);
       if (adjustButton == null) {
         break missingId;
       }
 
-      id = R.id.adjustButtonAchieved;
+      id = R.id.adjust_button_achieved;
       Button adjustButtonAchieved = ViewBindings.findChildViewById(rootView, id);
       if (adjustButtonAchieved == null) {
         break missingId;
@@ -223,7 +223,7 @@ public final class FragmentGoalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.explainButton;
+      id = R.id.explain_button;
       ImageView explainButton = ViewBindings.findChildViewById(rootView, id);
       if (explainButton == null) {
         break missingId;
@@ -235,7 +235,7 @@ public final class FragmentGoalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.goalLabel;
+      id = R.id.goal_label;
       TextView goalLabel = ViewBindings.findChildViewById(rootView, id);
       if (goalLabel == null) {
         break missingId;
@@ -259,7 +259,7 @@ public final class FragmentGoalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.noDataTitle;
+      id = R.id.no_data_title;
       TextView noDataTitle = ViewBindings.findChildViewById(rootView, id);
       if (noDataTitle == null) {
         break missingId;
@@ -271,19 +271,19 @@ public final class FragmentGoalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.progressValue;
+      id = R.id.progress_value;
       TextView progressValue = ViewBindings.findChildViewById(rootView, id);
       if (progressValue == null) {
         break missingId;
       }
 
-      id = R.id.progressValueDetails;
+      id = R.id.progress_value_details;
       TextView progressValueDetails = ViewBindings.findChildViewById(rootView, id);
       if (progressValueDetails == null) {
         break missingId;
       }
 
-      id = R.id.progressValueLabel;
+      id = R.id.progress_value_label;
       TextView progressValueLabel = ViewBindings.findChildViewById(rootView, id);
       if (progressValueLabel == null) {
         break missingId;
@@ -301,19 +301,19 @@ public final class FragmentGoalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.statusValue;
+      id = R.id.status_value;
       TextView statusValue = ViewBindings.findChildViewById(rootView, id);
       if (statusValue == null) {
         break missingId;
       }
 
-      id = R.id.statusValueDetails;
+      id = R.id.status_value_details;
       TextView statusValueDetails = ViewBindings.findChildViewById(rootView, id);
       if (statusValueDetails == null) {
         break missingId;
       }
 
-      id = R.id.statusValueLabel;
+      id = R.id.status_value_label;
       TextView statusValueLabel = ViewBindings.findChildViewById(rootView, id);
       if (statusValueLabel == null) {
         break missingId;
@@ -323,13 +323,13 @@ public final class FragmentGoalBinding implements ViewBinding {
       // only after all the views above were found.
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R.id.targetLayout;
+      id = R.id.target_layout;
       LinearLayout targetLayout = ViewBindings.findChildViewById(rootView, id);
       if (targetLayout == null) {
         break missingId;
       }
 
-      id = R.id.targetText;
+      id = R.id.target_text;
       TextView targetText = ViewBindings.findChildViewById(rootView, id);
       if (targetText == null) {
         break missingId;

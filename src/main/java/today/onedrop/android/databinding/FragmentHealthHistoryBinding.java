@@ -69,7 +69,7 @@ public final class FragmentHealthHistoryBinding implements ViewBinding {
     // On a missing view, breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.id.cardsRecyclerView;
+      id = R.id.cards_recycler_view;
       RecyclerView cardsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (cardsRecyclerView == null) {
         break missingId;

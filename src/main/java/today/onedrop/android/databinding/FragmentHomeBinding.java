@@ -97,7 +97,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       // ClassCastException even when every child view exists.
       MotionLayout fragmentHomeView = (MotionLayout) rootView;
 
-      id = R.id.homeBottomNavigation;
+      id = R.id.home_bottom_navigation;
       BottomNavigationView homeBottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (homeBottomNavigation == null) {
         break missingId;
@@ -111,13 +111,13 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.inboxUnreadBadge;
+      id = R.id.inbox_unread_badge;
       TextView inboxUnreadBadge = ViewBindings.findChildViewById(rootView, id);
       if (inboxUnreadBadge == null) {
         break missingId;
       }
 
-      id = R.id.myAccountButton;
+      id = R.id.my_account_button;
       ImageView myAccountButton = ViewBindings.findChildViewById(rootView, id);
       if (myAccountButton == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class FragmentMyHealthDataBinding implements ViewBinding {
 
       // This id is written in camel case, unlike the others here. The R.id name must match the
       // layout exactly.
-      id = R.id.swipeRefreshLayout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class FragmentMyReportsBinding implements ViewBinding {
     // The progress bar is checked first. If both views are missing, only embedded_progress_view is
     // named.
     missingId: {
-      id = R.id.embedded_progress_view;
+      id = R.id.embeddedProgressView;
       ProgressBar embeddedProgressView = ViewBindings.findChildViewById(rootView, id);
       if (embeddedProgressView == null) {
         break missingId;
       }
 
-      id = R.id.report_types_recycler_view;
+      id = R.id.reportTypesRecyclerView;
       RecyclerView reportTypesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (reportTypesRecyclerView == null) {
         break missingId;

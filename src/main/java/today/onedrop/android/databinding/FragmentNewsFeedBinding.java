@@ -69,13 +69,13 @@ public final class FragmentNewsFeedBinding implements ViewBinding {
     // id tracks the view being looked up, so a missing one can be named below.
     int id;
     missingId: {
-      id = R.id.offline_view;
+      id = R.id.offlineView;
       EmptyView offlineView = ViewBindings.findChildViewById(rootView, id);
       if (offlineView == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class FragmentPrepareScaleBinding implements ViewBinding {
 
       // continue_button is also looked up in the batteries binding. The search stays under this
       // root, so the shared id does not clash.
-      id = R.id.continue_button;
+      id = R.id.continueButton;
       Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;

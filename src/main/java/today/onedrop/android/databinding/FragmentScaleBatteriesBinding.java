@@ -90,7 +90,7 @@ public final class FragmentScaleBatteriesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.continue_button;
+      id = R.id.continueButton;
       Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;

@@ -108,7 +108,7 @@ public final class FragmentScaleErrorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.try_again_button;
+      id = R.id.tryAgainButton;
       Button tryAgainButton = ViewBindings.findChildViewById(rootView, id);
       if (tryAgainButton == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class FragmentScalePermissionsBinding implements ViewBinding {
     // The id is set before each lookup so that, after a break, it still names the view that was
     // missing. Only the first miss is reported.
     missingId: {
-      id = R.id.begin_button;
+      id = R.id.beginButton;
       // Each result is cast to its declared type on assignment. A view with the right id but the
       // wrong class throws ClassCastException instead.
       Button beginButton = ViewBindings.findChildViewById(rootView, id);
@@ -126,7 +126,7 @@ public final class FragmentScalePermissionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.wifi_icon;
+      id = R.id.wifiIcon;
       ImageView wifiIcon = ViewBindings.findChildViewById(rootView, id);
       if (wifiIcon == null) {
         break missingId;

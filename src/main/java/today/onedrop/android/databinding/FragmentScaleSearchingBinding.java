@@ -89,19 +89,19 @@ public final class FragmentScaleSearchingBinding implements ViewBinding {
     // The checks run in order, and the first null jumps to the exception, which names that id.
     // Later views are not examined.
     missingId: {
-      id = R.id.connect_success_check;
+      id = R.id.connectSuccessCheck;
       ImageView connectSuccessCheck = ViewBindings.findChildViewById(rootView, id);
       if (connectSuccessCheck == null) {
         break missingId;
       }
 
-      id = R.id.connecting_scale_text;
+      id = R.id.connectingScaleText;
       TextView connectingScaleText = ViewBindings.findChildViewById(rootView, id);
       if (connectingScaleText == null) {
         break missingId;
       }
 
-      id = R.id.device_connection_view;
+      id = R.id.deviceConnectionView;
       // The result is cast to DeviceConnectionView on assignment. If the layout puts a different
       // view class under this id, this throws ClassCastException, not the missing-view error.
       DeviceConnectionView deviceConnectionView = ViewBindings.findChildViewById(rootView, id);
@@ -109,7 +109,7 @@ public final class FragmentScaleSearchingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.next_button;
+      id = R.id.nextButton;
       Button nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
@@ -121,13 +121,13 @@ public final class FragmentScaleSearchingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.scale_view;
+      id = R.id.scaleView;
       ImageView scaleView = ViewBindings.findChildViewById(rootView, id);
       if (scaleView == null) {
         break missingId;
       }
 
-      id = R.id.searching_title;
+      id = R.id.searchingTitle;
       TextView searchingTitle = ViewBindings.findChildViewById(rootView, id);
       if (searchingTitle == null) {
         break missingId;

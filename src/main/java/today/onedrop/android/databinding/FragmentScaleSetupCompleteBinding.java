@@ -100,7 +100,7 @@ public final class FragmentScaleSetupCompleteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.done_button;
+      id = R.id.doneButton;
       // The found view is cast on assignment. A view of another class under done_button throws
       // ClassCastException.
       Button doneButton = ViewBindings.findChildViewById(rootView, id);

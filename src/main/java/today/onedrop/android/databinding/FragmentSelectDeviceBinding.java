@@ -69,7 +69,7 @@ public final class FragmentSelectDeviceBinding implements ViewBinding {
     // Lookups run in field order, and the first null one stops the rest. id still holds its value,
     // so the exception names that view.
     missingId: {
-      id = R.id.dont_see_device_button;
+      id = R.id.dontSeeDeviceButton;
       TextView dontSeeDeviceButton = ViewBindings.findChildViewById(rootView, id);
       if (dontSeeDeviceButton == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class FragmentSelectDeviceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

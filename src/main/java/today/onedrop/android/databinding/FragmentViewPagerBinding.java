@@ -66,13 +66,13 @@ public final class FragmentViewPagerBinding implements ViewBinding {
     // Lookups run in order and stop at the first absent view. id still holds that view's id, so
     // the exception names it.
     missingId: {
-      id = R.id.tab_layout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id.view_pager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class GoalButtonBinding implements ViewBinding {
     // If goal_icon is absent, the block is left with id still holding it, and the exception names
     // that resource.
     missingId: {
-      id = R.id.goal_icon;
+      id = R.id.goalIcon;
       ImageView goalIcon = ViewBindings.findChildViewById(rootView, id);
       if (goalIcon == null) {
         break missingId;

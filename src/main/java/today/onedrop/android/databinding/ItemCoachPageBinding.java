@@ -80,19 +80,19 @@ public final class ItemCoachPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.coachName;
+      id = R.id.coach_name;
       TextView coachName = ViewBindings.findChildViewById(rootView, id);
       if (coachName == null) {
         break missingId;
       }
 
-      id = R.id.coachTitle;
+      id = R.id.coach_title;
       TextView coachTitle = ViewBindings.findChildViewById(rootView, id);
       if (coachTitle == null) {
         break missingId;
       }
 
-      id = R.id.profileImage;
+      id = R.id.profile_image;
       ProfilePhotoView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;

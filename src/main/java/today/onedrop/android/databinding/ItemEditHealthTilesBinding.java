@@ -80,7 +80,7 @@ public final class ItemEditHealthTilesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.editButton;
+      id = R.id.edit_button;
       AppCompatButton editButton = ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;

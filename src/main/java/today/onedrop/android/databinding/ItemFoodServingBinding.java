@@ -79,7 +79,7 @@ public final class ItemFoodServingBinding implements ViewBinding {
 
       // This id is camelCase while most others are snake_case. The field name comes out the same
       // either way.
-      id = R.id.removeItemButton;
+      id = R.id.remove_item_button;
       ImageButton removeItemButton = ViewBindings.findChildViewById(rootView, id);
       if (removeItemButton == null) {
         break missingId;

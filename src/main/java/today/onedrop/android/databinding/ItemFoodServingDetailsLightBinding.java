@@ -64,13 +64,13 @@ public final class ItemFoodServingDetailsLightBinding implements ViewBinding {
     // If subtitle_view is missing, title_view is never looked up, and only the first missing id is
     // reported.
     missingId: {
-      id = R.id.subtitle_view;
+      id = R.id.subtitleView;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = R.id.title_view;
+      id = R.id.titleView;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -121,7 +121,7 @@ public final class ItemHealthCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tilesList;
+      id = R.id.tiles_list;
       // The lookup result is cast to the declared type. A view of another type under this id fails
       // with ClassCastException, not the missing-view message.
       HealthHistoryTileListView tilesList = ViewBindings.findChildViewById(rootView, id);

@@ -134,7 +134,7 @@ public final class ItemHealthTileBinding implements ViewBinding {
 
       // clickIntoArrow is camelCase while the other ids here are snake_case. The field name is
       // derived the same way.
-      id = R.id.clickIntoArrow;
+      id = R.id.click_into_arrow;
       ImageView clickIntoArrow = ViewBindings.findChildViewById(rootView, id);
       if (clickIntoArrow == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ItemLinkedAccountBinding implements ViewBinding {
     // The labeled block sends every failed lookup to one shared error path. Because id is assigned
     // just before each lookup, the message names the view that was absent.
     missingId: {
-      id = R.id.account_linked_check;
+      id = R.id.accountLinkedCheck;
       ImageView accountLinkedCheck = ViewBindings.findChildViewById(rootView, id);
       if (accountLinkedCheck == null) {
         break missingId;
       }
 
-      id = R.id.account_linked_label;
+      id = R.id.accountLinkedLabel;
       TextView accountLinkedLabel = ViewBindings.findChildViewById(rootView, id);
       if (accountLinkedLabel == null) {
         break missingId;
       }
 
-      id = R.id.account_logo_view;
+      id = R.id.accountLogoView;
       ImageView accountLogoView = ViewBindings.findChildViewById(rootView, id);
       if (accountLogoView == null) {
         break missingId;
       }
 
-      id = R.id.account_name_view;
+      id = R.id.accountNameView;
       TextView accountNameView = ViewBindings.findChildViewById(rootView, id);
       if (accountNameView == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class ItemNearbyWifiBinding implements ViewBinding {
     // id is set before each child lookup so the exception names the first missing view in this
     // order.
     missingId: {
-      id = R.id.lock_icon;
+      id = R.id.lockIcon;
       ImageView lockIcon = ViewBindings.findChildViewById(rootView, id);
       if (lockIcon == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class ItemNearbyWifiBinding implements ViewBinding {
       // root throws ClassCastException here.
       LinearLayout nearbyWifiItem = (LinearLayout) rootView;
 
-      id = R.id.progress_bar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class ItemNearbyWifiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.wifi_icon;
+      id = R.id.wifiIcon;
       ImageView wifiIcon = ViewBindings.findChildViewById(rootView, id);
       if (wifiIcon == null) {
         break missingId;

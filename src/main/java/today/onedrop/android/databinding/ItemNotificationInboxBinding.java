@@ -93,25 +93,25 @@ public final class ItemNotificationInboxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.foreground_layer;
+      id = R.id.foregroundLayer;
       ConstraintLayout foregroundLayer = ViewBindings.findChildViewById(rootView, id);
       if (foregroundLayer == null) {
         break missingId;
       }
 
-      id = R.id.icon_view;
+      id = R.id.iconView;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.id.message_view;
+      id = R.id.messageView;
       TextView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
-      id = R.id.time_view;
+      id = R.id.timeView;
       TextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;

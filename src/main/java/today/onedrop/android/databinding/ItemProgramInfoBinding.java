@@ -80,31 +80,31 @@ public final class ItemProgramInfoBinding implements ViewBinding {
     missingId: {
       // Children are searched below the root, in this order. When several are missing, the first
       // in this order is reported.
-      id = R.id.hero_image_view;
+      id = R.id.heroImageView;
       ForegroundImageView heroImageView = ViewBindings.findChildViewById(rootView, id);
       if (heroImageView == null) {
         break missingId;
       }
 
-      id = R.id.program_description_view;
+      id = R.id.programDescriptionView;
       TextView programDescriptionView = ViewBindings.findChildViewById(rootView, id);
       if (programDescriptionView == null) {
         break missingId;
       }
 
-      id = R.id.program_subtitle_view;
+      id = R.id.programSubtitleView;
       TextView programSubtitleView = ViewBindings.findChildViewById(rootView, id);
       if (programSubtitleView == null) {
         break missingId;
       }
 
-      id = R.id.program_title_view;
+      id = R.id.programTitleView;
       TextView programTitleView = ViewBindings.findChildViewById(rootView, id);
       if (programTitleView == null) {
         break missingId;
       }
 
-      id = R.id.welcome_message_view;
+      id = R.id.welcomeMessageView;
       TextView welcomeMessageView = ViewBindings.findChildViewById(rootView, id);
       if (welcomeMessageView == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class ItemScaleConnectHeaderBinding implements ViewBinding {
     missingId: {
       // Children are searched below the root in this order, and the first missing one ends the
       // lookups.
-      id = R.id.connect_success_check;
+      id = R.id.connectSuccessCheck;
       ImageView connectSuccessCheck = ViewBindings.findChildViewById(rootView, id);
       if (connectSuccessCheck == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class ItemScaleConnectHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.device_connection_view;
+      id = R.id.deviceConnectionView;
       // The lookup is generic, so a child with this id that is not a DeviceConnectionView throws
       // ClassCastException at this assignment, not a missing-view error.
       DeviceConnectionView deviceConnectionView = ViewBindings.findChildViewById(rootView, id);
@@ -100,7 +100,7 @@ public final class ItemScaleConnectHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.scale_view;
+      id = R.id.scaleView;
       ImageView scaleView = ViewBindings.findChildViewById(rootView, id);
       if (scaleView == null) {
         break missingId;

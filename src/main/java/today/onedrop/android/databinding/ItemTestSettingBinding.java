@@ -71,7 +71,7 @@ public final class ItemTestSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.toggle_view;
+      id = R.id.toggleView;
       SwitchMaterial toggleView = ViewBindings.findChildViewById(rootView, id);
       if (toggleView == null) {
         break missingId;

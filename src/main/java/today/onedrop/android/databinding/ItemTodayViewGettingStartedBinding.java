@@ -104,7 +104,7 @@ public final class ItemTodayViewGettingStartedBinding implements ViewBinding {
 
       // The IDs mix naming styles. lessonTag is camelCase while hero_image uses underscores, so
       // each must match the layout exactly.
-      id = R.id.lessonTag;
+      id = R.id.lesson_tag;
       TextView lessonTag = ViewBindings.findChildViewById(rootView, id);
       if (lessonTag == null) {
         break missingId;

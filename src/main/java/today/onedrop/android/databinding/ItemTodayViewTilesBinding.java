@@ -81,7 +81,7 @@ public final class ItemTodayViewTilesBinding implements ViewBinding {
       // The include is bound before tileGroup is checked, so any failure it raises surfaces first.
       ItemMyHealthDataBinding binding_seeData = ItemMyHealthDataBinding.bind(seeData);
 
-      id = R.id.tileGroup;
+      id = R.id.tile_group;
       TileGroupPagerView tileGroup = ViewBindings.findChildViewById(rootView, id);
       if (tileGroup == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class ItemTodayViewTopicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lessonTag;
+      id = R.id.lesson_tag;
       TextView lessonTag = ViewBindings.findChildViewById(rootView, id);
       if (lessonTag == null) {
         break missingId;

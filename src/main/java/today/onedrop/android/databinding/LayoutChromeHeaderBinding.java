@@ -65,7 +65,7 @@ public final class LayoutChromeHeaderBinding implements ViewBinding {
       // error path reads it.
       RelativeLayout header = (RelativeLayout) rootView;
 
-      id = R.id.heroImage;
+      id = R.id.hero_image;
       ImageView heroImage = ViewBindings.findChildViewById(rootView, id);
       if (heroImage == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class LayoutCircularSliderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.momentDialUnit;
+      id = R.id.moment_dial_unit;
       TypefaceTextView momentDialUnit = ViewBindings.findChildViewById(rootView, id);
       if (momentDialUnit == null) {
         break missingId;

@@ -106,7 +106,7 @@ public final class LayoutDataObjectSummaryBinding implements ViewBinding {
     // Each lookup either yields a view or breaks out. A single missing child is enough to reject
     // the whole layout.
     missingId: {
-      id = R.id.auto_created_indicator_view;
+      id = R.id.autoCreatedIndicatorView;
       ImageView autoCreatedIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (autoCreatedIndicatorView == null) {
         break missingId;
@@ -124,7 +124,7 @@ public final class LayoutDataObjectSummaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.measurement_details_view;
+      id = R.id.measurementDetailsView;
       TextView measurementDetailsView = ViewBindings.findChildViewById(rootView, id);
       if (measurementDetailsView == null) {
         break missingId;
@@ -147,19 +147,19 @@ public final class LayoutDataObjectSummaryBinding implements ViewBinding {
       // error.
       ConstraintLayout momentSummaryContainer = (ConstraintLayout) rootView;
 
-      id = R.id.nutrition_breakdown_view;
+      id = R.id.nutritionBreakdownView;
       NutritionBreakdownView nutritionBreakdownView = ViewBindings.findChildViewById(rootView, id);
       if (nutritionBreakdownView == null) {
         break missingId;
       }
 
-      id = R.id.range_indicator_view;
+      id = R.id.rangeIndicatorView;
       ImageView rangeIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (rangeIndicatorView == null) {
         break missingId;
       }
 
-      id = R.id.time_view;
+      id = R.id.timeView;
       TextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;

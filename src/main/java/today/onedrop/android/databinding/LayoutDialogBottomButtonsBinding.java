@@ -66,7 +66,7 @@ public final class LayoutDialogBottomButtonsBinding implements ViewBinding {
   public static LayoutDialogBottomButtonsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.negativeButton;
+      id = R.id.negative_button;
       Button negativeButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class LayoutDialogBottomButtonsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.positiveButton;
+      id = R.id.positive_button;
       Button positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class LayoutGlucoseReadingSingleBinding implements ViewBinding {
   public static LayoutGlucoseReadingSingleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.glucoseRangeMeter;
+      id = R.id.glucose_range_meter;
       GlucoseRangeMeter glucoseRangeMeter = ViewBindings.findChildViewById(rootView, id);
       if (glucoseRangeMeter == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class LayoutTestSettingsHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       // A missing reset_button ends the block, and the exception reports its resource name.
-      id = R.id.reset_button;
+      id = R.id.resetButton;
       FrameLayout resetButton = ViewBindings.findChildViewById(rootView, id);
       if (resetButton == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ViewEditA1cBinding implements ViewBinding {
     // Views are looked up in field order. The first one missing ends the block and is named in the
     // exception.
     missingId: {
-      id = R.id.a1c_edit_text;
+      id = R.id.a1cEditText;
       DecimalEditText a1cEditText = ViewBindings.findChildViewById(rootView, id);
       if (a1cEditText == null) {
         break missingId;
       }
 
-      id = R.id.create_button;
+      id = R.id.createButton;
       Button createButton = ViewBindings.findChildViewById(rootView, id);
       if (createButton == null) {
         break missingId;
       }
 
-      id = R.id.units_text_view;
+      id = R.id.unitsTextView;
       TextView unitsTextView = ViewBindings.findChildViewById(rootView, id);
       if (unitsTextView == null) {
         break missingId;

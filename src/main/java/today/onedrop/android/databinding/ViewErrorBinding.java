@@ -81,7 +81,7 @@ public final class ViewErrorBinding implements ViewBinding {
   public static ViewErrorBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.contactUsTextView;
+      id = R.id.contact_us_text_view;
       // Looked up as a plain View and wrapped by ItemContactUsBinding, so the field type follows
       // the included layout rather than the view class.
       View contactUsTextView = ViewBindings.findChildViewById(rootView, id);

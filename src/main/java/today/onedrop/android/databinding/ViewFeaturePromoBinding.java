@@ -80,7 +80,7 @@ public final class ViewFeaturePromoBinding implements ViewBinding {
     // The order of these lookups decides which id is reported when several are absent. The first
     // null ends the search.
     missingId: {
-      id = R.id.bottomLayout;
+      id = R.id.bottom_layout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
@@ -98,13 +98,13 @@ public final class ViewFeaturePromoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.exploreButton;
+      id = R.id.explore_button;
       InAppPurchaseButton exploreButton = ViewBindings.findChildViewById(rootView, id);
       if (exploreButton == null) {
         break missingId;
       }
 
-      id = R.id.infoLink;
+      id = R.id.info_link;
       Button infoLink = ViewBindings.findChildViewById(rootView, id);
       if (infoLink == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ViewHeightMeasurementPickerBinding implements ViewBinding {
     // Lookups run feet before inches. The first absent id stops the search and is named in the
     // exception.
     missingId: {
-      id = R.id.feetPicker;
+      id = R.id.feet_picker;
       AccentedNumberPicker feetPicker = ViewBindings.findChildViewById(rootView, id);
       if (feetPicker == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ViewHeightMeasurementPickerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.inchesPicker;
+      id = R.id.inches_picker;
       AccentedNumberPicker inchesPicker = ViewBindings.findChildViewById(rootView, id);
       if (inchesPicker == null) {
         break missingId;

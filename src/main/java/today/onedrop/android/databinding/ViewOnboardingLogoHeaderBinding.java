@@ -62,13 +62,13 @@ public final class ViewOnboardingLogoHeaderBinding implements ViewBinding {
     int id;
     // The two lookups share id, so the exception reports whichever logo view was missing first.
     missingId: {
-      id = R.id.header_one_drop_logo_view;
+      id = R.id.headerOneDropLogoView;
       ImageView headerOneDropLogoView = ViewBindings.findChildViewById(rootView, id);
       if (headerOneDropLogoView == null) {
         break missingId;
       }
 
-      id = R.id.header_partner_logo_view;
+      id = R.id.headerPartnerLogoView;
       ImageView headerPartnerLogoView = ViewBindings.findChildViewById(rootView, id);
       if (headerPartnerLogoView == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ViewProfilePhotoBinding implements ViewBinding {
   public static ViewProfilePhotoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.image_view;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id.initials_view;
+      id = R.id.initialsView;
       TextView initialsView = ViewBindings.findChildViewById(rootView, id);
       if (initialsView == null) {
         break missingId;

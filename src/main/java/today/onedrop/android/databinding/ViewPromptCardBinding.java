@@ -172,7 +172,7 @@ public final class ViewPromptCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.viewContainer;
+      id = R.id.view_container;
       FrameLayout viewContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewContainer == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ViewSettingsTitleDescriptionButtonBinding implements ViewBind
     // Children are checked in the order description, icon, label. The first absent one is the one
     // named in the exception.
     missingId: {
-      id = R.id.description_view;
+      id = R.id.descriptionView;
       TextView descriptionView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
 
-      id = R.id.icon_view;
+      id = R.id.iconView;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.id.label_view;
+      id = R.id.labelView;
       TextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;

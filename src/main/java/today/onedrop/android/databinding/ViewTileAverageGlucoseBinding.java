@@ -82,31 +82,31 @@ public final class ViewTileAverageGlucoseBinding implements ViewBinding {
     // Lookups run chart, icon, label, status indicator, value. The first absent ID in that order
     // is reported. A found view of another type throws ClassCastException at its assignment.
     missingId: {
-      id = R.id.chart_view;
+      id = R.id.chartView;
       GlucoseInRangeView chartView = ViewBindings.findChildViewById(rootView, id);
       if (chartView == null) {
         break missingId;
       }
 
-      id = R.id.icon_view;
+      id = R.id.iconView;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.id.label_view;
+      id = R.id.labelView;
       TextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
-      id = R.id.status_indicator_view;
+      id = R.id.statusIndicatorView;
       ImageView statusIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (statusIndicatorView == null) {
         break missingId;
       }
 
-      id = R.id.value_view;
+      id = R.id.valueView;
       TextView valueView = ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;

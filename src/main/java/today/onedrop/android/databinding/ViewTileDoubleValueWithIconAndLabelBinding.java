@@ -78,25 +78,25 @@ public final class ViewTileDoubleValueWithIconAndLabelBinding implements ViewBin
     // Order decides reporting: icon, status indicator, value1, then value2. Only the first missing
     // ID is named.
     missingId: {
-      id = R.id.icon_view;
+      id = R.id.iconView;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.id.status_indicator_view;
+      id = R.id.statusIndicatorView;
       ImageView statusIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (statusIndicatorView == null) {
         break missingId;
       }
 
-      id = R.id.value1_view;
+      id = R.id.value1View;
       TextView value1View = ViewBindings.findChildViewById(rootView, id);
       if (value1View == null) {
         break missingId;
       }
 
-      id = R.id.value2_view;
+      id = R.id.value2View;
       TextView value2View = ViewBindings.findChildViewById(rootView, id);
       if (value2View == null) {
         break missingId;

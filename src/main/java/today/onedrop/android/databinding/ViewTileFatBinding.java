@@ -105,13 +105,13 @@ public final class ViewTileFatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.satLabel_view;
+      id = R.id.sat_label_view;
       TextView satLabelView = ViewBindings.findChildViewById(rootView, id);
       if (satLabelView == null) {
         break missingId;
       }
 
-      id = R.id.satValue_view;
+      id = R.id.sat_value_view;
       TextView satValueView = ViewBindings.findChildViewById(rootView, id);
       if (satValueView == null) {
         break missingId;
@@ -123,25 +123,25 @@ public final class ViewTileFatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.transLabel_view;
+      id = R.id.trans_label_view;
       TextView transLabelView = ViewBindings.findChildViewById(rootView, id);
       if (transLabelView == null) {
         break missingId;
       }
 
-      id = R.id.transValue_view;
+      id = R.id.trans_value_view;
       TextView transValueView = ViewBindings.findChildViewById(rootView, id);
       if (transValueView == null) {
         break missingId;
       }
 
-      id = R.id.unsatLabel_view;
+      id = R.id.unsat_label_view;
       TextView unsatLabelView = ViewBindings.findChildViewById(rootView, id);
       if (unsatLabelView == null) {
         break missingId;
       }
 
-      id = R.id.unsatValue_view;
+      id = R.id.unsat_value_view;
       TextView unsatValueView = ViewBindings.findChildViewById(rootView, id);
       if (unsatValueView == null) {
         break missingId;

@@ -83,25 +83,25 @@ public final class ViewTileGroupBinding implements ViewBinding {
       ConstraintLayout row1 = (ConstraintLayout) rootView;
 
       // Containers are checked from tile0 to tile3, and the first absent one is reported.
-      id = R.id.tile0_container;
+      id = R.id.tile0Container;
       FrameLayout tile0Container = ViewBindings.findChildViewById(rootView, id);
       if (tile0Container == null) {
         break missingId;
       }
 
-      id = R.id.tile1_container;
+      id = R.id.tile1Container;
       FrameLayout tile1Container = ViewBindings.findChildViewById(rootView, id);
       if (tile1Container == null) {
         break missingId;
       }
 
-      id = R.id.tile2_container;
+      id = R.id.tile2Container;
       FrameLayout tile2Container = ViewBindings.findChildViewById(rootView, id);
       if (tile2Container == null) {
         break missingId;
       }
 
-      id = R.id.tile3_container;
+      id = R.id.tile3Container;
       FrameLayout tile3Container = ViewBindings.findChildViewById(rootView, id);
       if (tile3Container == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class ViewTileInsulinBinding implements ViewBinding {
         // A missing view breaks out with its id, which is reported below.
         int id;
         missingId: {
-            id = R.id.icon_view;
+            id = R.id.iconView;
             ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
-            id = R.id.percent_basal_view;
+            id = R.id.percentBasalView;
             TextView percentBasalView = ViewBindings.findChildViewById(rootView, id);
             if (percentBasalView == null) {
                 break missingId;
             }
 
-            id = R.id.percent_bolus_view;
+            id = R.id.percentBolusView;
             TextView percentBolusView = ViewBindings.findChildViewById(rootView, id);
             if (percentBolusView == null) {
                 break missingId;
             }
 
-            id = R.id.status_indicator_view;
+            id = R.id.statusIndicatorView;
             ImageView statusIndicatorView = ViewBindings.findChildViewById(rootView, id);
             if (statusIndicatorView == null) {
                 break missingId;
             }
 
-            id = R.id.total_insulin_view;
+            id = R.id.totalInsulinView;
             TextView totalInsulinView = ViewBindings.findChildViewById(rootView, id);
             if (totalInsulinView == null) {
                 break missingId;

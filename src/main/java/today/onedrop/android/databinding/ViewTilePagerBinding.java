@@ -63,13 +63,13 @@ public final class ViewTilePagerBinding implements ViewBinding {
         // A missing view breaks out with its id, which is reported below.
         int id;
         missingId: {
-            id = R.id.page_indicator;
+            id = R.id.pageIndicator;
             SpringDotsIndicator pageIndicator = ViewBindings.findChildViewById(rootView, id);
             if (pageIndicator == null) {
                 break missingId;
             }
 
-            id = R.id.view_pager;
+            id = R.id.viewPager;
             ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

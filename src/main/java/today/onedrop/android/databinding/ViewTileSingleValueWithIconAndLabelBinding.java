@@ -77,25 +77,25 @@ public final class ViewTileSingleValueWithIconAndLabelBinding implements ViewBin
         // A missing view breaks out with its id, which is reported below.
         int id;
         missingId: {
-            id = R.id.icon_view;
+            id = R.id.iconView;
             ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
-            id = R.id.label_view;
+            id = R.id.labelView;
             TextView labelView = ViewBindings.findChildViewById(rootView, id);
             if (labelView == null) {
                 break missingId;
             }
 
-            id = R.id.status_indicator_view;
+            id = R.id.statusIndicatorView;
             ImageView statusIndicatorView = ViewBindings.findChildViewById(rootView, id);
             if (statusIndicatorView == null) {
                 break missingId;
             }
 
-            id = R.id.value_view;
+            id = R.id.valueView;
             TextView valueView = ViewBindings.findChildViewById(rootView, id);
             if (valueView == null) {
                 break missingId;
