@@ -12,7 +12,7 @@ import os, re, shutil, subprocess, sys, zipfile
 target = os.path.abspath(sys.argv[1])
 base = os.path.dirname(target)
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
-APP_PACKAGES = ["today.onedrop.android.component", "today.onedrop.android.onehealth.ui"]
+APP_PACKAGES = ["today.onedrop.android.component", "today.onedrop.android.onehealth.ui", "com.facebook"]
 
 
 def unpack_classes(aar, into, kotlin_modules=True):

@@ -71,7 +71,7 @@ public final class ActivityCoachOnboardingTrackActivityBinding implements ViewBi
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.action_button;
+      id = R.id.continue_button;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;

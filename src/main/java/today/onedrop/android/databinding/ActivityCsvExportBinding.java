@@ -70,7 +70,7 @@ public final class ActivityCsvExportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      id = R.id.csv_export_header;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

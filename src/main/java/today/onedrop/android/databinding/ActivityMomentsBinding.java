@@ -235,7 +235,7 @@ public final class ActivityMomentsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.moment_dial;
+      id = R.id.dial;
       CircularSlider momentDial = ViewBindings.findChildViewById(rootView, id);
       if (momentDial == null) {
         break missingId;
@@ -271,7 +271,7 @@ public final class ActivityMomentsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.moment_location_visible;
+      id = R.id.moment_location_visibility;
       ImageButton momentLocationVisible = ViewBindings.findChildViewById(rootView, id);
       if (momentLocationVisible == null) {
         break missingId;
@@ -313,7 +313,7 @@ public final class ActivityMomentsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.moment_note;
+      id = R.id.moment_notes;
       EditText momentNote = ViewBindings.findChildViewById(rootView, id);
       if (momentNote == null) {
         break missingId;
@@ -331,7 +331,7 @@ public final class ActivityMomentsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.moment_thumbnail;
+      id = R.id.moment_photo_thumbnail;
       ImageView momentThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (momentThumbnail == null) {
         break missingId;

@@ -30,7 +30,7 @@ public final class ActivityScheduledMedicationsBinding implements ViewBinding {
   public final ImageView scheduledMedsPlus;
 
   /**
-   * A view of another class under R.id.timeline makes bind throw ClassCastException instead of the
+   * A view of another class under R.id.scheduled_meds_timeline_view makes bind throw ClassCastException instead of the
    * missing-view error.
    */
   @NonNull
@@ -92,9 +92,9 @@ public final class ActivityScheduledMedicationsBinding implements ViewBinding {
         id = R.id.scheduled_meds_plus;
         break missingId;
       }
-      ScheduleTimelineView timeline = ViewBindings.findChildViewById(rootView, R.id.timeline);
+      ScheduleTimelineView timeline = ViewBindings.findChildViewById(rootView, R.id.scheduled_meds_timeline_view);
       if (timeline == null) {
-        id = R.id.timeline;
+        id = R.id.scheduled_meds_timeline_view;
         break missingId;
       }
       View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);

@@ -140,7 +140,7 @@ public final class ActivityTempBasalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      id = R.id.temp_basal_toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -125,7 +125,7 @@ public final class ActivityWelcomeBinding implements ViewBinding {
 
       // Field names do not always match ids: getStarted feeds getStartedButton and signIn feeds
       // signInButton, so searching the layout by field name will not find them.
-      id = R.id.getStarted;
+      id = R.id.get_started_button;
       Button getStartedButton = ViewBindings.findChildViewById(rootView, id);
       if (getStartedButton == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class ActivityWelcomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.signIn;
+      id = R.id.sign_in_button;
       Button signInButton = ViewBindings.findChildViewById(rootView, id);
       if (signInButton == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class DialogPasswordEntryBinding implements ViewBinding {
     // messageView is reported.
     int id;
     missingId: {
-      id = R.id.messageView;
+      id = R.id.passwordEntryDescription;
       TextView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;

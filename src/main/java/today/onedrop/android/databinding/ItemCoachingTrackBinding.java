@@ -72,7 +72,7 @@ public final class ItemCoachingTrackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.label;
+      id = R.id.title;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

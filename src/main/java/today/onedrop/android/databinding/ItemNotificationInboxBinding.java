@@ -87,7 +87,7 @@ public final class ItemNotificationInboxBinding implements ViewBinding {
       // returns. A root that is not a FrameLayout throws ClassCastException here.
       FrameLayout backgroundLayer = (FrameLayout) rootView;
 
-      id = R.id.details_view;
+      id = R.id.detailsView;
       TextView detailsView = ViewBindings.findChildViewById(rootView, id);
       if (detailsView == null) {
         break missingId;

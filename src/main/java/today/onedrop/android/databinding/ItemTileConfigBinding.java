@@ -16,7 +16,7 @@ import today.onedrop.android.R;
 
 /**
  * Views of item_tile_config. Some field names differ from their IDs: addRemoveButton is
- * R.id.addRemove and dragButton is R.id.drag.
+ * R.id.addRemoveButton and dragButton is R.id.dragButton.
  */
 public final class ItemTileConfigBinding implements ViewBinding {
   @NonNull
@@ -75,13 +75,13 @@ public final class ItemTileConfigBinding implements ViewBinding {
     // missing ID, so fixing it may reveal another. A root that is not a LinearLayout throws
     // ClassCastException.
     missingId: {
-      id = R.id.addRemove;
+      id = R.id.addRemoveButton;
       ImageView addRemoveButton = ViewBindings.findChildViewById(rootView, id);
       if (addRemoveButton == null) {
         break missingId;
       }
 
-      id = R.id.drag;
+      id = R.id.dragButton;
       ImageView dragButton = ViewBindings.findChildViewById(rootView, id);
       if (dragButton == null) {
         break missingId;

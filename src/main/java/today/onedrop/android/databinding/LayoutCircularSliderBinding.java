@@ -78,13 +78,13 @@ public final class LayoutCircularSliderBinding implements ViewBinding {
 
       // id is set before each lookup. The first null result breaks out, and the exception names
       // that view, in the order carbs value, dial, unit.
-      id = R.id.momentCarbsValue;
+      id = R.id.moment_carbs_value;
       AutoResizeEditText momentCarbsValue = ViewBindings.findChildViewById(rootView, id);
       if (momentCarbsValue == null) {
         break missingId;
       }
 
-      id = R.id.momentDial;
+      id = R.id.moment_dial;
       CircularSlider momentDial = ViewBindings.findChildViewById(rootView, id);
       if (momentDial == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class LayoutCreateOrEditMomentDatetimeBinding implements ViewBindin
     // view, in the order date button, date text, time button, time text.
     int id;
     missingId: {
-      id = R.id.date_button;
+      id = R.id.dateButton;
       LinearLayout dateButton = ViewBindings.findChildViewById(rootView, id);
       if (dateButton == null) {
         break missingId;
       }
 
-      id = R.id.date_text_view;
+      id = R.id.dateTextView;
       TextView dateTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
-      id = R.id.time_button;
+      id = R.id.timeButton;
       LinearLayout timeButton = ViewBindings.findChildViewById(rootView, id);
       if (timeButton == null) {
         break missingId;
       }
 
-      id = R.id.time_text_view;
+      id = R.id.timeTextView;
       TextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class ViewLoadingImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -103,13 +103,13 @@ public final class ViewLoadingVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.subtitle;
+      id = R.id.subtitle_view;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = R.id.title;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
