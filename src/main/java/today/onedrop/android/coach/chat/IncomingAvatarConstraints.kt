@@ -13,3 +13,6 @@ internal class IncomingAvatarConstraints(private val bubble: ConstrainedLayoutRe
         constrainAs.bottom.linkTo(bubble.bottom)
     }
 }
+
+internal fun ConstrainScope.incomingAvatarConstraints(bubble: ConstrainedLayoutReference) =
+    IncomingAvatarConstraints(bubble)(this)

@@ -13,3 +13,6 @@ internal class IncomingBubbleConstraints(private val avatar: ConstrainedLayoutRe
         constrainAs.end.linkTo(constrainAs.parent.end)
     }
 }
+
+internal fun ConstrainScope.incomingBubbleConstraints(avatar: ConstrainedLayoutReference) =
+    IncomingBubbleConstraints(avatar)(this)

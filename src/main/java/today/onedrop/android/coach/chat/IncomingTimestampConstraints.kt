@@ -11,3 +11,6 @@ internal class IncomingTimestampConstraints(private val bubble: ConstrainedLayou
         constrainAs.start.linkTo(bubble.start)
     }
 }
+
+internal fun ConstrainScope.incomingFooterConstraints(bubble: ConstrainedLayoutReference) =
+    IncomingTimestampConstraints(bubble)(this)

@@ -10,3 +10,5 @@ internal object OutgoingBubbleConstraints : (ConstrainScope) -> Unit {
         constrainAs.end.linkTo(constrainAs.parent.end)
     }
 }
+
+internal fun ConstrainScope.outgoingBubbleConstraints() = OutgoingBubbleConstraints(this)

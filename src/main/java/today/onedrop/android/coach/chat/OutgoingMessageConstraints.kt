@@ -16,3 +16,6 @@ private class OutgoingMessageConstraints(
         }
     }
 }
+
+internal fun ConstrainScope.outgoingFooterConstraints(bubble: ConstrainedLayoutReference) =
+    OutgoingMessageConstraints(bubble)(this)

@@ -11,7 +11,7 @@ private const val AGA_MATRIX_API_KEY = "YOUR_AGAMATRIX_API_KEY"
 class AgamatrixClientHolder  {
     companion object {
         @JvmStatic
-        fun get(device: BluetoothDevice,
+        operator fun get(device: BluetoothDevice,
                 shouldResetAuth: Boolean = false,
                 autoConnect: Boolean = true
         ): Option<AgaMatrixClient> {
