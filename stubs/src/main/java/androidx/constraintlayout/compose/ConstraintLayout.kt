@@ -1,7 +1,7 @@
-// Stand-in for androidx.constraintlayout.compose (constraintlayout-compose, not served here), as far
-// as the coach chat's bubbles use it: a composable that places each child by the edges it links to
-// (start/end to vertical edges, top/bottom to horizontal ones, of the parent or of another child)
-// and sizes it by its Dimension. Start and end follow the layout direction.
+// Stand-in for androidx.constraintlayout.compose (constraintlayout-compose, not served here), as
+// far as the coach chat's bubbles use it: a composable that places each child by the edges it
+// links to (start/end to vertical edges, top/bottom to horizontal ones, of the parent or of another
+// child) and sizes it by its Dimension. Start and end follow the layout direction.
 package androidx.constraintlayout.compose
 
 import androidx.compose.runtime.Composable
@@ -110,7 +110,11 @@ private class ConstrainAs(
     override fun Density.modifyParentData(parentData: Any?): Any = this@ConstrainAs
 }
 
-private class Child(val measurable: Measurable, val ref: ConstrainedLayoutReference?, val links: ConstrainScope) {
+private class Child(
+    val measurable: Measurable,
+    val ref: ConstrainedLayoutReference?,
+    val links: ConstrainScope
+) {
     var placeable: Placeable? = null
     var x = 0
     var y = 0
@@ -128,24 +132,29 @@ private class ConstrainedChildren(
 ) {
     val children = measurables.map { measurable ->
         val data = measurable.parentData as? ConstrainAs
-        Child(measurable, data?.ref, ConstrainScope(parent).also { links -> data?.block?.invoke(links) })
+        val links = ConstrainScope(parent).also { links -> data?.block?.invoke(links) }
+        Child(measurable, data?.ref, links)
     }
     private val byRef = children.filter { it.ref != null }.associateBy { it.ref!! }
 
     // The layout spans the room it is given when a child links to its end (or bottom); otherwise it
     // wraps its children.
     private val fixedWidth: Int? = constraints.maxWidth.takeIf {
-        constraints.hasBoundedWidth && children.any { it.links.endLink?.let { a -> a.ref === parent && !a.isStart } == true }
+        constraints.hasBoundedWidth &&
+            children.any { it.links.endLink?.let { a -> a.ref === parent && !a.isStart } ?: false }
     }
     private val fixedHeight: Int? = constraints.maxHeight.takeIf {
-        constraints.hasBoundedHeight && children.any { it.links.bottomLink?.let { a -> a.ref === parent && !a.isTop } == true }
+        constraints.hasBoundedHeight &&
+            children.any { it.links.bottomLink?.let { a -> a.ref === parent && !a.isTop } ?: false }
     }
 
     val width: Int
     val height: Int
 
     init {
-        resolve { force -> children.filter { it.placeable == null }.forEach { measureAndPlaceX(it, force) } }
+        resolve { force ->
+            children.filter { it.placeable == null }.forEach { measureAndPlaceX(it, force) }
+        }
         resolve { force -> children.filter { !it.yResolved }.forEach { placeY(it, force) } }
         width = fixedWidth ?: (children.maxOfOrNull { it.x + it.placeable!!.width } ?: 0)
             .coerceIn(constraints.minWidth, constraints.maxWidth)
@@ -168,7 +177,8 @@ private class ConstrainedChildren(
     private fun edgeX(anchor: ConstrainedLayoutReference.VerticalAnchor?): Edge {
         if (anchor == null) return Edge.Missing
         if (anchor.ref === parent) {
-            return if (anchor.isStart) Edge.At(0) else fixedWidth?.let { Edge.At(it) } ?: Edge.Missing
+            if (anchor.isStart) return Edge.At(0)
+            return fixedWidth?.let { Edge.At(it) } ?: Edge.Missing
         }
         val other = byRef[anchor.ref] ?: return Edge.Missing
         val placeable = other.placeable ?: return Edge.Unresolved
@@ -178,7 +188,8 @@ private class ConstrainedChildren(
     private fun edgeY(anchor: ConstrainedLayoutReference.HorizontalAnchor?): Edge {
         if (anchor == null) return Edge.Missing
         if (anchor.ref === parent) {
-            return if (anchor.isTop) Edge.At(0) else fixedHeight?.let { Edge.At(it) } ?: Edge.Missing
+            if (anchor.isTop) return Edge.At(0)
+            return fixedHeight?.let { Edge.At(it) } ?: Edge.Missing
         }
         val other = byRef[anchor.ref] ?: return Edge.Missing
         if (!other.yResolved) return Edge.Unresolved
@@ -197,7 +208,9 @@ private class ConstrainedChildren(
         } else {
             constraints.maxWidth
         }
-        val placeable = child.measurable.measure(Constraints(maxWidth = maxWidth, maxHeight = constraints.maxHeight))
+        val placeable = child.measurable.measure(
+            Constraints(maxWidth = maxWidth, maxHeight = constraints.maxHeight)
+        )
         child.placeable = placeable
         child.x = when {
             startX != null && endX != null -> startX + (endX - startX - placeable.width) / 2

@@ -18,7 +18,8 @@ public class ForegroundImageView extends ImageView {
     super(context, attrs);
   }
 
-  public ForegroundImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+  public ForegroundImageView(@NonNull Context context, @Nullable AttributeSet attrs,
+      int defStyleAttr) {
     super(context, attrs, defStyleAttr);
   }
 }

@@ -18,7 +18,8 @@ public class ForegroundLinearLayout extends LinearLayout {
     super(context, attrs);
   }
 
-  public ForegroundLinearLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+  public ForegroundLinearLayout(@NonNull Context context, @Nullable AttributeSet attrs,
+      int defStyleAttr) {
     super(context, attrs, defStyleAttr);
   }
 }

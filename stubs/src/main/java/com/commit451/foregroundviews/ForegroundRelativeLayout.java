@@ -18,7 +18,8 @@ public class ForegroundRelativeLayout extends RelativeLayout {
     super(context, attrs);
   }
 
-  public ForegroundRelativeLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+  public ForegroundRelativeLayout(@NonNull Context context, @Nullable AttributeSet attrs,
+      int defStyleAttr) {
     super(context, attrs, defStyleAttr);
   }
 }

@@ -32,7 +32,8 @@ public final class AgaMatrixClient {
   public static final int ERROR_BAD_TIME = 3;
 
   // The Bluetooth SIG's Glucose service, which glucose meters advertise.
-  private static final UUID GLUCOSE_SERVICE = UUID.fromString("00001808-0000-1000-8000-00805f9b34fb");
+  private static final UUID GLUCOSE_SERVICE =
+      UUID.fromString("00001808-0000-1000-8000-00805f9b34fb");
 
   private static final Map<String, AgaMatrixClient> CLIENTS = new HashMap<>();
   private static final Map<String, AgaMatrixMeter> METERS_IN_RANGE = new HashMap<>();
@@ -47,10 +48,13 @@ public final class AgaMatrixClient {
     this.address = address;
   }
 
-  /** The client of the meter at the device's address; with autoConnect it connects whenever the meter is in range. */
+  /**
+   * The client of the meter at the device's address; with autoConnect it connects whenever the
+   * meter is in range.
+   */
   @NonNull
-  public static AgaMatrixClient getInstance(@NonNull Context context, @NonNull BluetoothDevice device,
-      boolean autoConnect) {
+  public static AgaMatrixClient getInstance(@NonNull Context context,
+      @NonNull BluetoothDevice device, boolean autoConnect) {
     synchronized (AgaMatrixClient.class) {
       AgaMatrixClient client = CLIENTS.get(device.getAddress());
       if (client == null) {
@@ -85,7 +89,7 @@ public final class AgaMatrixClient {
     adapter.stopLeScan(callback);
   }
 
-  /** Input: the meter at {@code address} is on and in range; waiting connection requests complete. */
+  /** Input: the meter at {@code address} is on and in range; waiting connection requests end. */
   public static void putMeterInRange(@NonNull String address, @NonNull AgaMatrixMeter meter) {
     AgaMatrixClient client;
     synchronized (AgaMatrixClient.class) {

@@ -35,7 +35,8 @@ public final class Util {
   @NonNull
   static AgaMatrixTime readBTDate(@NonNull byte[] data) {
     if (data.length < BT_DATE_LENGTH) {
-      throw new IllegalArgumentException("A date needs " + BT_DATE_LENGTH + " bytes, got " + data.length);
+      throw new IllegalArgumentException(
+          "A date needs " + BT_DATE_LENGTH + " bytes, got " + data.length);
     }
     ByteBuffer buffer = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
     Calendar calendar = Calendar.getInstance();

@@ -1,6 +1,6 @@
-// Stand-in for com.commit451.foregroundviews.constraintlayout.ForegroundConstraintLayout (not served here):
-// a ConstraintLayout that draws a foreground drawable over its content; the platform View does
-// the drawing, for the android:foreground attribute and setForeground.
+// Stand-in for com.commit451.foregroundviews.constraintlayout.ForegroundConstraintLayout (not
+// served here): a ConstraintLayout that draws a foreground drawable over its content; the platform
+// View does the drawing, for the android:foreground attribute and setForeground.
 package com.commit451.foregroundviews.constraintlayout;
 
 import android.content.Context;
@@ -18,7 +18,8 @@ public class ForegroundConstraintLayout extends ConstraintLayout {
     super(context, attrs);
   }
 
-  public ForegroundConstraintLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+  public ForegroundConstraintLayout(@NonNull Context context, @Nullable AttributeSet attrs,
+      int defStyleAttr) {
     super(context, attrs, defStyleAttr);
   }
 }
