@@ -6,6 +6,7 @@ import android.view.ContextThemeWrapper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDialog
 import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.appcompat.widget.Toolbar
 import com.google.android.material.button.MaterialButton
 import com.squareup.phrase.Phrase
 import org.junit.Assert.assertNotNull
@@ -43,8 +44,9 @@ class AppResourcesTest {
     }
 
     @Test
-    fun `app theme gives an action bar and the dialog themes and overlays build their widgets`() {
+    fun `app theme takes a screen's toolbar as its action bar and the dialog themes and overlays build their widgets`() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setSupportActionBar(Toolbar(activity))
         assertNotNull(activity.supportActionBar)
 
         MaterialButton(activity, null, R.attr.dialogButtonPrimary)
