@@ -37,7 +37,7 @@ import today.onedrop.android.common.permission.PermissionsHelper
 import today.onedrop.android.common.permission.RequiredPermissionsRequest
 import today.onedrop.android.common.ui.activity.BaseActivity
 import today.onedrop.android.util.extension.addCrashTrace
-import today.onedrop.android.util.extension.getDisplayWidth
+import today.onedrop.android.util.extension.displayWidth
 
 /**
  * A helper class to help pick photos by launching the default Android camera app.
@@ -243,7 +243,7 @@ class PhotoPicker(
         }
         BitmapFactory.decodeFile(imageFile.absolutePath, options)
         // One limit for both sides: the smaller of 1080 and the display width.
-        val maximumWidthHeightPixels = min(MAXIMUM_IMAGE_WIDTH_HEIGHT_PIXELS, activity.getDisplayWidth())
+        val maximumWidthHeightPixels = min(MAXIMUM_IMAGE_WIDTH_HEIGHT_PIXELS, activity.displayWidth)
         options.inSampleSize =
             calculateInSampleSize(options, maximumWidthHeightPixels, maximumWidthHeightPixels)
         options.inJustDecodeBounds = false

@@ -28,7 +28,7 @@ class FirebaseAnalyticsTracker @Inject constructor(
    * Only types listed in supportedAttributes become user properties; any other type is dropped
    * without notice.
    */
-  override fun syncTrackingAttributes(valuesByType: Map<GlobalTrackingAttribute.Type, String>) {
+  override fun syncTrackingAttributes(valuesByType: Map<out GlobalTrackingAttribute.Type, String?>) {
     valuesByType
         .filterKeys { supportedAttributes.contains(it) }
         .forEach { (type, value) ->

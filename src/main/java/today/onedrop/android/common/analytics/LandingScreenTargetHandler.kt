@@ -157,7 +157,7 @@ class LandingScreenTargetHandler @Inject constructor(
 
     private fun checkGdprTerms(popupState: PopupState, targetHost: TargetHost): Single<PopupState> {
         return popupState.filter(setOf(PopupTriggerType.ViewAttached::class)) {
-            if (targetHost.isShowingGdprDialog) {
+            if (targetHost.isShowingGdprDialog()) {
                 Single.just(false)
             } else {
                 checkConsentAndShow(targetHost)
@@ -202,7 +202,7 @@ class LandingScreenTargetHandler @Inject constructor(
                     navigator.pendingDeeplink.fold({
                         // With no pending deeplink, the Today tab is focused only if no tab has
                         // focus yet, so a tab the user chose is kept.
-                        if (!targetHost.isTabFocused) {
+                        if (!targetHost.isTabFocused()) {
                             focusDefaultTab(targetHost)
                         }
                         false
@@ -347,7 +347,7 @@ class LandingScreenTargetHandler @Inject constructor(
                 .filter(setOf(PopupTriggerType.ManuallyLoggedData::class)) {
                     // If the dialog is already on screen, no second one is stacked and the check
                     // yields false.
-                    if (targetHost.isShowingRateUsDialog) {
+                    if (targetHost.isShowingRateUsDialog()) {
                         Single.just(false)
                     } else {
                         adsCoordinator.shouldShowRateUsDialog().map {

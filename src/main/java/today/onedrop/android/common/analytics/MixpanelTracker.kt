@@ -6,6 +6,7 @@ import org.json.JSONObject
 import javax.inject.Inject
 import javax.inject.Singleton
 import today.onedrop.android.onboarding.auth.AuthenMethod
+import today.onedrop.android.user.UserId
 
 @Singleton
 class MixpanelTracker @Inject constructor(context: Context) : AnalyticsTracker {
@@ -35,7 +36,7 @@ class MixpanelTracker @Inject constructor(context: Context) : AnalyticsTracker {
      */
     private val instance = MixpanelAPI.getInstance(context, PROD_KEY, true)
 
-    override fun syncTrackingAttributes(valuesByType: Map<out GlobalTrackingAttribute.Type, String>) {
+    override fun syncTrackingAttributes(valuesByType: Map<out GlobalTrackingAttribute.Type, String?>) {
         // Each type's key becomes a people property name, and its value is set as a string.
         // Setting it again overwrites the earlier value.
         val json = JSONObject().apply {
@@ -46,10 +47,10 @@ class MixpanelTracker @Inject constructor(context: Context) : AnalyticsTracker {
         instance.people.set(json)
     }
 
-    override fun updateUser(attributes: TrackingAttributes, userId: String?) {
+    override fun updateUser(attributes: TrackingAttributes, userId: UserId?) {
         super.updateUser(attributes, userId)
         // A null userId skips identify, so the current identity stays in place.
-        userId?.let { instance.identify(it) }
+        userId?.let { instance.identify(it.value) }
     }
 
     override fun trackEvent(name: String, attributes: Map<String, String>) {

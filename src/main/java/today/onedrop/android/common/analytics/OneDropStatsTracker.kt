@@ -36,5 +36,5 @@ class OneDropStatsTracker @Inject constructor(
     override fun trackEvent(name: String, attributes: Map<String, String>) {}
     override fun trackScreen(screenName: String, attributes: Map<String, String>) {}
     override fun trackSignOut(attributes: Map<String, String>) {}
-    override fun syncTrackingAttributes(valuesByType: Map<out GlobalTrackingAttribute.Type, String>) {}
+    override fun syncTrackingAttributes(valuesByType: Map<out GlobalTrackingAttribute.Type, String?>) {}
 }

@@ -11,7 +11,7 @@ import arrow.core.none
 import arrow.core.or
 import arrow.core.toOption
 import io.reactivex.Single
-import today.onedrop.android.util.extension.getHostActivity
+import today.onedrop.android.util.extension.hostActivity
 
 interface AndroidUiHost : ActivityResultCaller {
 
@@ -53,4 +53,4 @@ private fun getFragmentHost(fragmentHost: View): Option<FragmentHost> =
     }.map(::FragmentHost)
 
 private fun getActivityHost(activityHost: View): Option<ActivityHost> =
-    activityHost.getHostActivity().map(::ActivityHost)
+    activityHost.hostActivity.map(::ActivityHost)

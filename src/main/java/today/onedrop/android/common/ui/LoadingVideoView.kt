@@ -21,7 +21,7 @@ import today.onedrop.android.R
 import today.onedrop.android.common.analytics.EventTracker
 import today.onedrop.android.util.getRawResourceUri
 import today.onedrop.android.util.extension.centerCrop
-import today.onedrop.android.util.extension.getHostClassName
+import today.onedrop.android.util.extension.hostClassName
 import today.onedrop.android.util.extension.getOptionalText
 import today.onedrop.android.util.extension.makeGone
 import today.onedrop.android.util.extension.makeVisibleWithText
@@ -131,7 +131,7 @@ class LoadingVideoView : ConstraintLayout {
     attributes: Map<String, String> = emptyMap()
   ) {
     // Uses the hosting class name as the event context, or "none" when there is no host.
-    val context = (when (val hostClassName = getHostClassName()) {
+    val context = (when (val hostClassName = this.hostClassName) {
       is None -> "none"
       is Some -> hostClassName.value
     })

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
 import today.onedrop.android.R
-import today.onedrop.android.util.extension.setMaxValueExclusive
+import today.onedrop.android.util.extension.maxValueExclusive
 
 /**
  * Fallback when np_separatorColor is not set in XML.
@@ -93,7 +93,7 @@ class AccentedNumberPicker(context: Context, attrs: AttributeSet? = null) : Numb
         // Labels are the progression's numbers as text, e.g. 5..15 step 5 gives ["5", "10", "15"].
         // The picker's range is sized to the label count.
         displayedValues = progression.map { it.toString() }.toTypedArray()
-            .also { setMaxValueExclusive(it.size) }
+            .also { maxValueExclusive = it.size }
 
         // Must run after displayedValues is assigned, because NumberPicker resets its text field's
         // input type when displayed values change.

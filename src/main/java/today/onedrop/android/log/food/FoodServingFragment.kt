@@ -24,9 +24,9 @@ import today.onedrop.android.App
 import today.onedrop.android.R
 import today.onedrop.android.common.constant.FoodEnergyUnit
 import today.onedrop.android.common.constant.MeasurementUnit
-import today.onedrop.android.common.constant.MeasurementUnit.GRAMS
-import today.onedrop.android.common.constant.MeasurementUnit.MICROGRAMS
-import today.onedrop.android.common.constant.MeasurementUnit.MILLIGRAMS
+import today.onedrop.android.common.constant.MeasurementUnit.Companion.GRAMS
+import today.onedrop.android.common.constant.MeasurementUnit.Companion.MICROGRAMS
+import today.onedrop.android.common.constant.MeasurementUnit.Companion.MILLIGRAMS
 import today.onedrop.android.common.mvp.MvpFragment
 import today.onedrop.android.common.ui.NumberFormatUtils
 import today.onedrop.android.databinding.FragmentFoodServingBinding

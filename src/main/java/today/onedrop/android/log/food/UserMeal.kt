@@ -19,7 +19,7 @@ import today.onedrop.android.local.BaseEntity
 import today.onedrop.android.local.CachedInDatabase
 import today.onedrop.android.network.DomainModel
 import today.onedrop.android.util.extension.OptionParceler
-import today.onedrop.android.util.json.DEFAULT_JACKSON_PARSER
+import today.onedrop.android.util.json.JacksonParser.DEFAULT_JACKSON_PARSER
 
 /**
  * A meal logged by the user, made up of a list of food servings.

@@ -13,7 +13,7 @@ import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.disposables.Disposable
 import today.onedrop.android.util.NetworkErrorHandler
-import today.onedrop.android.util.checkForNetworkErrors
+import today.onedrop.android.util.NetworkUtils.checkForNetworkErrors
 
 /**
  * If the upstream fails with a network error, resumes with the [SingleSource] returned by

@@ -90,35 +90,35 @@ class CrashlyticsTracker @Inject constructor(
     /**
      * Crashlytics here only gets the user id and custom keys, so event callbacks do nothing.
      */
-    override fun trackEvent(name: String, attributes: Map<String, String?>) {
+    override fun trackEvent(name: String, attributes: Map<String, String>) {
         // no-op
     }
 
-    override fun trackScreen(screenName: String, attributes: Map<String, String?>) {
+    override fun trackScreen(screenName: String, attributes: Map<String, String>) {
         // no-op
     }
 
-    override fun trackSignIn(authenMethod: AuthenMethod, attributes: Map<String, String?>) {
+    override fun trackSignIn(authenMethod: AuthenMethod, attributes: Map<String, String>) {
         // no-op
     }
 
-    override fun trackSignOut(attributes: Map<String, String?>) {
+    override fun trackSignOut(attributes: Map<String, String>) {
         // no-op
     }
 
-    override fun trackSignUp(authenMethod: AuthenMethod, attributes: Map<String, String?>) {
+    override fun trackSignUp(authenMethod: AuthenMethod, attributes: Map<String, String>) {
         // no-op
     }
 
-    override fun trackAppForegrounded(attributes: Map<String, String?>) {
+    override fun trackAppForegrounded(attributes: Map<String, String>) {
         // no-op
     }
 
-    override fun trackAppBackgrounded(attributes: Map<String, String?>) {
+    override fun trackAppBackgrounded(attributes: Map<String, String>) {
         // no-op
     }
 
-    override fun syncTrackingAttributes(valuesByType: Map<GlobalTrackingAttribute.Type, String?>) {
+    override fun syncTrackingAttributes(valuesByType: Map<out GlobalTrackingAttribute.Type, String?>) {
         // Unsupported types are dropped so the key count stays within the checked cap; a null
         // value is stored as "none".
         valuesByType.filterKeys { it in supportedAttributes }
