@@ -26,7 +26,7 @@ import today.onedrop.android.network.NetworkHolder
 import today.onedrop.android.notification.local.MetaDataReceiver
 import today.onedrop.android.util.CrashlyticsTree
 import today.onedrop.android.util.OpenByDefault
-import today.onedrop.android.util.RxUncaughtExceptionHandler
+import today.onedrop.android.util.registerRxUncaughtExceptionHandler
 
 @OpenByDefault
 class App<AppComponentT : AppComponent>() : MultiDexApplication(), Configuration.Provider {
@@ -59,7 +59,7 @@ class App<AppComponentT : AppComponent>() : MultiDexApplication(), Configuration
 
     override fun onCreate() {
         // Registered before super.onCreate, so it is the first thing onCreate does.
-        RxUncaughtExceptionHandler.registerRxUncaughtExceptionHandler()
+        registerRxUncaughtExceptionHandler()
         super.onCreate()
         doOnCreate()
     }
@@ -77,7 +77,7 @@ class App<AppComponentT : AppComponent>() : MultiDexApplication(), Configuration
         initLogging()
         eagerLoader = EagerLoader(appComponent)
         // Touching the anonymous user id makes sure one exists early on
-        prefs.anonymousUserId
+        prefs.getAnonymousUserId()
         EmojiCompat.init(BundledEmojiCompatConfig(this))
         checkIfAppWasUpdated()
     }

@@ -29,7 +29,7 @@ class SplashActivity : MvpActivity<SplashPresenter>(), SplashPresenter.View {
     @Inject
     lateinit var facebookDeeplinkHandler: FacebookDeeplinkHandler
 
-    override fun getActivityContext(): Option<FragmentActivity> = this.some()
+    override val activityContext: Option<FragmentActivity> get() = this.some()
 
     override fun createPresenter(): SplashPresenter {
         return presenterProvider.get()

@@ -117,7 +117,7 @@ class SplashPresenter @Inject constructor(
      * screen.
      */
     private fun checkForFacebookDeferredDeeplink(): Single<Option<OneDropDeeplink>> {
-        return facebookDeeplinkHandler.getDeeplink()
+        return facebookDeeplinkHandler.deeplink
             .firstOrError()
             .timeout(5, TimeUnit.SECONDS, Single.just(None))
             .doOnTerminate { Timber.tag(TAG).i("Finished checking for branch deeplink") }

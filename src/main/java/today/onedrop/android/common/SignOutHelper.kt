@@ -81,7 +81,7 @@ class SignOutHelper @Inject constructor(
     private fun getSignOutOperations(): List<Completable> {
         // If no social account is signed in, the list is empty and concat completes at once.
         val signOutOperations = mutableListOf<Completable>()
-        if (googleAuthenticator.isAnyUserSignedIn()) {
+        if (googleAuthenticator.isAnyUserSignedIn) {
             signOutOperations.add(googleAuthenticator.signOut())
         }
         if (facebookAuthenticator.isAnyUserSignedIn()) {

@@ -25,9 +25,9 @@ class ConfigurationRemoteDataStore @Inject constructor(
    */
   fun getConfigurations(): Single<Either<List<JsonApiError>, List<Configuration>>> =
       Singles.zip(authService.getAuthToken(), getCurrentUserId.requireIdRx())
-          .flatMap { (token, userId) -> restClient.getConfiguration(token.token, userId) }
+          .flatMap { (token, userId) -> restClient.getConfiguration(token.token, userId.value) }
           .map { result ->
-            result.toDomainModelOrError<List<Configuration>>().map { configs: List<Configuration> ->
+            result.toDomainModelOrError<Configuration>().map { configs: List<Configuration> ->
               configs.filter { it !is UnsupportedConfig }
             }
           }
@@ -38,6 +38,6 @@ class ConfigurationRemoteDataStore @Inject constructor(
    */
   fun updateConfigurations(configurations: List<Configuration>): Single<Either<List<JsonApiError>, List<Configuration>>> =
       Singles.zip(authService.getAuthToken(), getCurrentUserId.requireIdRx())
-          .flatMap {  (token, userId) -> restClient.updateConfiguration(token.token, userId, JsonApiListRequest(configurations.map { JsonApiResource(it) })) }
-          .map { result -> result.toDomainModelOrError<List<Configuration>>() }
+          .flatMap {  (token, userId) -> restClient.updateConfiguration(token.token, userId.value, JsonApiListRequest(configurations.map { JsonApiResource(it) })) }
+          .map { result -> result.toDomainModelOrError<Configuration>() }
 }

@@ -92,7 +92,7 @@ class ConfigurationService @Inject constructor(
     val cachedData = localDataStore.getConfigurations().take(1)
 
     // A stale sync time, as judged by the strategy, forces a refresh whatever the cache holds.
-    return if (refreshStrategy.shouldRefresh(localDataStore.getConfigurationLastSyncTime()))
+    return if (refreshStrategy.shouldRefresh(localDataStore.configurationLastSyncTime))
       refreshRemote else
       cachedData.switchMap {
         // An empty cache forces a refresh even with a fresh sync time, as after clearCache, which
@@ -130,7 +130,7 @@ class ConfigurationService @Inject constructor(
           is Either.Right -> {
             // The sync time is set before the save finishes, and the save's outcome is never
             // awaited.
-            localDataStore.setConfigurationLastSyncTime(DateTime.now())
+            localDataStore.configurationLastSyncTime = DateTime.now()
             Either.Right(localDataStore.saveConfigurations(result.value)
               // add a persistent exception for the original call site in case saving returns an
               // error for some reason
@@ -153,7 +153,7 @@ class ConfigurationService @Inject constructor(
    */
   private fun updateCache(data: List<Configuration>): Single<List<Configuration>> {
     // The sync time is recorded before the save runs, so a failed save still counts as synced.
-    localDataStore.setConfigurationLastSyncTime(DateTime.now())
+    localDataStore.configurationLastSyncTime = DateTime.now()
     return localDataStore.saveConfigurations(data)
   }
 

@@ -53,7 +53,7 @@ class OptimizelyManager @Inject constructor(
         if (isUnauthenticatedFeature.not()) {
             throw UnsupportedOperationException("Using anonymous UserId for an authenticated feature is not allowed.")
         }
-        return UserId(prefs.anonymousUserId)
+        return UserId(prefs.getAnonymousUserId())
     }
 
     /**

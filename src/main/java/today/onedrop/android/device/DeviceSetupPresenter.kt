@@ -19,16 +19,13 @@ import today.onedrop.android.main.Navigator
 import today.onedrop.android.util.LocaleUtils
 
 class DeviceSetupPresenter @Inject constructor(
-    private val eventTracker: EventTracker,
+    override val eventTracker: EventTracker,
     private val navigator: Navigator,
     private val localeUtils: LocaleUtils
 ) : MvpPresenter<DeviceSetupPresenter.View>() {
 
     private val lifecycleDisposables = CompositeDisposable()
 
-    override fun getEventTracker(): EventTracker {
-        return eventTracker
-    }
 
     override fun attach(view: DeviceSetupPresenter.View) {
         super.attach(view)
@@ -79,15 +76,15 @@ class DeviceSetupPresenter @Inject constructor(
         view?.run {
             when (category) {
                 BLUETOOTH_METER -> {
-                    getEventTracker().trackEvent("SettingsSetupMeterClicked")
+                    eventTracker.trackEvent("SettingsSetupMeterClicked")
                     goToMeterSetup()
                 }
                 WIFI_SCALE -> {
-                    getEventTracker().trackEvent("SettingsSetupScaleClicked")
+                    eventTracker.trackEvent("SettingsSetupScaleClicked")
                     goToScaleSetup()
                 }
                 BLUETOOTH_CUFF -> {
-                    getEventTracker().trackEvent("SettingsSetupCuffClicked")
+                    eventTracker.trackEvent("SettingsSetupCuffClicked")
                     goToCuffSetup()
                 }
             }
@@ -99,7 +96,7 @@ class DeviceSetupPresenter @Inject constructor(
 
     fun onCloseClick() {
         // The event is tracked even when no view is attached.
-        getEventTracker().trackEvent("SettingsSetupDeviceDialogDismissed")
+        eventTracker.trackEvent("SettingsSetupDeviceDialogDismissed")
         view?.dismiss()
     }
 

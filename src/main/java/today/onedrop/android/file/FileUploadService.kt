@@ -24,7 +24,7 @@ class FileUploadService @Inject constructor(
     fun attachProfilePhotoToSignedInUser(imageFile: File): Single<ProfilePhotoUploadResponse> = Single.fromCallable {
         // Resizing runs inside fromCallable, so it happens only on subscription and its exceptions
         // reach onError.
-        imageFile.resizedForUpload(prefix = "profile")
+        imageFile.resizedForUpload(fileName = "profile")
     }.flatMap { file ->
         doUploadProfilePhoto(this, file)
             .doFinally {

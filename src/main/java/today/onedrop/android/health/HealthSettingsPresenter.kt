@@ -46,7 +46,7 @@ import today.onedrop.android.util.extension.subscribeWithNetworkErrorHandling
 class HealthSettingsPresenter @Inject constructor(
     private val momentsService: MomentsService,
     private val metricService: UserMetricService,
-    private val eventTracker: EventTracker,
+    override val eventTracker: EventTracker,
     private val userService: UserService
 ) : MvpPresenter<HealthSettingsPresenter.View>() {
 
@@ -90,7 +90,6 @@ class HealthSettingsPresenter @Inject constructor(
 
     private val lifecycleDisposables = CompositeDisposable()
 
-    override fun getEventTracker(): EventTracker = eventTracker
 
     /**
      * firstOrError takes one profile emission, so later profile updates during the session do not
@@ -117,7 +116,7 @@ class HealthSettingsPresenter @Inject constructor(
                     loadLatestWeightEntry()
                     loadLatestBloodPressureEntry()
                 },
-                onNetworkError = NoOpNetworkErrorHandler
+                networkErrorHandler = NoOpNetworkErrorHandler
             )
     }
 
@@ -152,7 +151,7 @@ class HealthSettingsPresenter @Inject constructor(
                         )
                     }
                 },
-                onNetworkError = NoOpNetworkErrorHandler
+                networkErrorHandler = NoOpNetworkErrorHandler
             )
         // clear() keeps the composite usable, so a later attach can add to it again.
         lifecycleDisposables.clear()
@@ -173,7 +172,7 @@ class HealthSettingsPresenter @Inject constructor(
                         else -> view?.hideGlucoseRangeChart()
                     }
                 },
-                onNetworkError = NoOpNetworkErrorHandler
+                networkErrorHandler = NoOpNetworkErrorHandler
             ).addTo(lifecycleDisposables)
     }
 
@@ -187,7 +186,7 @@ class HealthSettingsPresenter @Inject constructor(
                 onSuccess = { response ->
                     view?.showEstimatedA1c(response.fold({ null }, { userMetric -> userMetric.value }))
                 },
-                onNetworkError = NoOpNetworkErrorHandler
+                networkErrorHandler = NoOpNetworkErrorHandler
             )
     }
 
@@ -273,7 +272,7 @@ class HealthSettingsPresenter @Inject constructor(
         userService.setBloodGlucoseRange(GlucoseMeasurement.Range(minValue, maxValue))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithNetworkErrorHandling(
-                onNetworkError = object : NetworkErrorHandler {
+                networkErrorHandler = object : NetworkErrorHandler {
                     override fun onNetworkError(e: Throwable) {
                         view?.showOfflineDialog(
                             R.string.error_retry_when_network_restored,

@@ -359,7 +359,7 @@ class HomeFragment : MvpFragment<HomePresenter>(), HomePresenter.View,
         asmDialog.show(childFragmentManager, null)
     }
 
-    override fun getActivityContext(): Option<Activity> = requireActivity().toOption()
+    override val activityContext: Option<Activity> get() = requireActivity().toOption()
 
     /**
      * This is true whenever childFragmentManager holds any fragment, including dialogs shown under

@@ -21,7 +21,7 @@ class LocalizationService @Inject constructor(
      * errors; Right holds an Option of the resource.
      */
     fun getLocalizedResource(slug: String): Single<Either<List<JsonApiError>, Option<LocalizedResource>>> {
-        return authService.authToken.flatMap { token ->
+        return authService.getAuthToken().flatMap { token ->
             oneDropV3RestClient.getLocalizedResource(token.token, slug)
         }.map { response ->
             response.firstDomainModelOrError()

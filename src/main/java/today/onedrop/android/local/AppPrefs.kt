@@ -3,6 +3,7 @@ package today.onedrop.android.local
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
+import com.fasterxml.jackson.core.type.TypeReference
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -357,6 +358,9 @@ class AppPrefs @Inject constructor(
             GoalType.WEIGHT -> Key.GOAL_WEIGHT_DATA
         }
 
+    private fun <T> readGoal(maybeJson: Option<String>, clazz: Class<T>): Option<T> =
+        maybeJson.map { JacksonParser.DEFAULT_JACKSON_PARSER.readValue(it, clazz) }
+
     /**
      * T is not reified in this method, so clazz is what tells readGoal which concrete Goal subtype
      * to build.
@@ -489,13 +493,13 @@ class AppPrefs @Inject constructor(
      */
     private fun <T> getUnsafeWithMigration(key: Key,
                          getter: suspend (Key) -> CacheData<T>,
-                         setter: suspend (Key, T) -> Unit,
+                         setter: suspend (Key, T?) -> Unit,
                          legacyGetter: suspend (Key) -> CacheData<T>): CacheData<T> =
-        runBlocking { getWithMigration(
-          key,
+        runBlocking { today.onedrop.android.local.getUnsafeWithMigration(
           getter,
-          setter,
-          legacyGetter
+          key,
+          legacyGetter,
+          setter
         )}
 
     /**
@@ -630,7 +634,7 @@ class AppPrefs @Inject constructor(
    * Long. For example, 1970-01-01T00:00:01Z is written as 1000. Whatever zone the DateTime carried
    * is not stored, so the zone on the way back comes from toDateTime alone.
    */
-  private fun getDateTimeUnsafe(key: Key) = getLongUnsafe(key).map { it.toDateTime() }
+  private fun getDateTimeUnsafe(key: Key) = getLongUnsafe(key).map { millis -> millis.map { DateTime(it) } }
   private fun putDateTimeUnsafe(key: Key, time: DateTime?) = putLongUnsafe(key, time?.millis)
 
   /**
@@ -748,3 +752,10 @@ class AppPrefs @Inject constructor(
         ANONYMOUS_USER_ID("anonymous_user_id"),
     }
 }
+
+/**
+ * Parses a stored JSON string as T; None stays None.
+ */
+@PublishedApi
+internal inline fun <reified T> readJson(maybeJson: Option<String>): Option<T> =
+    maybeJson.map { JacksonParser.DEFAULT_JACKSON_PARSER.readValue(it, object : TypeReference<T>() {}) }

@@ -218,7 +218,7 @@ abstract class BaseDao<EntityT : BaseEntity<EntityT>, ModelT> (
     private fun populateLocalIds(entities: List<EntityT>): List<EntityT> =
         entities.map{
             // Entities with no remote ID or no matching row are returned unchanged.
-            if (!it.isSavedLocally()) {
+            if (!it.isSavedLocally) {
                 it.id.toOption()
                     .flatMap { id -> findLocalIdByRemoteId(id) }
                     .map { id -> it.copyLocalId(id) }

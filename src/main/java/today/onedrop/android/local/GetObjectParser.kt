@@ -13,7 +13,7 @@ internal object GetObjectParser : (Option<String>) -> Option<Any> {
         return when (maybeJsonString) {
             is None -> maybeJsonString
             is Some -> {
-                Some(JacksonParser.DEFAULT_JACKSON_PARSER.readValue(maybeJsonString.value, GetObjectTypeReference()))
+                Some(JacksonParser.DEFAULT_JACKSON_PARSER.readValue(maybeJsonString.value, AppPrefsObjectTypeReference()))
             }
         }
     }

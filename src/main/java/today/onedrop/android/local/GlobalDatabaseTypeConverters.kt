@@ -150,9 +150,8 @@ class GlobalDatabaseTypeConverters {
     }
 
     @TypeConverter
-    fun toBluetoothDeviceType(key: String?): V3BluetoothDevice.MeterType {
-        // Null is passed on to fromKey, so that lookup decides what a missing value becomes. The
-        // result here is never null.
+    fun toBluetoothDeviceType(key: String?): V3BluetoothDevice.MeterType? {
+        // Null is passed on to fromKey, so that lookup decides what a missing value becomes.
         return V3BluetoothDevice.MeterType.fromKey(key)
     }
 
@@ -162,7 +161,7 @@ class GlobalDatabaseTypeConverters {
     }
 
     @TypeConverter
-    fun toBluetoothDeviceStatus(key: String?): V3BluetoothDevice.Status {
+    fun toBluetoothDeviceStatus(key: String?): V3BluetoothDevice.Status? {
         return V3BluetoothDevice.Status.fromKey(key)
     }
 

@@ -53,7 +53,7 @@ class LegacyPrefs(private val prefs: SharedPreferences) : ReadablePrefs {
         }
     }
 
-    override suspend fun getString(key: AppPrefs.Key): CacheData<String?> {
+    override suspend fun getString(key: AppPrefs.Key): CacheData<String> {
         return if (prefs.contains(key.value)) {
             // Any key that exists maps to Defined, even when its stored string is null.
             CacheData.Defined(

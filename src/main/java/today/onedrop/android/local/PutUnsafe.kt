@@ -3,8 +3,8 @@ package today.onedrop.android.local
 import kotlinx.coroutines.coroutineScope
 
 // Writes the value, then notifies listeners that the key changed
-private suspend fun AppPrefs.putUnsafe(putter: suspend (AppPrefs.Key, Any?) -> Unit,
-    key: AppPrefs.Key, value: Any?) = coroutineScope {
+internal suspend fun <T> AppPrefs.putValue(key: AppPrefs.Key, value: T,
+    putter: suspend (AppPrefs.Key, T) -> Unit) = coroutineScope {
   putter(key, value)
   // Emitted only after putter returns, so a throwing write emits nothing.
   dataChangeEvents.onNext(key)

@@ -7,15 +7,15 @@ interface ReadablePrefs {
     /**
      * Both the returned CacheData and the value inside it may be null.
      */
-    suspend fun getBoolean(key: Key): CacheData<Boolean?>?
+    suspend fun getBoolean(key: Key): CacheData<Boolean>
 
-    suspend fun getInt(key: Key): CacheData<Int?>?
+    suspend fun getInt(key: Key): CacheData<Int>
 
-    suspend fun getLong(key: Key): CacheData<Long?>?
+    suspend fun getLong(key: Key): CacheData<Long>
 
-    suspend fun getString(key: Key): CacheData<String?>?
+    suspend fun getString(key: Key): CacheData<String>
 
-    suspend fun getStringSet(key: Key): CacheData<Set<String?>?>?
+    suspend fun getStringSet(key: Key): CacheData<Set<String>>
 
     suspend fun delete(key: Key)
 

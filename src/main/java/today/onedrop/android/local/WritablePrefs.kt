@@ -15,5 +15,5 @@ interface WritablePrefs : ReadablePrefs {
 
     suspend fun putString(key: Key, value: String?)
 
-    suspend fun putStringSet(key: Key, value: Set<String?>?)
+    suspend fun putStringSet(key: Key, value: Set<String>?)
 }

@@ -35,7 +35,7 @@ class EditA1cView(
         a1cEditText.setMeasurement(measurement, displayUnit)
         // The label follows displayUnit so the typed number reads in the unit the presenter
         // validates against.
-        unitsTextView.text = displayUnit.getDisplayText().get(context)
+        unitsTextView.text = displayUnit.displayText.get(context)
     }
 
     fun getA1cValue(): Double {

@@ -43,9 +43,9 @@ class InstallRecordUpdater @Inject constructor(
     private suspend fun postInstallationRecord() {
         val installationRecord = InstallationRecord(
             timeZone = TimeZone.getDefault(),
-            version = "2.0.71606",
+            appVersion = "2.0.71606",
             osVersion = Build.VERSION.RELEASE,
-            packageName = context.packageName
+            appIdentifier = context.packageName
         )
 
         // Suspends until the token Single emits. If it errors, the Completable from

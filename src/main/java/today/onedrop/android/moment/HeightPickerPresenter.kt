@@ -20,7 +20,7 @@ private const val DEFAULT_FT = 5
 private const val DEFAULT_IN = 8
 
 class HeightPickerPresenter @Inject constructor(
-    private val eventTracker: EventTracker
+    override val eventTracker: EventTracker
 ) : MvpPresenter<HeightPickerPresenter.View>() {
 
     interface View : MvpView {
@@ -29,7 +29,6 @@ class HeightPickerPresenter @Inject constructor(
         fun setDefaultValues(defaultFt: Int, defaultIn: Int)
     }
 
-    override fun getEventTracker(): EventTracker = eventTracker
 
     /**
      * Must be assigned before attach, which reads it; an unset value throws

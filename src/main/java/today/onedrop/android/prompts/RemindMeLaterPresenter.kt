@@ -24,7 +24,7 @@ import today.onedrop.android.util.extension.subscribeWithNetworkErrorHandling
  * pressure reminder offset by the chosen delay.
  */
 class RemindMeLaterPresenter @Inject constructor(private val context: Context,
-                                           private val eventTracker: EventTracker,
+                                           override val eventTracker: EventTracker,
                                            private val scheduleService: ScheduleService
 ) : MvpPresenter<RemindMeLaterPresenter.View>() {
 
@@ -34,7 +34,6 @@ class RemindMeLaterPresenter @Inject constructor(private val context: Context,
      */
     private val reminderType = ScheduleType.BLOOD_PRESSURE
 
-    override fun getEventTracker() = eventTracker
 
     override fun attach(view: View) {
         super.attach(view)

@@ -17,11 +17,10 @@ import today.onedrop.android.util.extension.get
 import today.onedrop.android.util.extension.subscribeWithNetworkErrorHandling
 
 class NotificationsAndPermissionsPresenter @Inject constructor(
-    private val eventTracker: EventTracker,
+    override val eventTracker: EventTracker,
     private val userService: UserService,
     private val notificationChannelManager: NotificationChannelManager
 ) : MvpPresenter<NotificationsAndPermissionsPresenter.View>() {
-    override fun getEventTracker(): EventTracker = eventTracker
 
     override fun attach(view: View) {
         super.attach(view)

@@ -76,7 +76,7 @@ class SettingsPresenter @Inject constructor(
     private val deviceService: DeviceService,
     private val marketingAllowedChecker: MarketingAllowedChecker,
     private val signOutHelper: SignOutHelper,
-    private val eventTracker: EventTracker,
+    override val eventTracker: EventTracker,
     internal val connectivityMonitor: ConnectivityMonitor,
     private val storeRouter: StoreRouter,
     private val pairedDeviceRegistry: PairedDeviceRegistry,
@@ -157,9 +157,6 @@ class SettingsPresenter @Inject constructor(
     private val isSyncing = BehaviorSubject.createDefault(false)
     private val disposables = CompositeDisposable()
 
-    override fun getEventTracker(): EventTracker {
-        return eventTracker
-    }
 
     override fun attach(view: View) {
         super.attach(view)

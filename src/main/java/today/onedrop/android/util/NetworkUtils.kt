@@ -58,7 +58,7 @@ object NetworkUtils {
      * @param networkErrorHandler Handler that executes when an Exception caused by network
      *                              connectivity trouble is encountered.
      * @param authErrorHandler Handler that executes when an invalid auth token error is encountered.
-     * @param errorHandler Handler that executes when any other Exception type is encountered.
+     * @param onError Handler that executes when any other Exception type is encountered.
      */
     @Deprecated(message = "Use subscribeWithNetworkErrorHandling() extension method instead",
             level = DeprecationLevel.WARNING)
@@ -67,7 +67,7 @@ object NetworkUtils {
             e: Throwable,
             networkErrorHandler: NetworkErrorHandler,
             authErrorHandler: AuthErrorHandler = defaultAuthErrorHandler,
-            errorHandler: (e: Throwable) -> Unit = { throw e }
+            onError: (e: Throwable) -> Unit = { throw e }
     ) {
         // The auth check comes first, so an error that is both an invalid-token error and a
         // network error goes only to authErrorHandler. With the default errorHandler, any other
@@ -75,7 +75,7 @@ object NetworkUtils {
         when {
             e.isInvalidAuthTokenError() -> authErrorHandler.onAuthError(e)
             e.isNetworkError()          -> networkErrorHandler.onNetworkError(e)
-            else                        -> errorHandler.invoke(e)
+            else                        -> onError.invoke(e)
         }
     }
 

@@ -121,7 +121,7 @@ class AnalyticsManager @Inject constructor(
 
                     // Without a profile, the user is treated as not a test user.
                     val isTestUser: Boolean = maybeProfile
-                        .map { it.isTestUser() }
+                        .map { it.isTestUser }
                         .getOrElse { false }
 
                     // Null when there is no profile or the profile has no id.

@@ -103,7 +103,7 @@ class LandingScreenTargetHandler @Inject constructor(
     }
 
     private fun showConsumerOnboardingQuestions(targetHost: TargetHost) {
-        prefs.needsFirstSessionInit = true
+        prefs.setNeedsFirstSessionInit(true)
         targetHost.showOnboardingQuestions(QuestionGroup.Slug.DIGITAL_APP_ONBOARDING)
     }
 
@@ -112,7 +112,7 @@ class LandingScreenTargetHandler @Inject constructor(
         val partnerId = userStateService.employerOnboardingPartnerId().get()
 
         // The flag is set before the screen is shown, the same as for consumer onboarding.
-        prefs.needsFirstSessionInit = true
+        prefs.setNeedsFirstSessionInit(true)
         // The awaits above may resume off the main thread, so the screen call is moved back onto
         // the main dispatcher.
         withContext(mainDispatcher) {

@@ -133,11 +133,11 @@ class TrackingAttributes @Inject constructor(private val localeUtils: LocaleUtil
             )
             set(
                 UserAttribute.INITIAL_COUNTRY,
-                it.country.flatMap(UserCountry::getInferredInitialCountry).orNull()
+                it.country.flatMap(UserCountry::inferredInitialCountry).orNull()
             )
             set(
                 UserAttribute.CURRENT_COUNTRY,
-                it.country.flatMap(UserCountry::getInferredCurrentCountry).orNull()
+                it.country.flatMap(UserCountry::inferredCurrentCountry).orNull()
             )
         }
     }

@@ -11,7 +11,7 @@ class A1cMeasurement(
     unit: A1cUnit
 ) : Measurement<A1cUnit>(quantity, unit) {
 
-    override fun getCanonicalUnit(): A1cUnit = CANONICAL_UNIT
+    override val canonicalUnit: A1cUnit get() = CANONICAL_UNIT
 
     override fun convert(quantity: Double, fromUnit: A1cUnit, toUnit: A1cUnit): Double {
         // Zero is kept as zero instead of being shifted by the conversion offset

@@ -16,7 +16,7 @@ enum class A1cUnit(measurementUnit: MeasurementUnit) :
     ConvertibleUnit<A1cUnit>,
     PluralizableLocalizable by measurementUnit {
 
-    PERCENT(MeasurementUnit.PERCENT_2) {
+    PERCENT(MeasurementUnit.PERCENT) {
         override fun convertTo(toUnit: A1cUnit, quantity: Double): Double =
             when (toUnit) {
                 PERCENT -> quantity
@@ -37,7 +37,7 @@ enum class A1cUnit(measurementUnit: MeasurementUnit) :
     override val key: String
         get() = measurementUnit.key
 
-    override fun getDisplayText(): DisplayText = measurementUnit.displayText
+    override val displayText: DisplayText get() = measurementUnit.displayText
     override fun getDisplayText(quantity: Double): DisplayText = measurementUnit.getDisplayText(quantity)
     override fun getDisplayText(quantity: Long): DisplayText = measurementUnit.getDisplayText(quantity)
     override fun getDisplayText(quantity: Int): DisplayText = measurementUnit.getDisplayText(quantity)

@@ -57,7 +57,7 @@ enum class DiabetesType(
         "Other"
     );
 
-    override fun getDisplayText(): DisplayText = DisplayText.of(resourceId)
+    override val displayText: DisplayText get() = DisplayText.of(resourceId)
 
     companion object {
         fun fromKey(key: String?): DiabetesType? = when {

@@ -11,7 +11,7 @@ data class DiastolicBloodPressureMeasurement(
     override val unit: DiastolicBloodPressureUnit = CANONICAL_UNIT
 ) : BloodPressureMeasurement<DiastolicBloodPressureUnit>(quantity, unit) {
 
-    override fun getCanonicalUnit(): DiastolicBloodPressureUnit = CANONICAL_UNIT
+    override val canonicalUnit: DiastolicBloodPressureUnit get() = CANONICAL_UNIT
 
     override fun convert(
         quantity: Double,

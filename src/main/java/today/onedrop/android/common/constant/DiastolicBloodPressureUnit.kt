@@ -9,7 +9,7 @@ enum class DiastolicBloodPressureUnit(measurementUnit: MeasurementUnit) :
     LimitedRangeUnit,
     PluralizableLocalizable by measurementUnit {
 
-    MILLIMETERS_OF_MERCURY(MeasurementUnit.MILLIMETERS_OF_MERCURY_2) {
+    MILLIMETERS_OF_MERCURY(MeasurementUnit.MILLIMETERS_OF_MERCURY) {
         override val minVal = DIASTOLIC_MILLIMETERS_OF_MERCURY_MIN
         override val maxVal = DIASTOLIC_MILLIMETERS_OF_MERCURY_MAX
     };
@@ -18,7 +18,7 @@ enum class DiastolicBloodPressureUnit(measurementUnit: MeasurementUnit) :
     override val key: String
         get() = measurementUnit.key
 
-    override fun getDisplayText(): DisplayText = measurementUnit.displayText
+    override val displayText: DisplayText get() = measurementUnit.displayText
     override fun getDisplayText(quantity: Double): DisplayText = measurementUnit.getDisplayText(quantity)
     override fun getDisplayText(quantity: Long): DisplayText = measurementUnit.getDisplayText(quantity)
     override fun getDisplayText(quantity: Int): DisplayText = measurementUnit.getDisplayText(quantity)

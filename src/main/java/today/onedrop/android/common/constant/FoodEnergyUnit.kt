@@ -39,7 +39,7 @@ enum class FoodEnergyUnit(
         fun getDefaultForLocale(locale: Locale = Locale.getDefault()): FoodEnergyUnit {
             // Only the locale's country is checked, and countries in MMOL_COUNTRIES get
             // kilojoules.
-            return if (Constants.MMOL_COUNTRIES.contains(locale.country)) {
+            return if (MMOL_COUNTRIES.contains(locale.country)) {
                 KILOJOULES
             } else {
                 CALORIES

@@ -50,7 +50,7 @@ enum class GlucoseUnit(override val measurementUnit: MeasurementUnit) : Presenta
          */
         fun getDefaultForLocale(locale: Locale = Locale.getDefault()): GlucoseUnit {
             // Any country outside MMOL_COUNTRIES falls back to mg/dL.
-            return if (Constants.MMOL_COUNTRIES.contains(locale.country)) {
+            return if (MMOL_COUNTRIES.contains(locale.country)) {
                 MILLIMOLES_PER_LITER
             } else {
                 MILLIGRAMS_PER_DECILITER
@@ -64,7 +64,7 @@ enum class GlucoseUnit(override val measurementUnit: MeasurementUnit) : Presenta
     override val key: String
         get() = measurementUnit.key
 
-    override fun getDisplayText(): DisplayText = measurementUnit.getDisplayText()
+    override val displayText: DisplayText get() = measurementUnit.displayText
 
     override fun getDisplayText(quantity: Double): DisplayText = measurementUnit.getDisplayText(quantity)
 

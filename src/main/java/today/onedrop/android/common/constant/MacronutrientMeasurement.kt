@@ -6,7 +6,7 @@ import today.onedrop.android.common.ui.DisplayText
  * The quantity is always taken as grams.
  */
 class MacronutrientMeasurement(quantity: Double) :
-        NutrientMeasurement(quantity, CANONICAL_UNIT, null) {
+        NutrientMeasurement(quantity, CANONICAL_UNIT) {
 
     companion object {
 

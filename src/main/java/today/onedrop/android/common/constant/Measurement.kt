@@ -8,8 +8,8 @@ import today.onedrop.android.common.ui.NumberFormatUtils
 // TODO: Refactor this and related classes to store the canonical quantity and unit instead of the original quantity
 // and unit they are instantiated with.
 abstract class Measurement<UnitT : PresentableUnit> protected constructor(
-        protected val quantity: Double,
-        protected val unit: UnitT) {
+        protected open val quantity: Double,
+        protected open val unit: UnitT) {
 
     protected abstract fun convert(quantity: Double, fromUnit: UnitT, toUnit: UnitT): Double
 
@@ -50,7 +50,7 @@ abstract class Measurement<UnitT : PresentableUnit> protected constructor(
     @Deprecated(
             "Use Measurement.getDisplayText(UnitT, MeasurementDisplayStyle) instead",
             ReplaceWith("getDisplayText(unit, MeasurementDisplayStyle.LONG).get(context)"))
-    fun getDisplayString(context: Context, unit: UnitT) = getDisplayText(unit, MeasurementDisplayStyle.LONG).get(context).toString()
+    open fun getDisplayString(context: Context, unit: UnitT) = getDisplayText(unit, MeasurementDisplayStyle.LONG).get(context).toString()
 
     /**
      * Returns the display text format for amounts with no display style

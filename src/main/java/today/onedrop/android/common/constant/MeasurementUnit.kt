@@ -43,13 +43,13 @@ class MeasurementUnit(
          * The `mm Hg` [MeasurementUnit].
          */
         val MILLIMETERS_OF_MERCURY =
-                MeasurementUnit(Key.MILLIMETERS_OF_MERCURY) { DisplayText.of(NO_DISPLAY_UNIT_QUALIFIER) }
+                MeasurementUnit(Key.MILLIMETERS_OF_MERCURY, { DisplayText.of(NO_DISPLAY_UNIT_QUALIFIER) })
 
         /**
          * The `%` [MeasurementUnit].
          */
         val PERCENT =
-                MeasurementUnit(Key.PERCENT) { DisplayText.of(NumberFormatUtils.percentSymbol.toString()) }
+                MeasurementUnit(Key.PERCENT, { DisplayText.of(NumberFormatUtils.getPercentSymbol().toString()) })
 
         /**
          * The `g` [MeasurementUnit].
@@ -241,7 +241,7 @@ class MeasurementUnit(
             // A missing key maps to UNITS ("units"), not UNIT ("unit"). The two share a plural
             // resource but have different keys, so they are not equal.
             null -> UNITS
-            else -> MeasurementUnit(key) { DisplayText.of(key) }
+            else -> MeasurementUnit(key, { DisplayText.of(key) })
         }
 
         @JvmStatic
@@ -263,7 +263,7 @@ class MeasurementUnit(
          */
         @JvmStatic
         fun getDisplayStrings(context: Context, units: List<MeasurementUnit>): Array<CharSequence?> =
-                units.map { it.getDisplayText().get(context) }.toTypedArray()
+                units.map { it.displayText.get(context) }.toTypedArray()
 
         /**
          * A null list gives an empty list, and each null element becomes UNITS through fromKey.
@@ -340,7 +340,7 @@ class MeasurementUnit(
     /**
      * With no quantity, the plural is chosen for UNSPECIFIED_QUANTITY (1.0).
      */
-    override fun getDisplayText(): DisplayText =
+    override val displayText: DisplayText get() =
             getDisplayText(UNSPECIFIED_QUANTITY)
 
     /**

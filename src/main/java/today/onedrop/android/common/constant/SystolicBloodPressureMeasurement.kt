@@ -21,7 +21,7 @@ data class SystolicBloodPressureMeasurement(override val quantity: Double,
             SystolicBloodPressureUnit.MILLIMETERS_OF_MERCURY
     }
 
-    override fun getCanonicalUnit(): SystolicBloodPressureUnit = CANONICAL_UNIT
+    override val canonicalUnit: SystolicBloodPressureUnit get() = CANONICAL_UNIT
 
     /**
      * There is only one unit, so every conversion returns the quantity unchanged. Each when lists

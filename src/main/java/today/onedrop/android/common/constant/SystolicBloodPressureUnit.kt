@@ -7,7 +7,7 @@ import today.onedrop.android.i18n.PluralizableLocalizable
  */
 enum class SystolicBloodPressureUnit(override val measurementUnit: MeasurementUnit)
     : LimitedRangeUnit, PluralizableLocalizable by measurementUnit {
-    MILLIMETERS_OF_MERCURY(MeasurementUnit.MILLIMETERS_OF_MERCURY_2) {
+    MILLIMETERS_OF_MERCURY(MeasurementUnit.MILLIMETERS_OF_MERCURY) {
         // Bounds in mm Hg for the limited range this unit allows.
         override val minVal = 45f
         override val maxVal = 240f

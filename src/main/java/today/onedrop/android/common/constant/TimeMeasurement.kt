@@ -17,7 +17,7 @@ class TimeMeasurement(quantity: Double, unit: TimeUnit):
         HOURS_AND_MINUTES;
     }
 
-    override fun getCanonicalUnit(): TimeUnit = CANONICAL_UNIT
+    override val canonicalUnit: TimeUnit get() = CANONICAL_UNIT
 
     /**
      * Both limits are zero, so time is always shown as a whole number.

@@ -15,7 +15,7 @@ class WeightMeasurement(quantity: Double, unit: WeightUnit) :
         val CANONICAL_UNIT: WeightUnit = KILOGRAMS
     }
 
-    override fun getCanonicalUnit(): WeightUnit {
+    override val canonicalUnit: WeightUnit get() {
         return CANONICAL_UNIT
     }
 

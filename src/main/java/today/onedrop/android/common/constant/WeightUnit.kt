@@ -10,8 +10,8 @@ enum class WeightUnit private constructor(override val measurementUnit: Measurem
     PresentableUnit, PluralizableLocalizable {
     POUNDS(MeasurementUnit.POUNDS), KILOGRAMS(MeasurementUnit.KILOGRAMS);
 
-    override fun getDisplayText(): DisplayText {
-        return measurementUnit.getDisplayText()
+    override val displayText: DisplayText get() {
+        return measurementUnit.displayText
     }
 
     override fun getDisplayText(quantity: Double): DisplayText {
@@ -30,8 +30,8 @@ enum class WeightUnit private constructor(override val measurementUnit: Measurem
         return measurementUnit.getDisplayText(quantity)
     }
 
-    override fun getKey(): String {
-        return measurementUnit.getKey()
+    override val key: String get() {
+        return measurementUnit.key
     }
 
     companion object : PresentableUnit.Factory<WeightUnit> {
@@ -53,7 +53,7 @@ enum class WeightUnit private constructor(override val measurementUnit: Measurem
         @JvmStatic
         override fun fromMeasurementUnit(measurementUnit: MeasurementUnit): WeightUnit {
             // Matches on the key, so it must stay in step with fromKey.
-            return when (measurementUnit.getKey()) {
+            return when (measurementUnit.key) {
                 "lb" -> POUNDS
                 "kg" -> KILOGRAMS
                 else -> throw PresentableUnit.UnexpectedUnitException(measurementUnit)

@@ -18,7 +18,7 @@ class RuntimePermissionRequester(
     private val uiHost: AndroidUiHost,
     private val permissionChecker: RuntimePermissionChecker = RuntimePermissionChecker(uiHost),
     private val showRationaleUseCase: ShowPermissionRationaleUseCase =
-        ShowPermissionRationaleUseCase(uiHost, dispatcherProvider = CoroutineDispatcherProvider()),
+        ShowPermissionRationaleUseCase(uiHost, dispatchers = CoroutineDispatcherProvider()),
     private val requestPermissionsLauncher: RequestPermissionsLauncher =
         RequestPermissionsLauncher(uiHost)
 ) : LifecycleObserver {

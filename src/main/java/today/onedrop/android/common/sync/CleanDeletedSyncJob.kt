@@ -17,9 +17,8 @@ import today.onedrop.android.network.JsonApiError
  * Manages cleaning of data that has been deleted on the server, namely by checking if local records
  * still exist remotely and removing them if necessary.
  */
-abstract class CleanDeletedSyncJob<T : DomainModel>(private val logTag: String) : ErrorLoggingWorker {
+abstract class CleanDeletedSyncJob<T : DomainModel>(override val logTag: String) : ErrorLoggingWorker {
 
-    override fun getLogTag(): String = logTag
 
     /**
      * Local and remote lists are fetched together. An item is returned only when its id exists

@@ -16,9 +16,8 @@ import today.onedrop.android.util.extension.getLeft
  * Manages syncing of locally dirty data to the server, caching each item locally after a
  * successful server response.
  */
-abstract class DirtyDataSyncJob<T : CachedInDatabase<T>>(private val logTag: String) : ErrorLoggingWorker {
+abstract class DirtyDataSyncJob<T : CachedInDatabase<T>>(override val logTag: String) : ErrorLoggingWorker {
 
-    override fun getLogTag(): String = logTag
 
     /**
      * Only a successful remote response is saved to the cache, and the cached copy is what gets

@@ -150,7 +150,7 @@ class BadgeService @Inject constructor(
 
     private fun observePromptReinforcementBadgeUpdates(): Observable<arrow.core.Option<Insight>> {
         return insightService
-            .insights
+            .getInsights()
             .distinctUntilChanged { insight1, insight2 ->
                 // Returning true suppresses the emission: an insight is only dropped when both
                 // are present and the new one is not later than the previous one.

@@ -6,7 +6,7 @@ import android.content.Context
  * [DisplayText] implementation that wraps a [CharSequence] and does no processing on it (e.g. no
  * resource ID lookup is performed).
  */
-private data class CharSeqDisplayText(
+internal data class CharSeqDisplayText(
     private val text: CharSequence
 ) : DisplayText {
     /**

@@ -31,7 +31,7 @@ interface DialogManager {
      */
     fun showProgressDialog(
             activity: Activity,
-            tag: String,
+            tag: String?,
             @StringRes titleResourceId: Int? = null,
             @StringRes messageResourceId: Int
     )
@@ -52,7 +52,7 @@ interface DialogManager {
             activity: Activity,
             tag: String? = null,
             title: CharSequence? = null,
-            message: CharSequence
+            message: CharSequence?
     )
 
     /**

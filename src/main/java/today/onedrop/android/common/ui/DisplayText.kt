@@ -44,7 +44,7 @@ interface DisplayText {
          * Create a display text object with a string resource.
          */
         fun of(stringResource: StringResource): DisplayText =
-            StringResDisplayText(stringResource.value)
+            StringResDisplayText(stringResource.id)
 
         /**
          * Create a display text object with character sequence that is emitted as given.

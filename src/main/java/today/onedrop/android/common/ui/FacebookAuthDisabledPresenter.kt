@@ -10,10 +10,9 @@ import today.onedrop.android.common.mvp.MvpView
  * Adds no behaviour of its own; it only hands the injected tracker to the base presenter.
  */
 class FacebookAuthDisabledPresenter @Inject constructor(
-  private val eventTracker: EventTracker
+  override val eventTracker: EventTracker
 ) : MvpPresenter<FacebookAuthDisabledPresenter.View>() {
 
   interface View : MvpView
 
-  override fun getEventTracker(): EventTracker = eventTracker
 }

@@ -52,7 +52,7 @@ data class FragmentHost(private val fragment: Fragment) : AndroidUiHost, Lifecyc
    * Emits at once if the fragment is already attached, and otherwise waits for onCreate. The
    * subscription runs on the main thread because lifecycle observers must be added there.
    */
-  override fun getActivityWhenAvailable(): Single<FragmentActivity> =
+  override val activityWhenAvailable: Single<out FragmentActivity> get() =
     when (val activity = fragment.activity.toOption()) {
       is Some -> Single.just(activity.value)
       None -> getActivityAfterAttach(this)

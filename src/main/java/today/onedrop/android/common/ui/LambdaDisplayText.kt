@@ -6,7 +6,7 @@ import android.content.Context
  * Wraps the provided [block] function, providing a [DisplayText] object for when a non-final value
  * cannot be ascertained until the text is actually requested from the [Context].
  */
-private class LambdaDisplayText(
+internal class LambdaDisplayText(
   private val block: (Context) -> CharSequence
 ) : DisplayText {
   /**

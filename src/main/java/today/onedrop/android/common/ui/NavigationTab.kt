@@ -3,7 +3,7 @@ package today.onedrop.android.common.ui
 /**
  * Ids are only unique within a group: JourneyTab and LearnTab both start at 0.
  */
-interface NavigationTab {
+sealed interface NavigationTab {
 
   val id: TabId
 

@@ -190,10 +190,10 @@ class CircularProgressView(
     companion object {
         private const val WHOLE_NUMBER_PERCENT_AS_FRACTION_FACTOR = 100f
 
-        private val STARTING_INSET = UiUtils.convertDpToPx(12)
-        private val SINGLE_BAR_THICKNESS_PX = UiUtils.convertDpToPx(20)
-        private val MULTI_BAR_THICKNESS_PX = UiUtils.convertDpToPx(10)
-        private val MULTI_BAR_SPACING_PX = UiUtils.convertDpToPx(12)
+        private val STARTING_INSET = UiUtils.convertDpToPx(12).toFloat()
+        private val SINGLE_BAR_THICKNESS_PX = UiUtils.convertDpToPx(20).toFloat()
+        private val MULTI_BAR_THICKNESS_PX = UiUtils.convertDpToPx(10).toFloat()
+        private val MULTI_BAR_SPACING_PX = UiUtils.convertDpToPx(12).toFloat()
 
         private const val FULL_CIRCLE_START_DEG = 0f
         private const val FULL_CIRCLE_END_DEG = -359.99f

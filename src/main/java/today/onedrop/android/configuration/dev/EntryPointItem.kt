@@ -28,7 +28,7 @@ internal data class EntryPointItem(
         holder.bind(
             title = entryPoint.title,
             description = none(),
-            onItemTapped = {
+            onClick = {
                 eventObserver.onNext(TestSettingsAdapter.Event.EntryPointClicked(entryPoint))
             },
         )

@@ -29,7 +29,7 @@ class GetOptimizelyExperimentStatesUseCase @Inject constructor(
         val key = OptimizelyExperimentKey(experiment.key)
         // Cache is bypassed so the screen shows the variation currently assigned, and any single
         // failure fails the whole list.
-        return optimizelyManager.getExperimentVariation(key, allowCache = false)
+        return optimizelyManager.getExperimentVariation(key, trackViewedEvent = false)
             .map { variation ->
                 OptimizelyExperimentState(
                     key = key,

@@ -9,8 +9,9 @@ import arrow.core.none
 import arrow.core.some
 import com.xwray.groupie.GroupieViewHolder
 import today.onedrop.android.R
-import today.onedrop.android.util.extension.ArrowExtensions
-import today.onedrop.android.util.extension.ViewExtensions
+import today.onedrop.android.util.extension.get
+import today.onedrop.android.util.extension.makeGone
+import today.onedrop.android.util.extension.makeVisibleWithText
 
 internal class ReadOnlyItemViewHolder(itemView: View) : GroupieViewHolder(itemView) {
 
@@ -53,19 +54,19 @@ internal class ReadOnlyItemViewHolder(itemView: View) : GroupieViewHolder(itemVi
         // nothing from its previous item.
         titleView.text = title
         when (currentValue) {
-            is None -> ViewExtensions.makeGone(valueView)
+            is None -> valueView.makeGone()
             is Some -> {
-                ViewExtensions.makeVisibleWithText(valueView, currentValue.value)
+                valueView.makeVisibleWithText(currentValue.value)
                 // The public overloads pass a value only together with a color, so valueColor is
                 // present here.
                 valueView.setTextColor(
-                    itemView.context.getColor(ArrowExtensions.get(valueColor))
+                    itemView.context.getColor(valueColor.get())
                 )
             }
         }
         when (description) {
-            is None -> ViewExtensions.makeGone(descriptionView)
-            is Some -> ViewExtensions.makeVisibleWithText(descriptionView, description.value)
+            is None -> descriptionView.makeGone()
+            is Some -> descriptionView.makeVisibleWithText(description.value)
         }
         // Replaced on every bind. The default no-op clears a handler left from a recycled row.
         itemView.setOnClickListener { onClick() }

@@ -64,7 +64,7 @@ class TestEntryPointsManager @Inject constructor(
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWithNetworkErrorHandling(
-                        onNext = {
+                        onSuccess = {
                             when (it) {
                                 // Use "Test" as demo values
                                 is Some -> {
@@ -78,15 +78,15 @@ class TestEntryPointsManager @Inject constructor(
                                                     partnerId = partnerId,
                                                     firstName = "Test",
                                                     lastName = "Tester",
-                                                    emailAddress = "test@example.com",
-                                                    dateOfBirth = LocalDate(1980, 1, 1)
+                                                    email = "test@example.com",
+                                                    birthDate = LocalDate(1980, 1, 1)
                                             ))
                                             .commit()
                                 }
                                 is None -> Unit
                             }
                         },
-                        onNetworkError = NoOpNetworkErrorHandler
+                        networkErrorHandler = NoOpNetworkErrorHandler
                 )
     }
 

@@ -172,7 +172,7 @@ class TestSettingsActivity : BaseActivity() {
             { (flagStates, experimentStates) ->
                 listAdapter.setOptimizelyStates(flagStates, experimentStates)
             },
-            object : NetworkErrorHandler() {
+            object : NetworkErrorHandler {
                 // Network failures are only logged, and the list is left unchanged.
                 override fun onNetworkError(e: Throwable) {
                     Timber.tag(tag)

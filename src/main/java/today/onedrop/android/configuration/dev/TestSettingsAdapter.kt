@@ -99,7 +99,7 @@ class TestSettingsAdapter : GroupAdapter<GroupieViewHolder>() {
                 // Experiments are read-only. With no active variation the row shows "Variation:
                 // N/A" and is disabled.
                 ReadOnlyItem(
-                    title = it.key,
+                    title = it.key.value,
                     description = it.activeVariationKey.fold({ "N/A" }, { it }).let {
                         "Variation: $it".some()
                     },

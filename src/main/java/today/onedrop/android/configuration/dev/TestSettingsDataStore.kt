@@ -9,6 +9,7 @@ import arrow.core.some
 import io.reactivex.Completable
 
 import javax.inject.Inject
+import today.onedrop.android.configuration.flag.OptimizelyFlagKey
 
 private const val SHARED_PREFS_FILE_NAME = "test_settings"
 

@@ -7,6 +7,7 @@ import arrow.core.Option
 import io.reactivex.Completable
 
 import javax.inject.Inject
+import today.onedrop.android.configuration.flag.OptimizelyFlagKey
 import javax.inject.Singleton
 
 import timber.log.Timber

@@ -5,7 +5,7 @@ import arrow.core.Option
 /**
  * Dev-settings toggle state. A missing description is None, not an empty string.
  */
-interface TestToggleState {
+sealed interface TestToggleState {
     val toggleTitle: String
     val toggleDescription: Option<String>
     val isEnabled: Boolean

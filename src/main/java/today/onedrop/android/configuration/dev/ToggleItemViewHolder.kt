@@ -6,7 +6,7 @@ import android.widget.TextView
 import arrow.core.Option
 
 import com.google.android.material.switchmaterial.SwitchMaterial
-import com.jakewharton.rxbinding3.widget.RxCompoundButton
+import com.jakewharton.rxbinding3.widget.checkedChanges
 import com.xwray.groupie.GroupieViewHolder
 
 import io.reactivex.Observable
@@ -30,8 +30,8 @@ internal class ToggleItemViewHolder(itemView: View) : GroupieViewHolder(itemView
         toggleView.isChecked = isEnabled
 
         // Skips the state emitted on subscribe; each subscription is tracked so unbind ends it.
-        return RxCompoundButton
-            .checkedChanges(toggleView)
+        return toggleView
+            .checkedChanges()
             .skipInitialValue()
             .map { CheckedChangeEvent(it) }
             .doOnSubscribe { disposables.add(it) }

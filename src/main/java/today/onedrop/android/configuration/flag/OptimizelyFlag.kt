@@ -69,24 +69,24 @@ abstract class OptimizelyFlag(
      * The variable getters ignore the local test-settings override and always read from
      * Optimizely.
      */
-    protected suspend fun getBooleanVariable(variableKey: String): Boolean =
+    protected suspend fun getBooleanVariable(variableKey: OptimizelyVariableKey): Boolean =
         optimizelyManager
-            .getFeatureVariableBoolean(key, variableKey)
+            .getFeatureVariableBoolean(key, variableKey.value)
             .await()
 
-    protected suspend fun getIntVariable(variableKey: String): Int =
+    protected suspend fun getIntVariable(variableKey: OptimizelyVariableKey): Int =
         optimizelyManager
-            .getFeatureVariableInt(key, variableKey)
+            .getFeatureVariableInt(key, variableKey.value)
             .await()
 
-    protected suspend fun getDoubleVariable(variableKey: String): Double =
+    protected suspend fun getDoubleVariable(variableKey: OptimizelyVariableKey): Double =
         optimizelyManager
-            .getFeatureVariableDouble(key, variableKey)
+            .getFeatureVariableDouble(key, variableKey.value)
             .await()
 
-    protected suspend fun getStringVariable(variableKey: String): String =
+    protected suspend fun getStringVariable(variableKey: OptimizelyVariableKey): String =
         optimizelyManager
-            .getFeatureVariableString(key, variableKey)
+            .getFeatureVariableString(key, variableKey.value)
             .await()
 
     protected suspend fun getAllVariablesAsJson(): OptimizelyJSON =
@@ -95,7 +95,7 @@ abstract class OptimizelyFlag(
             .await()
 
     protected suspend fun <VariationT> getExperimentVariation(
-        experimentKey: String,
+        experimentKey: OptimizelyExperimentKey,
         trackViewedEvent: Boolean,
         mapToTypedVariation: (Variation) -> Option<VariationT>
     ): Option<VariationT> {

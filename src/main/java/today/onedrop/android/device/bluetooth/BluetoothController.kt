@@ -14,7 +14,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 import today.onedrop.android.common.analytics.EventTracker
-import today.onedrop.android.util.RxBroadcastReceiverUtils
+import today.onedrop.android.util.createLocalBroadcastObservable
 
 class BluetoothController @Inject constructor(
     private val appContext: Context,
@@ -61,7 +61,7 @@ class BluetoothController @Inject constructor(
         get() {
             val filter = IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED)
 
-            return RxBroadcastReceiverUtils.createLocalBroadcastObservable(appContext, filter)
+            return createLocalBroadcastObservable(appContext, filter)
                 .map { it.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1) }
                 .doOnNext { state ->
                     if (state == BluetoothAdapter.STATE_ON) {

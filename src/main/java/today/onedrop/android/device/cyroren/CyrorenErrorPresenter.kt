@@ -6,7 +6,7 @@ import today.onedrop.android.common.mvp.MvpPresenter
 import today.onedrop.android.common.mvp.MvpView
 
 class CyrorenErrorPresenter @Inject constructor(
-    private val eventTracker: EventTracker
+    override val eventTracker: EventTracker
 ) : MvpPresenter<CyrorenErrorPresenter.View>() {
 
     interface View : MvpView {
@@ -20,7 +20,6 @@ class CyrorenErrorPresenter @Inject constructor(
      */
     lateinit var state: CyrorenErrorState
 
-    override fun getEventTracker(): EventTracker = eventTracker
 
     override fun attach(view: View) {
         super.attach(view)

@@ -102,7 +102,7 @@ class CyrorenWrapperPresenter @Inject constructor(
             }
           )
         },
-        onNetworkError = NetworkErrorHandler {
+        networkErrorHandler = NetworkErrorHandler {
           view?.showNetworkError()
         }
       )
@@ -127,7 +127,7 @@ class CyrorenWrapperPresenter @Inject constructor(
               eventTracker.trackEvent("CyrorenDeviceDisconnected")
               view?.exitWithResult()
             },
-            onNetworkError = NetworkErrorHandler {
+            networkErrorHandler = NetworkErrorHandler {
               view?.showNetworkError()
             },
             onFailure = {
@@ -145,7 +145,7 @@ class CyrorenWrapperPresenter @Inject constructor(
               eventTracker.trackEvent("CyrorenDeviceConnected")
               view?.exitDeviceSetup()
             },
-            onNetworkError = NetworkErrorHandler {
+            networkErrorHandler = NetworkErrorHandler {
               view?.showNetworkError()
             }
           )

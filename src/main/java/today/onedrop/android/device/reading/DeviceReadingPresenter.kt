@@ -34,7 +34,7 @@ abstract class DeviceReadingPresenter<ReadingType : DeviceReading> :
     override fun attach(view: BluetoothDataView) {
         super.attach(view)
 
-        // Calls made while no view is attached are skipped by getView()?, so a newly attached view
+        // Calls made while no view is attached are skipped by view?, so a newly attached view
         // is refreshed here.
         if (hasReadings()) {
             view.onReadingsChanged()
@@ -47,12 +47,12 @@ abstract class DeviceReadingPresenter<ReadingType : DeviceReading> :
         createMoments(readings = readings, deviceInfo = deviceInfo)
             .addCrashTrace()
             .subscribe()
-        getView()?.exit()
+        view?.exit()
     }
 
     fun onNotNowClick() {
         trackDeviceEvent(deviceInfo.deviceType, "MeterImportLaterClicked", null, null)
-        getView()?.exit()
+        view?.exit()
     }
 
     fun onNewReadings(newReadings: List<ReadingType>) {
@@ -66,7 +66,7 @@ abstract class DeviceReadingPresenter<ReadingType : DeviceReading> :
                 attributeValue = readings.size.toString()
         )
 
-        getView()?.onReadingsChanged()
+        view?.onReadingsChanged()
     }
 
     fun getItemCount(): Int {
@@ -91,7 +91,7 @@ abstract class DeviceReadingPresenter<ReadingType : DeviceReading> :
             }
 
             // Update our view.
-            getView()?.onReadingsChanged()
+            view?.onReadingsChanged()
         }
         trackDeviceEvent(
                 deviceType = deviceInfo.deviceType,

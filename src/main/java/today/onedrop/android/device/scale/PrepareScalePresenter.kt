@@ -6,10 +6,9 @@ import today.onedrop.android.common.mvp.MvpPresenter
 import today.onedrop.android.common.mvp.MvpView
 
 class PrepareScalePresenter @Inject constructor(
-    private val eventTracker: EventTracker
+    override val eventTracker: EventTracker
 ) : MvpPresenter<PrepareScalePresenter.View>() {
 
-    override fun getEventTracker() = eventTracker
 
     /**
      * The event is tracked even when no view is attached, but navigation happens only with a view.

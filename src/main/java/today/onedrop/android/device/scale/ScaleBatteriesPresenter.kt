@@ -10,10 +10,9 @@ import today.onedrop.android.common.mvp.MvpView
  * Only tracks the event and forwards navigation to the view; no other state is kept here.
  */
 class ScaleBatteriesPresenter @Inject constructor(
-    private val eventTracker: EventTracker
+    override val eventTracker: EventTracker
 ) : MvpPresenter<ScaleBatteriesFragment>() {
 
-    override fun getEventTracker(): EventTracker = eventTracker
 
     fun onContinueClick() {
         eventTracker.trackEvent("ScaleBatteriesContinueClicked")

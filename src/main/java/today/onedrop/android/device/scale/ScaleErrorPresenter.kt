@@ -7,10 +7,9 @@ import today.onedrop.android.common.mvp.MvpPresenter
 import today.onedrop.android.common.mvp.MvpView
 
 class ScaleErrorPresenter @Inject constructor(
-    private val eventTracker: EventTracker
+    override val eventTracker: EventTracker
 ) : MvpPresenter<ScaleErrorPresenter.View>() {
 
-    override fun getEventTracker(): EventTracker = eventTracker
 
     fun onTryAgainClick() {
         eventTracker.trackEvent("ScaleErrorTryAgainClicked")

@@ -18,13 +18,12 @@ import today.onedrop.android.common.ui.DisplayText
 import today.onedrop.android.util.extension.addCrashTrace
 
 class ScalePermissionsPresenter @Inject constructor(
-    private val eventTracker: EventTracker,
+    override val eventTracker: EventTracker,
     private val wifiConnectionManager: WifiConnectionManager
 ) : MvpPresenter<ScalePermissionsPresenter.View>() {
 
     private lateinit var runtimePermissionRequester: RuntimePermissionRequester
 
-    override fun getEventTracker(): EventTracker = eventTracker
 
     override fun onViewCreated(uiHost: AndroidUiHost) {
         super.onViewCreated(uiHost)

@@ -31,7 +31,7 @@ import today.onedrop.android.util.extension.get
 import today.onedrop.android.util.extension.subscribeWithNetworkErrorHandling
 
 class AddMealPresenter @Inject constructor(
-    private val eventTracker: EventTracker,
+    override val eventTracker: EventTracker,
     private val userMealService: UserMealService,
     private val userService: UserService,
     private val foodMomentAssembler: FoodMomentAssembler,
@@ -78,7 +78,6 @@ class AddMealPresenter @Inject constructor(
      */
     private lateinit var mealSummary: MealSummary
 
-    override fun getEventTracker() = eventTracker
 
     // Helpers
     private val lifecycleDisposable = CompositeDisposable()
@@ -245,7 +244,7 @@ class AddMealPresenter @Inject constructor(
     }
 
     fun onEditMealNameClicked() {
-        getEventTracker().trackEvent("MealSummaryEditNameClicked")
+        eventTracker.trackEvent("MealSummaryEditNameClicked")
 
         view?.apply {
             val userMeal: UserMeal = mealSummary.userMeal.getOrElse {
@@ -257,13 +256,13 @@ class AddMealPresenter @Inject constructor(
     }
 
     fun onFoodItemClicked(foodServing: FoodServing) {
-        getEventTracker().trackEvent("MealSummaryFoodItemClicked")
+        eventTracker.trackEvent("MealSummaryFoodItemClicked")
 
         view?.showSetServingSize(foodServing)
     }
 
     fun onRemoveFoodItemClicked(foodServing: FoodServing) {
-        getEventTracker().trackEvent("MealSummaryRemoveFoodItemClicked")
+        eventTracker.trackEvent("MealSummaryRemoveFoodItemClicked")
 
         // Matches by food remoteId, so every serving sharing that id is removed. Two servings
         // whose food or remoteId is null also match each other.
@@ -307,7 +306,7 @@ class AddMealPresenter @Inject constructor(
     }
 
     fun onSaveToFavoritesClicked() {
-        getEventTracker().trackEvent("MealSummarySaveFavoriteClicked")
+        eventTracker.trackEvent("MealSummarySaveFavoriteClicked")
 
         val userMeal: UserMeal = mealSummary.userMeal.getOrElse {
             UserMeal(foodServings = mealSummary.foodServings)
@@ -317,7 +316,7 @@ class AddMealPresenter @Inject constructor(
     }
 
     fun onRemoveFromFavoritesClicked() {
-        getEventTracker().trackEvent("MealSummaryRemoveFavoriteClicked")
+        eventTracker.trackEvent("MealSummaryRemoveFavoriteClicked")
 
         view?.apply {
             val userMeal: UserMeal = mealSummary.userMeal.getOrElse {
@@ -333,7 +332,7 @@ class AddMealPresenter @Inject constructor(
 
         val metadata = generateMomentMetadata(dateTime, note, image)
 
-        getEventTracker().trackEvent("LogMomentFoodLibraryClicked")
+        eventTracker.trackEvent("LogMomentFoodLibraryClicked")
         // Metadata and servings are pushed to the assembler before navigating so the search screen
         // and a later return here see the current edits.
         foodMomentAssembler.updateMetadata(metadata)

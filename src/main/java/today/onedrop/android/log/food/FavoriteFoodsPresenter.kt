@@ -20,7 +20,7 @@ import today.onedrop.android.util.NetworkErrorHandler
 import today.onedrop.android.util.extension.subscribeWithNetworkErrorHandling
 
 class FavoriteFoodsPresenter @Inject constructor(
-    private val eventTracker: EventTracker,
+    override val eventTracker: EventTracker,
     private val userMealService: UserMealService,
     private val userService: UserService,
     private val foodMomentAssembler: FoodMomentAssembler,
@@ -46,7 +46,6 @@ class FavoriteFoodsPresenter @Inject constructor(
      */
     private lateinit var deletedItem: Option<UserMeal>
 
-    override fun getEventTracker(): EventTracker = eventTracker
 
     override fun attach(view: View) {
         super.attach(view)

@@ -50,26 +50,26 @@ class FoodServingPresenter @Inject constructor(
             .observeOn(rxSchedulers.ui)
             .addCrashTrace()
             .subscribe({ (foodEnergy, foodServings) ->
-                getView()?.updateFoodEnergyUnit(foodEnergy)
-                getView()?.updateFoodObjects(foodServings)
-                getView()?.updateNutritionInfo(serving)
+                view?.updateFoodEnergyUnit(foodEnergy)
+                view?.updateFoodObjects(foodServings)
+                view?.updateNutritionInfo(serving)
             }, { error ->
-                getView()?.showError(error.message)
+                view?.showError(error.message)
             })
     }
 
     fun onSaveClicked() {
         eventTracker.trackEvent("FoodLibSearchServingSizeSaved")
-        getView()?.saveResultAndClose(serving)
+        view?.saveResultAndClose(serving)
     }
 
     fun onCancelClicked() {
-        getView()?.close()
+        view?.close()
     }
 
     fun updateFood(food: FoodObject) {
         serving.food = food
-        getView()?.updateNutritionInfo(serving)
+        view?.updateNutritionInfo(serving)
     }
 
     fun updateServings(value: Double) {
@@ -77,6 +77,6 @@ class FoodServingPresenter @Inject constructor(
         // stores 1.5 servings. It divides by the food currently set by updateFood.
         val newServings = value.div(serving.food!!.servingValue!!.toFloat())
         serving.servings = newServings
-        getView()?.updateNutritionInfo(serving)
+        view?.updateNutritionInfo(serving)
     }
 }

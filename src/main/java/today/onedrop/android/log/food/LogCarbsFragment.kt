@@ -163,7 +163,7 @@ class LogCarbsFragment : MvpFragment<LogCarbsPresenter>(), LogCarbsPresenter.Vie
 	
 	override fun showMetadata(momentMetadata: Moment.Metadata) {
 		metadata_view.setData(momentMetadata, object : MomentMetadataView.Host {
-			override fun getActivityContext(): BaseActivity {
+			override val activityContext: BaseActivity get() {
 				return requireActivity() as BaseActivity
 			}
 		})

@@ -19,7 +19,7 @@ import today.onedrop.android.util.extension.subscribeWithNetworkErrorHandling
 private const val EVENT_TRACKER_CONTEXT_NAME = "scheduled_medications"
 
 class ScheduledMedicationsPresenter @Inject constructor(
-        private val eventTracker: EventTracker,
+        override val eventTracker: EventTracker,
         private val scheduleService: ScheduleService
 ) : MvpPresenter<ScheduledMedicationsPresenter.View>() {
 
@@ -29,7 +29,6 @@ class ScheduledMedicationsPresenter @Inject constructor(
         eventTracker.addTrackingContext("context" to EVENT_TRACKER_CONTEXT_NAME)
     }
 
-    override fun getEventTracker(): EventTracker = eventTracker
 
     interface View : MvpView {
         fun showSchedules(schedules: List<MedSchedule>)

@@ -16,13 +16,12 @@ import today.onedrop.android.util.extension.addCrashTrace
 import today.onedrop.android.util.extension.subscribeWithNetworkErrorHandling
 
 class SetUpMedsPresenter @Inject constructor(
-        private val eventTracker: EventTracker,
+        override val eventTracker: EventTracker,
         private val getMyMedications: GetMyMedicationsUseCase,
         private val scheduleService: ScheduleService,
         private val basalMedsService: BasalMedsService
 ) : MvpPresenter<SetUpMedsPresenter.View>() {
 
-    override fun getEventTracker(): EventTracker = eventTracker
 
     interface View : MvpView {
 

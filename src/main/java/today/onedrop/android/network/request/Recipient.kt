@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
-import unnamed.NetworkExtensions
+import unnamed.asNullableString
 
 sealed class Recipient {
     protected abstract val type: String?
@@ -36,7 +36,7 @@ sealed class Recipient {
         ): Recipient {
             val jsonObject = json.asJsonObject
 
-            val type = NetworkExtensions.getAsNullableString(jsonObject.get("type"))
+            val type = jsonObject.get("type").asNullableString
             // "value" is required: a missing key makes get return null and this call throws.
             val value = jsonObject.get("value").asString
 

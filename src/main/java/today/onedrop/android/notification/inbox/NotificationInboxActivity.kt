@@ -161,7 +161,7 @@ class NotificationInboxActivity : MvpActivity<NotificationInboxPresenter>(), Not
     /**
      * This is always Some, because this view is an Activity.
      */
-    override fun getActivityContext(): Option<Activity> = this.some()
+    override val activityContext: Option<Activity> get() = this.some()
 
     companion object {
         @JvmStatic fun newIntent(context: Context): Intent {

@@ -58,8 +58,8 @@ class NotificationInboxPresenter @Inject constructor(
         }
         lifecycleDisposables.add(inboxService.itemsUpdatedEvents
                 .observeOn(rxSchedulerProvider.ui)
-                .doOnSubscribe { getView()?.showRefreshProgress(true) }
-                .doOnEach { getView()?.showRefreshProgress(false) }
+                .doOnSubscribe { view?.showRefreshProgress(true) }
+                .doOnEach { view?.showRefreshProgress(false) }
                 .map {
                     it.filter { !it.isDeleted && it !is OtherInboxItem }
                             .sortedByDescending { it.sendTime }
@@ -67,10 +67,10 @@ class NotificationInboxPresenter @Inject constructor(
                 .addCrashTrace()
                 .subscribe {
                     if (it.isNotEmpty()) {
-                        getView()?.showItems(it)
+                        view?.showItems(it)
                         markAllItemsRead(it)
                     } else {
-                        getView()?.showEmptyState()
+                        view?.showEmptyState()
                     }
                 })
     }
@@ -87,7 +87,7 @@ class NotificationInboxPresenter @Inject constructor(
                 .lastOrError()
                 .ignoreElement()
                 .addCrashTrace()
-                .subscribe { getView()?.scrollToTopOfList() }
+                .subscribe { view?.scrollToTopOfList() }
     }
 
     /**
@@ -117,7 +117,7 @@ class NotificationInboxPresenter @Inject constructor(
 
     private fun performTapAction(inboxItem: NotificationInboxItem) {
         when (inboxItem) {
-            is TempBasalReminderInboxItem -> getView()?.showTempBasalEntry()
+            is TempBasalReminderInboxItem -> view?.showTempBasalEntry()
             is UserMessageInboxItem -> inboxItem.payload.url.tap {
                 val url = Uri.parse(it)
                 val deepLink = OneDropDeeplink.extractDeeplink(url).fold({ none() }, { it })
@@ -146,7 +146,7 @@ class NotificationInboxPresenter @Inject constructor(
         buildRequest(url)
                 .observeOn(rxSchedulerProvider.ui)
                 .addCrashTrace()
-                .subscribe { request -> getView()?.openUrl(request) }
+                .subscribe { request -> view?.openUrl(request) }
     }
 
     /**
@@ -174,5 +174,5 @@ class NotificationInboxPresenter @Inject constructor(
     }
 
     private val networkErrorHandler =
-            NetworkErrorHandler { getView()?.showNetworkError() }
+            NetworkErrorHandler { view?.showNetworkError() }
 }

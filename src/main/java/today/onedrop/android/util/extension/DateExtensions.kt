@@ -106,7 +106,7 @@ val Timestamp.happened: When
  * Order matters: viewed on January 1st, December 31st is Yesterday, not Other.
  */
 fun Timestamp.getHappened(today: LocalDate = LocalDate()): When {
-    val happened = LocalDate(this.millis)
+    val happened = LocalDate(this.value)
     return when {
         happened == today -> When.Today(this)
         happened == today.minus(Days.ONE) -> When.Yesterday(this)

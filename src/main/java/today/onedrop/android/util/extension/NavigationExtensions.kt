@@ -38,7 +38,7 @@ fun Fragment.navigateWithTransition(
             // Only pop-up and single-top settings are kept from the graph; its animations are
             // replaced by the parameters below.
             navOptions?.let {
-                setPopUpTo(it.popUpTo, it.isPopUpToInclusive)
+                setPopUpTo(it.popUpToId, it.isPopUpToInclusive())
                 setLaunchSingleTop(it.shouldLaunchSingleTop())
             }
             // None leaves that animation unset rather than falling back to the graph's.

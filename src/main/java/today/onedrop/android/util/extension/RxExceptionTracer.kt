@@ -103,7 +103,7 @@ internal fun <T : Any> Maybe<T>.subscribeWithTrace(observer: MaybeObserver<in T>
     }.subscribe(observer)
 }
 
-internal fun <T : Any> Maybe<T>.addCrashTrace(): Maybe<T> {
+internal fun <T> Maybe<T>.addCrashTrace(): Maybe<T> {
     val crashTraceException = RxCrashTraceException()
     return onErrorResumeNext { e: Throwable ->
         e.stackTrace = getCombinedStackTrace(e, crashTraceException)
@@ -145,7 +145,7 @@ internal fun <T : Any> Single<T>.subscribeWithTrace(observer: SingleObserver<in 
     }.subscribe(observer)
 }
 
-internal fun <T : Any> Single<T>.addCrashTrace(): Single<T> {
+internal fun <T> Single<T>.addCrashTrace(): Single<T> {
     val crashTraceException = RxCrashTraceException()
     return onErrorResumeNext { e: Throwable ->
         e.stackTrace = getCombinedStackTrace(e, crashTraceException)
@@ -191,7 +191,7 @@ internal fun <T : Any> Observable<T>.subscribeWithTrace(observer: Observer<in T>
     }.subscribe(observer)
 }
 
-internal fun <T : Any> Observable<T>.addCrashTrace(): Observable<T> {
+internal fun <T> Observable<T>.addCrashTrace(): Observable<T> {
     val crashTraceException = RxCrashTraceException()
     return onErrorResumeNext { e: Throwable ->
         e.stackTrace = getCombinedStackTrace(e, crashTraceException)

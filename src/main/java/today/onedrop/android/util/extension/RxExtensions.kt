@@ -25,7 +25,7 @@ fun <T> Single<T>.onNetworkErrorResumeNext(
     networkErrorResumeFunction: (e: Throwable) -> SingleSource<out T>
 ): Single<T> {
     return this.onErrorResumeNext { e ->
-        if (e.isNetworkError) {
+        if (e.isNetworkError()) {
             // Unlike the Observable overload, a fresh fallback is built per error, and it receives
             // the error.
             networkErrorResumeFunction(e)
@@ -44,7 +44,7 @@ fun <T> Observable<T>.onNetworkErrorResumeNext(
     networkErrorResumeFunction: ObservableSource<out T>
 ): Observable<T> {
     return this.onErrorResumeNext { e: Throwable ->
-        when (e.isNetworkError) {
+        when (e.isNetworkError()) {
             false -> Observable.error(e)
             // The same source instance is returned for every network error, so a cold source is
             // subscribed to again each time.

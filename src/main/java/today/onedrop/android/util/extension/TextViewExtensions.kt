@@ -92,7 +92,7 @@ fun TextView.setImeActionDoneListenerWithDebounce(onAction: () -> Boolean, debou
 }
 
 fun TextView.setTextColor(resource: ColorResource) {
-    setTextColor(ContextCompat.getColor(context, resource.value))
+    setTextColor(ContextCompat.getColor(context, resource.id))
 }
 
 @Deprecated(
@@ -125,15 +125,15 @@ fun TextView.setCompoundDrawableTintColors(
     // Each given color needs a drawable on that side, or !! throws NullPointerException. map is
     // used only for its side effect.
     start.map { color ->
-        compoundDrawableStart!!.setInstanceTintColorResourceId(context, color)
+        compoundDrawableStart!!.setInstanceTintColorResourceId(context, color.id)
     }
     top.map { color ->
-        compoundDrawableTop!!.setInstanceTintColorResourceId(context, color)
+        compoundDrawableTop!!.setInstanceTintColorResourceId(context, color.id)
     }
     end.map { color ->
-        compoundDrawableEnd!!.setInstanceTintColorResourceId(context, color)
+        compoundDrawableEnd!!.setInstanceTintColorResourceId(context, color.id)
     }
     bottom.map { color ->
-        compoundDrawableBottom!!.setInstanceTintColorResourceId(context, color)
+        compoundDrawableBottom!!.setInstanceTintColorResourceId(context, color.id)
     }
 }

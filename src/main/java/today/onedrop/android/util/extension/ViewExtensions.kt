@@ -68,7 +68,7 @@ fun ImageView.makeVisibleWithImage(
     image: ImageWithDescription,
     tintColorResourceId: Option<Int> = none()
 ) {
-    makeVisibleWithImage(image.drawable, tintColorResourceId)
+    makeVisibleWithImage(image.drawable.id, tintColorResourceId)
     contentDescription = image.contentDescription.get(context)
 }
 

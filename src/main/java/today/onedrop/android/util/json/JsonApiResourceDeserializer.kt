@@ -11,6 +11,7 @@ import com.fasterxml.jackson.databind.deser.ContextualDeserializer
 import com.fasterxml.jackson.databind.node.ObjectNode
 import today.onedrop.android.network.DomainModel
 import today.onedrop.android.network.JsonApiResource
+import today.onedrop.android.util.json.JacksonParser.DEFAULT_JACKSON_PARSER
 import today.onedrop.android.network.Relationship
 
 /**

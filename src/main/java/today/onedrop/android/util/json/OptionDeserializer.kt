@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.JavaType
 import com.fasterxml.jackson.databind.JsonDeserializer
 import com.fasterxml.jackson.databind.deser.ContextualDeserializer
 
-private class OptionDeserializer(val valueType: JavaType? = null) :
+internal class OptionDeserializer(val valueType: JavaType? = null) :
     JsonDeserializer<Option<*>>(), ContextualDeserializer {
 
     override fun createContextual(
@@ -27,10 +27,10 @@ private class OptionDeserializer(val valueType: JavaType? = null) :
     /**
      * A JSON null becomes none(), not a null reference.
      */
-    override fun getNullValue(ctxt: DeserializationContext?): Option<*> = none()
+    override fun getNullValue(ctxt: DeserializationContext?): Option<*> = none<Any>()
 
     override fun deserialize(p: JsonParser?, ctxt: DeserializationContext): Option<*> {
         // A value that reads as null also becomes none(), so Some(null) is never produced.
-        return ctxt.readValue<Any?>(p, valueType)?.some() ?: none()
+        return ctxt.readValue<Any?>(p, valueType)?.some() ?: none<Any>()
     }
 }

@@ -8,14 +8,14 @@ import com.fasterxml.jackson.core.JsonGenerator
 import com.fasterxml.jackson.databind.JsonSerializer
 import com.fasterxml.jackson.databind.SerializerProvider
 
-private object OptionSerializer : JsonSerializer<Option<*>>() {
+internal object OptionSerializer : JsonSerializer<Option<*>>() {
     override fun serialize(value: Option<*>, gen: JsonGenerator?, serializers: SerializerProvider?) {
         // Some uses the serializer for its content's runtime class, and None writes null.
         when (value) {
             is Some<*> -> serializers
                 ?.findValueSerializer(value.value!!.javaClass)
                 ?.serialize(value.value!!, gen, serializers)
-            is None -> gen?.writeNull()
+            None -> gen?.writeNull()
         }
     }
 

@@ -32,15 +32,10 @@ abstract class TermsDialogBuilder(context: Context, val eventTracker: EventTrack
     protected open fun getFormattedMessageText(): Spanned {
         // Each label is linked in turn: terms, then privacy, then EU privacy. A null URL is passed
         // as none.
-        val toS =
-            linkify(
-                linkify(linkify(SpannableString(getRawMessageText()), termsOfServiceLabel, getTermsOfServiceUrl().toOption()),
-                    privacyPolicyLabel,
-                    getPrivacyPolicyUrl().toOption()
-                ),
-                euPrivacyPolicyLabel,
-                getEuPrivacyPolicyUrl().toOption()
-            )
+        val toS = SpannableString(getRawMessageText())
+            .linkify(termsOfServiceLabel, getTermsOfServiceUrl().toOption())
+            .linkify(privacyPolicyLabel, getPrivacyPolicyUrl().toOption())
+            .linkify(euPrivacyPolicyLabel, getEuPrivacyPolicyUrl().toOption())
         return toS as Spanned
     }
 

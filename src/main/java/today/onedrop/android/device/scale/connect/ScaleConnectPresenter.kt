@@ -26,7 +26,7 @@ import today.onedrop.android.util.extension.subscribeWithNetworkErrorHandling
 private const val SCALE_CONNECTING_DELAY_TIME = 20L
 
 class ScaleConnectPresenter @Inject constructor(
-    private val eventTracker: EventTracker,
+    override val eventTracker: EventTracker,
     private val blipScaleController: BlipScaleController
 ) : MvpPresenter<ScaleConnectPresenter.View>() {
 
@@ -72,7 +72,6 @@ class ScaleConnectPresenter @Inject constructor(
      */
     private lateinit var selectedAccessPoint: SelectedAccessPoint
 
-    override fun getEventTracker(): EventTracker = eventTracker
 
     override fun attach(view: View) {
         super.attach(view)

@@ -11,11 +11,10 @@ import today.onedrop.android.util.extension.get
 import today.onedrop.android.util.extension.subscribeWithNetworkErrorHandling
 
 class ConfirmSchedulePresenter @Inject constructor(
-	private val eventTracker: EventTracker,
+	override val eventTracker: EventTracker,
 	private val medicationService: MedicationService
 ) : MvpPresenter<ConfirmSchedulePresenter.View>() {
 
-	override fun getEventTracker() = eventTracker
 
 	/**
 	 * Set by setMedicationId when the presenter is created; a click before that throws
@@ -35,14 +34,14 @@ class ConfirmSchedulePresenter @Inject constructor(
 		medicationService
 			.findMedicationById(Medication.RemoteId(medicationId))
 			.subscribeWithNetworkErrorHandling({ medication ->
-				getView()?.exit()
-				getView()?.goToMedicationDetails(medication.get())
+				view?.exit()
+				view?.goToMedicationDetails(medication.get())
 			}, UnexpectedNetworkErrorHandler)
 	}
 
 	fun onCancelClick() {
 		eventTracker.trackEvent("ConfirmScheduleMedCancelClicked")
-		getView()?.exit()
+		view?.exit()
 	}
 
 	interface View : MvpView {
