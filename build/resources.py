@@ -4,7 +4,7 @@
 1. Puts each AAR's classes.jar (and libs/*.jar) on the class path: unzipped into target/classes for the
    AARs of target/aars/main, into target/test-classes for those only tests use (target/aars/test).
 2. Copies each AAR's res/ with the mechanical rewrites Debian's aapt1 needs to read today's AARs.
-3. Runs aapt over the manifest, src/main/res and those res folders: R classes for the app's three R
+3. Runs aapt over the manifest, src/main/res, src/main/assets and those res folders: R classes for the app's three R
    packages and each library's package, and the compiled resources (target/resources.ap_) for Robolectric.
 """
 import os, re, shutil, subprocess, sys, zipfile
@@ -12,10 +12,12 @@ import os, re, shutil, subprocess, sys, zipfile
 target = os.path.abspath(sys.argv[1])
 base = os.path.dirname(target)
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
-APP_PACKAGES = ["today.onedrop.android.component", "today.onedrop.android.onehealth.ui"]
+APP_PACKAGES = ["today.onedrop.android.component", "today.onedrop.android.onehealth.ui", "com.facebook"]
 
 
 def unpack_classes(aar, into, kotlin_modules=True):
+    """Unzips the AAR's jars into `into`; returns the paths written, relative to it."""
+    written = []
     with zipfile.ZipFile(aar) as z:
         for name in z.namelist():
             if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
@@ -24,7 +26,40 @@ def unpack_classes(aar, into, kotlin_modules=True):
                         if entry.endswith("/") or entry == "META-INF/MANIFEST.MF":
                             continue
                         if kotlin_modules or not entry.endswith(".kotlin_module"):
-                            j.extract(entry, into)
+                            data = j.read(entry)
+                            if entry.endswith(".class") and SUPPORT_V4 in data:
+                                data = jetify(data)
+                            path = os.path.join(into, entry)
+                            os.makedirs(os.path.dirname(path), exist_ok=True)
+                            open(path, "wb").write(data)
+                            written.append(entry)
+    return written
+
+
+# A pre-AndroidX AAR (the date/time pickers) names support-v4 fragment classes, which no served
+# artifact holds: its class files get the AndroidX names, as Jetifier does, in their constant pool.
+SUPPORT_V4 = b"android/support/v4/app/"
+
+
+def jetify(data):
+    out, i = bytearray(data[:10]), 10
+    count = int.from_bytes(data[8:10], "big")
+    n = 1
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            size = int.from_bytes(data[i + 1:i + 3], "big")
+            text = data[i + 3:i + 3 + size].replace(SUPPORT_V4, b"androidx/fragment/app/")
+            out += bytes([1]) + len(text).to_bytes(2, "big") + text
+            i += 3 + size
+        else:
+            size = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4,
+                    18: 4, 19: 2, 20: 2}[tag]
+            out += data[i:i + 1 + size]
+            i += 1 + size
+            n += 1 if tag in (5, 6) else 0
+        n += 1
+    return bytes(out + data[i:])
 
 
 def rewrite_values(text):
@@ -93,46 +128,92 @@ def newest(paths):
     return stamp
 
 
+def stage_navigation(app_res):
+    """aapt1 has no navigation type: the graphs go in as xml resources, and R gets a navigation
+    class with their ids (NavInflater reads them as XML either way)."""
+    nav = os.path.join(app_res, "navigation")
+    if not os.path.isdir(nav):
+        return app_res, []
+    staged = os.path.join(target, "app-res")
+    shutil.rmtree(staged, ignore_errors=True)
+    shutil.copytree(app_res, staged, ignore=shutil.ignore_patterns("navigation"))
+    os.makedirs(os.path.join(staged, "xml"), exist_ok=True)
+    for name in os.listdir(nav):
+        shutil.copy(os.path.join(nav, name), os.path.join(staged, "xml", name))
+    return staged, [n[:-4] for n in os.listdir(nav)]
+
+
+def add_navigation_class(r_dir, graphs):
+    for root, _, names in os.walk(r_dir):
+        if "R.java" not in names:
+            continue
+        path = os.path.join(root, "R.java")
+        text = open(path).read()
+        block = re.search(r"public static final class xml \{(.*?)\n    \}", text, re.S)
+        fields = [m.group(0) for m in re.finditer(r"public static (?:final )?int (\w+)=0x\w+;", block.group(1))
+                  if m.group(1) in graphs] if block else []
+        body = "    public static final class navigation {\n" + "".join("        " + f + "\n" for f in fields) + "    }\n"
+        open(path, "w").write(text[:text.rstrip().rfind("}")] + body + "}\n")
+
+
 def main():
     res_root = os.path.join(target, "aar-res")
     res_dirs, packages = [], []
+    main_aars = set(os.listdir(os.path.join(target, "aars", "main")))
     for scope, into in (("main", "classes"), ("test", "test-classes")):
         folder = os.path.join(target, "aars", scope)
-        if not os.path.isdir(folder):
-            continue
-        main_aars = set(os.listdir(os.path.join(target, "aars", "main")))
-        for aar in sorted(os.listdir(folder)):
-            if scope == "test" and aar in main_aars:
-                continue
-            path = os.path.join(folder, aar)
-            done = os.path.join(target, "aars", aar + "." + scope + ".done")
-            if not os.path.exists(done):
+        aars = [a for a in sorted(os.listdir(folder)) if scope == "main" or a not in main_aars]
+        classes = os.path.join(target, into)
+        listing = os.path.join(target, "aars", scope + ".files")
+        known = open(listing).read().split("\n") if os.path.exists(listing) else []
+        if known[:1] != [" ".join(aars)]:
+            shutil.rmtree(classes, ignore_errors=True)
+            known = [" ".join(aars)]
+            for aar in aars:
                 # The test AARs' Kotlin module files are newer than Kotlin 1.7 reads; no test calls their functions.
-                unpack_classes(path, os.path.join(target, into), scope == "main")
-                if scope == "main":
-                    copy_res(path, os.path.join(res_root, aar[:-4]))
-                open(done, "w").close()
-            res = os.path.join(res_root, aar[:-4], "res")
-            if scope == "main" and os.path.isdir(res):
-                res_dirs.append(res)
-                packages.append(package_of(path))
+                known += unpack_classes(os.path.join(folder, aar), classes, scope == "main")
+            with open(listing, "w") as f:
+                f.write("\n".join(known))
+        else:
+            # Classes of an earlier compile (say of a file since left out) would clash with the sources:
+            # all but the AARs' own files go.
+            keep = set(known[1:])
+            for root, _, names in os.walk(classes):
+                for n in names:
+                    path = os.path.join(root, n)
+                    if os.path.relpath(path, classes) not in keep:
+                        os.remove(path)
+        if scope == "main":
+            for aar in aars:
+                res = os.path.join(res_root, aar[:-4], "res")
+                if not os.path.isdir(os.path.join(res_root, aar[:-4])):
+                    os.makedirs(os.path.join(res_root, aar[:-4]))
+                    copy_res(os.path.join(folder, aar), os.path.join(res_root, aar[:-4]))
+                if os.path.isdir(res):
+                    res_dirs.append(res)
+                    packages.append(package_of(os.path.join(folder, aar)))
 
     manifest = os.path.join(base, "src/main/AndroidManifest.xml")
     app_res = os.path.join(base, "src/main/res")
+    assets = os.path.join(base, "src/main/assets")
     r_dir = os.path.join(target, "generated-sources", "r")
     apk = os.path.join(target, "resources.ap_")
-    if os.path.exists(apk) and os.path.getmtime(apk) >= newest([manifest, app_res, res_root]):
+    if os.path.exists(apk) and os.path.getmtime(apk) >= newest([manifest, app_res, assets, res_root]):
         return
     if os.path.isdir(r_dir):
         shutil.rmtree(r_dir)
     os.makedirs(r_dir)
     extra = [p for p in APP_PACKAGES + sorted(set(packages)) if p != "today.onedrop.android"]
+    app_res, graphs = stage_navigation(app_res)
     command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
                "-M", manifest, "-S", app_res]
     for res in res_dirs:
         command += ["-S", res]
+    if os.path.isdir(assets):
+        command += ["-A", assets]
     command += ["-I", FRAMEWORK, "-J", r_dir, "--extra-packages", ":".join(extra), "-F", apk]
     subprocess.run(command, check=True)
+    add_navigation_class(r_dir, graphs)
 
 
 if __name__ == "__main__":
