@@ -60,7 +60,7 @@ enum class Emoji(val key: String, val unicode: String) {
          * of failing deserialization.
          */
         @JvmStatic
-        @JsonCreator
+        @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
         fun fromKey(key: String?) = map[key] ?: UNKNOWN
     }
 }

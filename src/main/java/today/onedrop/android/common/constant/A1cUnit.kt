@@ -60,7 +60,7 @@ enum class A1cUnit(measurementUnit: MeasurementUnit) :
                 else -> throw PresentableUnit.UnexpectedUnitException(measurementUnit)
             }
 
-        @JsonCreator
+        @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
         @JvmStatic
         fun fromKey(key: String): A1cUnit =
             when (key) {

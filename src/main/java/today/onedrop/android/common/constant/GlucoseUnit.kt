@@ -19,7 +19,7 @@ enum class GlucoseUnit(override val measurementUnit: MeasurementUnit) : Presenta
     }
 
     companion object : PresentableUnit.Factory<GlucoseUnit> {
-        @JsonCreator
+        @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
         @JvmStatic
         fun fromKey(key: String): GlucoseUnit {
             // Used by Jackson to read the unit, so only the exact, case-sensitive keys "mg/dL" and

@@ -39,7 +39,7 @@ enum class WeightUnit private constructor(override val measurementUnit: Measurem
          * Jackson deserializes a unit from its key string through this.
          */
         @JvmStatic
-        @JsonCreator
+        @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
         fun fromKey(key: String): WeightUnit {
             // Only "lb" and "kg" are accepted, and the match is case-sensitive. Any other key
             // throws.

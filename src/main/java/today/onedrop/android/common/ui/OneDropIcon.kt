@@ -34,7 +34,7 @@ enum class OneDropIcon constructor(val slug: Option<String>, val resId: Option<D
          * the map holds UNKNOWN under that key.
          */
         @JvmStatic
-        @JsonCreator
+        @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
         fun fromSlug(slug: String?) : OneDropIcon = map[slug.toOption()] ?: UNKNOWN
     }
 }
