@@ -77,7 +77,7 @@ class NetworkModule(context: Context) {
     ): OneDropV3RestClient {
         return Retrofit.Builder()
             .client(httpClient)
-            .baseUrl(oneDropUrlProvider.getBaseUrl())
+            .baseUrl(oneDropUrlProvider.baseUrl)
             .addCallAdapterFactory(
                 RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io())
             )
