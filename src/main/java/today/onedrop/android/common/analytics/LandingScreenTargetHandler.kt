@@ -103,7 +103,7 @@ class LandingScreenTargetHandler @Inject constructor(
     }
 
     private fun showConsumerOnboardingQuestions(targetHost: TargetHost) {
-        prefs.needsFirstSessionInit = true
+        prefs.setNeedsFirstSessionInit(true)
         targetHost.showOnboardingQuestions(QuestionGroup.Slug.DIGITAL_APP_ONBOARDING)
     }
 
@@ -112,7 +112,7 @@ class LandingScreenTargetHandler @Inject constructor(
         val partnerId = userStateService.employerOnboardingPartnerId().get()
 
         // The flag is set before the screen is shown, the same as for consumer onboarding.
-        prefs.needsFirstSessionInit = true
+        prefs.setNeedsFirstSessionInit(true)
         // The awaits above may resume off the main thread, so the screen call is moved back onto
         // the main dispatcher.
         withContext(mainDispatcher) {
@@ -157,7 +157,7 @@ class LandingScreenTargetHandler @Inject constructor(
 
     private fun checkGdprTerms(popupState: PopupState, targetHost: TargetHost): Single<PopupState> {
         return popupState.filter(setOf(PopupTriggerType.ViewAttached::class)) {
-            if (targetHost.isShowingGdprDialog) {
+            if (targetHost.isShowingGdprDialog()) {
                 Single.just(false)
             } else {
                 checkConsentAndShow(targetHost)
@@ -202,7 +202,7 @@ class LandingScreenTargetHandler @Inject constructor(
                     navigator.pendingDeeplink.fold({
                         // With no pending deeplink, the Today tab is focused only if no tab has
                         // focus yet, so a tab the user chose is kept.
-                        if (!targetHost.isTabFocused) {
+                        if (!targetHost.isTabFocused()) {
                             focusDefaultTab(targetHost)
                         }
                         false
@@ -347,7 +347,7 @@ class LandingScreenTargetHandler @Inject constructor(
                 .filter(setOf(PopupTriggerType.ManuallyLoggedData::class)) {
                     // If the dialog is already on screen, no second one is stacked and the check
                     // yields false.
-                    if (targetHost.isShowingRateUsDialog) {
+                    if (targetHost.isShowingRateUsDialog()) {
                         Single.just(false)
                     } else {
                         adsCoordinator.shouldShowRateUsDialog().map {

@@ -34,14 +34,14 @@ class ConfirmSchedulePresenter @Inject constructor(
 		medicationService
 			.findMedicationById(Medication.RemoteId(medicationId))
 			.subscribeWithNetworkErrorHandling({ medication ->
-				getView()?.exit()
-				getView()?.goToMedicationDetails(medication.get())
+				view?.exit()
+				view?.goToMedicationDetails(medication.get())
 			}, UnexpectedNetworkErrorHandler)
 	}
 
 	fun onCancelClick() {
 		eventTracker.trackEvent("ConfirmScheduleMedCancelClicked")
-		getView()?.exit()
+		view?.exit()
 	}
 
 	interface View : MvpView {
