@@ -200,7 +200,7 @@ class BillingService @Inject constructor(
     }
 
     private fun getGooglePlayProductDetails(sku: OneDropSku): Single<Either<BillingError, ProductDetails>> {
-        return billingClientManager.getClient()
+        return billingClientManager.client
             .map { it.get() }
             .flatMap { client ->
                 Single.create<Either<BillingError, ProductDetails>> { emitter ->

@@ -35,7 +35,7 @@ class UserStateService @Inject constructor(
         // the update leaves alone take UserState() defaults. The request always carries a state.
         userService.updateUserProfile { profile ->
             UpdateUserProfileRequest(
-                userID = profile.id,
+                id = profile.id,
                 userState = when (val userState = profile.userState) {
                     is None -> update(UserState())
                     is Some -> update(userState.value)

@@ -4,10 +4,12 @@ import android.net.Uri
 import java.io.Serializable
 
 class HttpRequest @JvmOverloads constructor(
-    private val rawUri: String,
+    url: String,
     val headers: Set<Header> = emptySet(),
     queryParams: Set<QueryParam> = emptySet()
 ) : Serializable {
+
+    private val rawUri = url
 
     // Explicit params plus the ones already present in the raw URI
     val queryParams: Set<QueryParam> by lazy {

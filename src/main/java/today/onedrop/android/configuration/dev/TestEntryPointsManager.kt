@@ -78,8 +78,8 @@ class TestEntryPointsManager @Inject constructor(
                                                     partnerId = partnerId,
                                                     firstName = "Test",
                                                     lastName = "Tester",
-                                                    emailAddress = "test@example.com",
-                                                    dateOfBirth = LocalDate(1980, 1, 1)
+                                                    email = "test@example.com",
+                                                    birthDate = LocalDate(1980, 1, 1)
                                             ))
                                             .commit()
                                 }

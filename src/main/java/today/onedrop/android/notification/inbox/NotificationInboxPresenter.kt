@@ -37,7 +37,7 @@ class NotificationInboxPresenter @Inject constructor(
     interface View : MvpView, DeeplinkAwareView {
         fun showItems(items: List<NotificationInboxItem>)
         fun showNetworkError()
-        fun showMomentDetails(moment: String?)
+        fun showMomentDetails(remoteId: Moment.RemoteId)
         fun showMomentEntry(type: Moment.DataType)
         fun showTempBasalEntry()
         fun showRefreshProgress(show: Boolean)

@@ -171,11 +171,15 @@ class SetPasswordActivity : MvpActivity<SetPasswordPresenter>(), SetPasswordPres
     }
 
     override fun showEmailTakenAuthError(onAcknowledgedAction: () -> Unit) {
-        TODO("not implemented")
+        AlertDialogBuilder(this)
+            .setTitle(R.string.error_generic_title)
+            .setMessage(getString(R.string.sign_up_error_email_taken))
+            .setPositiveButton(android.R.string.ok) { _, _ -> onAcknowledgedAction() }
+            .show()
     }
 
-    override fun goToEmailEntryScreen(partner: Partner) {
-        TODO("not implemented")
+    override fun goToEmailEntryScreen(partner: Partner?) {
+        AuthenFlowController.goToEmailEntryScreen(this, partner)
     }
 
     override fun showTermsOfService(

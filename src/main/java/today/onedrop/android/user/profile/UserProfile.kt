@@ -140,11 +140,11 @@ data class UserProfile(
         GlucoseUnit.fromMeasurementUnit(MeasurementUnit.fromKeyWithDefault(glucoseUnit, GlucoseUnit.getDefaultForLocale().measurementUnit)),
         WeightUnit.fromMeasurementUnit(MeasurementUnit.fromKeyWithDefault(weightUnit, WeightUnit.getDefaultForLocale().measurementUnit)),
         GlucoseMeasurement.Range(
-            minimumGlucoseRange = when (minimumGlucoseRange) {
+            minimum = when (minimumGlucoseRange) {
                 is None -> none()
                 is Some -> Some(GlucoseMeasurement(minimumGlucoseRange.value))
             },
-            maximumGlucoseRange = when (maximumGlucoseRange) {
+            maximum = when (maximumGlucoseRange) {
                 is None -> none()
                 is Some -> Some(GlucoseMeasurement(maximumGlucoseRange.value))
             }

@@ -24,7 +24,7 @@ fun Spannable.linkify(textToLinkify: String, url: Option<String>): Spannable {
 
         // The link target is built with a LocaleQueryParam added to the given URL.
         val uri = HttpRequest(
-            buri = url.value,
+            url = url.value,
             queryParams = setOf(
                 LocaleQueryParam()
             )
