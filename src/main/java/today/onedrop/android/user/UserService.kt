@@ -56,6 +56,7 @@ import today.onedrop.android.util.extension.contains
 import today.onedrop.android.util.extension.firstDomainModelOrError
 import today.onedrop.android.util.extension.get
 import today.onedrop.android.util.extension.metaOrError
+import today.onedrop.android.util.extension.requireFirstDomainModelOrError
 import today.onedrop.android.util.extension.subscribeWithNetworkErrorHandling
 
 /**
@@ -115,6 +116,7 @@ class UserService @Inject constructor(
         // updates sharing this runner never overlap. The token is fetched before waiting.
         return accountInfoSingleRunner.afterPrevious {
             v3RestClient.getAccountInfo(token.token)
+                .requireFirstDomainModelOrError()
                 .map { accountInfo ->
                     cacheAccountInfo(accountInfo)
                     accountInfo
@@ -369,11 +371,12 @@ class UserService @Inject constructor(
                 // Credentials, and the profile the builder receives, are read inside the runner,
                 // after any earlier fetch or update has finished, so the request is built from the
                 // latest known profile.
-                gucuc().flatMap { credentials ->
-                    v3RestClient
-                        .updateUserProfile(credentials, credentials.profile.requestBuilder())
-                        .map { updateCache(it) }
-                }
+                val credentials = gucuc()
+                v3RestClient
+                    .updateProfile(credentials.authToken.token, JsonApiRequest(credentials.userProfile.requestBuilder()))
+                    .requireFirstDomainModelOrError()
+                    .mapLeft(UpdateUserProfileError::fromJsonApiErrors)
+                    .map { updateCache(it) }
             }
     }
 
