@@ -3,7 +3,7 @@ package today.onedrop.android.onboarding.auth
 import com.fasterxml.jackson.annotation.JsonCreator
 
 /**
- * The refresh token that AuthService exchanges for a new auth token. The delegating creator lets
- * Jackson read it from a bare JSON string, as V3AuthToken does.
+ * The long-lived token that is exchanged for a new [V3AuthToken]. Like the auth token, it is read
+ * from a bare JSON string.
  */
 data class V3RefreshToken @JsonCreator(mode = JsonCreator.Mode.DELEGATING) constructor(val token: String)
