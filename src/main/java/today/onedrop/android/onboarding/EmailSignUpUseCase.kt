@@ -30,7 +30,7 @@ class EmailSignUpUseCase @Inject constructor(
                         is Either.Right -> updateConsentStatuses(matters).map {
                             // Any returned status not reported as given turns an account that was
                             // already created into CONSENT_FAILURE.
-                            val isSuccessful = it.all { it.isConsentGiven() }
+                            val isSuccessful = it.all { it.isConsentGiven }
                             when (isSuccessful) {
                                 true -> SignUpResult.SUCCESS
                                 false -> SignUpResult.CONSENT_FAILURE
@@ -51,7 +51,7 @@ class EmailSignUpUseCase @Inject constructor(
                     userService.updateConsentStatus(
                             ConsentStatus(
                                     matter = matter,
-                                    isAccepted = true
+                                    consentGiven = true
                             )
                     ).map { result ->
                         when (result) {

@@ -81,7 +81,7 @@ class RemindMeLaterPresenter @Inject constructor(private val context: Context,
                         .subscribeWithNetworkErrorHandling({
                             view?.createBloodPressureNotification(reminderItem, reminderItem.dateTime)
                             view?.exit()
-                        }, object : NetworkErrorHandler() {
+                        }, object : NetworkErrorHandler {
                             override fun onNetworkError(e: Throwable) {
                                 Timber.tag(TAG).d("Error saving Reminder Schedule")
                             }

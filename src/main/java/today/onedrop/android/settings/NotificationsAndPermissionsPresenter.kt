@@ -130,7 +130,7 @@ class NotificationsAndPermissionsPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithNetworkErrorHandling({
                 trackSwitchChangeEvent("NotifSettingPersonalReportsChanged", isChecked)
-            }, object: NetworkErrorHandler() {
+            }, object: NetworkErrorHandler {
                 // Flip the switch back when the change could not be saved
                 override fun onNetworkError(e: Throwable) {
                     view?.toggleSwitch(Setting.PERSONAL_REPORTS)
@@ -147,7 +147,7 @@ class NotificationsAndPermissionsPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithNetworkErrorHandling({
                 trackSwitchChangeEvent("PermissionEmailUpdatesSettingChanged", isChecked)
-            }, object:  NetworkErrorHandler() {
+            }, object: NetworkErrorHandler {
                 // Flip the switch back when the change could not be saved.
                 override fun onNetworkError(e: Throwable) {
                     view?.toggleSwitch(Setting.EMAIL_UPDATES)
@@ -164,7 +164,7 @@ class NotificationsAndPermissionsPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithNetworkErrorHandling({
                 trackSwitchChangeEvent("PermissionSaveImagesToGallerySettingChanged", isChecked)
-            }, object:  NetworkErrorHandler() {
+            }, object: NetworkErrorHandler {
                 // Flip the switch back when the change could not be saved.
                 override fun onNetworkError(e: Throwable) {
                    view?.toggleSwitch(Setting.SAVE_IMAGES_TO_GALLERY)

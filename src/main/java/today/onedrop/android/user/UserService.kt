@@ -341,7 +341,7 @@ class UserService @Inject constructor(
     ): Single<Option<GlucoseMeasurement.Range>> = updateUserProfileRx {
         // The copy starts from the current profile's preferences, so only the glucose range
         // changes and the other units are sent back unchanged.
-        UpdateUserProfileRequest(unitPreferences = unitPreferences.copy(glucoseRange = range))
+        UpdateUserProfileRequest(unitPreferences = it.unitPreferences.copy(glucoseRange = range))
     }
         .map { optionalProfile ->
             when (optionalProfile) {
@@ -361,7 +361,7 @@ class UserService @Inject constructor(
     }
 
     suspend fun updateUserProfile(
-        requestBuilder: UserProfile.() -> UpdateUserProfileRequest
+        requestBuilder: (UserProfile) -> UpdateUserProfileRequest
     ): Either<SortedSet<UpdateUserProfileError>, Unit> {
         // The use case is given this service, so it can read account info through the same cache.
         val gucuc = GetUserCredentialsUseCase(authService, this, ioDispatcher)
@@ -373,7 +373,7 @@ class UserService @Inject constructor(
                 // latest known profile.
                 val credentials = gucuc()
                 v3RestClient
-                    .updateProfile(credentials.authToken.token, JsonApiRequest(credentials.userProfile.requestBuilder()))
+                    .updateProfile(credentials.authToken.token, JsonApiRequest(requestBuilder(credentials.userProfile)))
                     .requireFirstDomainModelOrError()
                     .mapLeft(UpdateUserProfileError::fromJsonApiErrors)
                     .map { updateCache(it) }
@@ -384,7 +384,7 @@ class UserService @Inject constructor(
      * Useful when returning to Rx Java land is beneficial
      */
     @Deprecated("Use updateUserProfile instead")
-    fun updateUserProfileRx(requestBuilder: UserProfile.() -> UpdateUserProfileRequest): Single<Option<UserProfile>> =
+    fun updateUserProfileRx(requestBuilder: (UserProfile) -> UpdateUserProfileRequest): Single<Option<UserProfile>> =
         rxSingle(ioDispatcher) {
             // The Either returned by the update is not inspected; the value emitted is the cached
             // profile read afterwards, so it is the unchanged profile when the update failed and
@@ -396,7 +396,7 @@ class UserService @Inject constructor(
     fun setBloodGlucoseUnit(
         unit: GlucoseUnit
     ): Single<Option<GlucoseUnit>> = updateUserProfileRx {
-        UpdateUserProfileRequest(unitPreferences = unitPreferences.copy(glucose = unit))
+        UpdateUserProfileRequest(unitPreferences = it.unitPreferences.copy(glucose = unit))
     }
         .map { optionalProfile ->
             when (optionalProfile) {
@@ -408,7 +408,7 @@ class UserService @Inject constructor(
     fun setA1cUnit(
         unit: A1cUnit
     ): Single<Option<A1cUnit>> = updateUserProfileRx {
-        UpdateUserProfileRequest(unitPreferences = unitPreferences.copy(a1c = unit))
+        UpdateUserProfileRequest(unitPreferences = it.unitPreferences.copy(a1c = unit))
     }
         .map { optionalProfile ->
             when (optionalProfile) {
@@ -420,7 +420,7 @@ class UserService @Inject constructor(
     fun setWeightUnit(
         unit: WeightUnit
     ): Single<Option<WeightUnit>> = updateUserProfileRx {
-        UpdateUserProfileRequest(unitPreferences = unitPreferences.copy(weight = unit))
+        UpdateUserProfileRequest(unitPreferences = it.unitPreferences.copy(weight = unit))
     }
         .map { optionalProfile ->
             when (optionalProfile) {
@@ -432,7 +432,7 @@ class UserService @Inject constructor(
     fun setFoodEnergyUnit(
         unit: FoodEnergyUnit
     ): Single<Option<FoodEnergyUnit>> = updateUserProfileRx {
-        UpdateUserProfileRequest(unitPreferences = unitPreferences.copy(foodEnergy = unit))
+        UpdateUserProfileRequest(unitPreferences = it.unitPreferences.copy(foodEnergy = unit))
     }
         .map { optionalProfile ->
             when (optionalProfile) {
@@ -444,7 +444,7 @@ class UserService @Inject constructor(
     fun setFoodLibraryRegion(
         foodRegion: FoodRegion
     ): Single<Option<FoodRegion>> = updateUserProfileRx {
-        UpdateUserProfileRequest(unitPreferences = unitPreferences.copy(foodRegion = foodRegion))
+        UpdateUserProfileRequest(unitPreferences = it.unitPreferences.copy(foodRegion = foodRegion))
     }
         .map { optionalProfile ->
             when (optionalProfile) {

@@ -97,10 +97,10 @@ class AuthService @Inject constructor(
      */
     private fun handleAuthenticationResponse(
         responseOrError: Either<List<JsonApiError>, AuthenticationResponse>
-    ): Single<Either<List<JsonApiError>, UserProfile>> = responseOrError.mapToSingle { successResponse ->
+    ): Single<Either<List<JsonApiError>, UserProfile>> = responseOrError.mapToSingle {
         rxCompletable(dispatchers.io) {
-            cacheAuthTokens(successResponse.authToken, successResponse.refreshToken)
-        }.andThen(Single.just(successResponse.userProfile))
+            cacheAuthTokens(authToken, refreshToken)
+        }.andThen(Single.just(userProfile))
     }
 
     /**

@@ -200,9 +200,7 @@ open class AuthenFlowController @Inject constructor(
             context.startActivityForResult(
                 QuestionGroupActivity.newIntent(
                     context = context,
-                    allowExit = true,
-                    closeOnComplete = true,
-                    extra = QuestionGroupExtra.SlugValue(slug),
+                    questionGroupExtra = QuestionGroupExtra.SlugValue(slug),
                     isResuming = isResuming
                 ), 3421
             )

@@ -168,14 +168,14 @@ class AuthenTypeActivity : MvpActivity<AuthenTypePresenter>(), AuthenTypePresent
     }
 
     override fun goToEmailAuthenScreen(targetMethod: EmailAuthenMethod) {
-        startActivity(EmailAuthenActivity.newIntent(context, targetAuthMethod = targetMethod.some()))
+        startActivity(EmailAuthenActivity.newIntent(context, targetMethod = targetMethod.some()))
     }
 
     override fun goToEmailSignInScreen(prefilledEmail: Option<String>) {
         // Finishing first removes this screen from the back stack, so Back from the next screen
         // does not return here.
         finish()
-        startActivity(EmailAuthenActivity.newIntent(context, targetAuthMethod = EmailAuthenMethod.SIGN_IN.some(), prefilledEmail = prefilledEmail))
+        startActivity(EmailAuthenActivity.newIntent(context, targetMethod = EmailAuthenMethod.SIGN_IN.some(), prefilledEmail = prefilledEmail))
     }
 
     override fun goToSetPasswordScreen(email: String, partner: String, token: String) {
@@ -183,7 +183,7 @@ class AuthenTypeActivity : MvpActivity<AuthenTypePresenter>(), AuthenTypePresent
         startActivity(SetPasswordActivity.newIntent(context, partner, token, email))
     }
 
-    override fun getAuthenHostViewDelegate(): AuthenFlowController.HostViewDelegate = authenDelegate
+    override val authenHostViewDelegate: AuthenFlowController.HostViewDelegate get() = authenDelegate
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The result is handed to the presenter after base handling. data may be null, for example

@@ -56,8 +56,8 @@ class EmailAuthenPresenter @Inject constructor(
     }
 
     fun setPartner(partner: Partner, authCode: String) {
-        this.partner = some(partner)
-        this.partnerAuthCode = some(authCode)
+        this.partner = partner.some()
+        this.partnerAuthCode = authCode.some()
     }
 
     fun onSignUpEmailChanged(email: String) {
@@ -205,7 +205,7 @@ class EmailAuthenPresenter @Inject constructor(
                         }
                     }
                 },
-                object : NetworkErrorHandler() {
+                object : NetworkErrorHandler {
                     override fun onNetworkError(e: Throwable) {
                         view?.showForgotPasswordOfflineError()
                     }

@@ -34,7 +34,7 @@ internal class EmailEntryActivity : MvpActivity<EmailEntryPresenter>(), EmailEnt
             intent.putExtra(EXTRA_DESTINATION_NAME, destinationName)
             // The partner is added only when present, so hasExtra in createPresenter tells the two
             // cases apart.
-            partner?.let { intent.putExtra(EXTRA_PARTNER, it) }
+            partner?.let { intent.putExtra(EXTRA_ENTRY_PARTNER, it) }
             return intent
         }
     }
@@ -93,8 +93,8 @@ internal class EmailEntryActivity : MvpActivity<EmailEntryPresenter>(), EmailEnt
         // callingActivity is non-null only when this screen was started for a result. The
         // destination name is null when newIntent got none.
         presenter.setStartedForResult(callingActivity != null, intent.getStringExtra(EXTRA_DESTINATION_NAME))
-        if (intent.hasExtra(EXTRA_PARTNER)) {
-            presenter.partner = intent.getParcelableExtra(EXTRA_PARTNER)
+        if (intent.hasExtra(EXTRA_ENTRY_PARTNER)) {
+            presenter.partner = intent.getParcelableExtra(EXTRA_ENTRY_PARTNER)
         }
         return presenter
     }
@@ -128,11 +128,11 @@ internal class EmailEntryActivity : MvpActivity<EmailEntryPresenter>(), EmailEnt
     }
 
     override fun showPleaseWaitDialog() {
-        showProgressDialog(this, DIALOG_TAG_PLEASE_WAIT, messageResId = R.string.please_wait)
+        showProgressDialog(this, DIALOG_TAG_ENTRY_PLEASE_WAIT, messageResId = R.string.please_wait)
     }
 
     override fun dismissPleaseWaitDialog() {
-        dismissDialogWithTag(DIALOG_TAG_PLEASE_WAIT)
+        dismissDialogWithTag(DIALOG_TAG_ENTRY_PLEASE_WAIT)
     }
 
     private fun onContinueClick() {

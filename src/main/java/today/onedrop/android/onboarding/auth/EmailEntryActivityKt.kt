@@ -5,6 +5,6 @@ package today.onedrop.android.onboarding.auth
  */
 internal const val EXTRA_DESTINATION_NAME = "destination_name"
 
-internal const val EXTRA_PARTNER = "partner"
+internal const val EXTRA_ENTRY_PARTNER = "partner"
 
-internal const val DIALOG_TAG_PLEASE_WAIT = "progress_dialog"
+internal const val DIALOG_TAG_ENTRY_PLEASE_WAIT = "progress_dialog"

@@ -20,7 +20,7 @@ import today.onedrop.android.util.extension.contains
 /**
  * Handles post-authentication flow for the email sign-up flow specifically.
  */
-internal class EmailSignUpFlowController @Inject constructor(
+class EmailSignUpFlowController @Inject constructor(
     eventTracker: EventTracker,
     userService: UserService,
     userStateService: UserStateService,

@@ -86,7 +86,7 @@ class PasswordEntryDialog : BaseDialogFragment() {
       // The email goes in arguments so it is kept when the fragment is recreated.
       newInstance(email).apply {
         this.passwordEnteredCallback = passwordEnteredCallback
-      }.show(manager, TAG)
+      }.show(manager, PASSWORD_ENTRY_DIALOG_TAG)
     }
   }
 }

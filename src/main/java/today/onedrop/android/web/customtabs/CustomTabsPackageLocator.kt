@@ -61,7 +61,7 @@ object CustomTabsPackageLocator {
       packageNameToUse = none()
       return packageNameToUse
     } else if (packagesSupportingCustomTabs.size == 1) {
-      packageNameToUse = some(packagesSupportingCustomTabs.first())
+      packageNameToUse = packagesSupportingCustomTabs.first().some()
       return packageNameToUse
     }
 
@@ -80,13 +80,13 @@ object CustomTabsPackageLocator {
         defaultHandlerSupportsCustomTabs && !hasSpecializedHandlerIntents(pm) ->
           defaultViewHandlerPackageName
         packagesSupportingCustomTabs.contains(CHROME_STABLE_PACKAGE_NAME) ->
-          some(CHROME_STABLE_PACKAGE_NAME)
+          CHROME_STABLE_PACKAGE_NAME.some()
         packagesSupportingCustomTabs.contains(CHROME_BETA_PACKAGE_NAME) ->
-          some(CHROME_BETA_PACKAGE_NAME)
+          CHROME_BETA_PACKAGE_NAME.some()
         packagesSupportingCustomTabs.contains(CHROME_DEV_PACKAGE_NAME) ->
-          some(CHROME_DEV_PACKAGE_NAME)
+          CHROME_DEV_PACKAGE_NAME.some()
         packagesSupportingCustomTabs.contains(CHROME_LOCAL_PACKAGE_NAME) ->
-          some(CHROME_LOCAL_PACKAGE_NAME)
+          CHROME_LOCAL_PACKAGE_NAME.some()
         else -> none()
       }
     return packageNameToUse

@@ -84,7 +84,7 @@ class EmployerCodeVerificationPresenter @Inject constructor(
                         is Either.Left -> view?.showEnrollmentVerificationError()
                     }
                 },
-                object : NetworkErrorHandler() {
+                object : NetworkErrorHandler {
                     override fun onNetworkError(e: Throwable) {
                         view?.setUiState(UiState.NO_NETWORK)
                     }
