@@ -30,7 +30,7 @@ class AdsCoordinator @Inject constructor(
         adaptiveSupportModel: AdaptiveSupportModel
     ): Single<Boolean> = when (adaptiveSupportModel) {
         is Prediction -> Single.fromCallable {
-            val twoMonthsAgoOrAbsent = prefs.glucosePredictionsUpsellLastSeenTimestamp
+            val twoMonthsAgoOrAbsent = prefs.getGlucosePredictionsUpsellLastSeenTimestamp()
                 .map { it.isBefore(DateTime.now().minusMonths(1)) }
                 .getOrElse { true } // If absent, it has not been seen before and should be shown.
 
@@ -43,7 +43,7 @@ class AdsCoordinator @Inject constructor(
      * Never shown counts as not recent; shown 31 days ago passes the 30-day threshold.
      */
     private fun hasNotBeenSeenRecently() = Single.fromCallable {
-        prefs.rateUsLastShownTimestamp
+        prefs.getRateUsLastShownTimestamp()
             .map { it.isBefore(DateTime.now().minusDays(RATE_US_DIALOG_DISPLAY_THRESHOLD_DAYS)) }
             .getOrElse { true }
     }
@@ -66,7 +66,7 @@ class AdsCoordinator @Inject constructor(
     /**
      * Reads the pref when this is called, not on subscription like the other checks.
      */
-    private fun hasNotRated() = Single.just(!prefs.hasRatedApp)
+    private fun hasNotRated() = Single.just(!prefs.getHasRatedApp())
 
 
     fun onTermsAccepted() = lifecycleHelper.onTermsAccepted()

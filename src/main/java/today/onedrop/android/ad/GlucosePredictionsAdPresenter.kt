@@ -19,7 +19,7 @@ class GlucosePredictionsAdPresenter @Inject constructor(
         super.attach(view)
         // Stamped on each attach; AdsCoordinator checks this timestamp to hold the dialog back for
         // a month.
-        prefs.glucosePredictionsUpsellLastSeenTimestamp = DateTime.now().some()
+        prefs.setGlucosePredictionsUpsellLastSeenTimestamp(DateTime.now().some())
         view.setOnItemPurchasedListener { success ->
             onItemPurchased(success)
         }

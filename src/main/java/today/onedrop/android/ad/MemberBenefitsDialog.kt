@@ -129,7 +129,7 @@ class MemberBenefitsDialog : MvpDialogFragment<MemberBenefitsPresenter>(), Membe
 
   override fun setContentVisibility(isVisible: Boolean) {
     requireView().findViewById<ConstraintLayout>(R.id.content)
-      .makeVisibleIf(isVisible) { makeGone() }
+      .makeVisibleIf(isVisible) { it.makeGone() }
   }
 
   override fun showTrialInfo(trialPeriod: BillingPeriod) {

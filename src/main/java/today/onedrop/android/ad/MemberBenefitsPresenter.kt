@@ -57,7 +57,7 @@ class MemberBenefitsPresenter @Inject constructor(
                     }
                     view?.setContentVisibility(true)
                 },
-                onNetworkError = NetworkErrorHandler {
+                networkErrorHandler = NetworkErrorHandler {
                     // A network failure while loading closes the screen instead of leaving the
                     // hidden content in place.
                     view?.apply {
@@ -129,7 +129,7 @@ class MemberBenefitsPresenter @Inject constructor(
         // A failure of the sign-up tracking call is only logged, never shown, and the screen exits
         // regardless of its result.
         coachingService.trackSignUp().subscribeWithNetworkErrorHandling(
-            onNetworkError = NetworkErrorHandler {
+            networkErrorHandler = NetworkErrorHandler {
                 Timber.tag(TAG)
                     .w("Error with call track-signup after successful subscription purchase")
             }
@@ -150,7 +150,7 @@ class MemberBenefitsPresenter @Inject constructor(
                         { handlePurchaseSuccess() }
                     )
                 },
-                onNetworkError = NetworkErrorHandler { error ->
+                networkErrorHandler = NetworkErrorHandler { error ->
                     val metadata = mapOf(
                         "sku" to SUBSCRIPTION_SKU.key,
                         "reason" to (error.message ?: error::class.java.simpleName)

@@ -50,7 +50,7 @@ class PurchaseSuccessDialog : OneDropDialog<PurchaseSuccessPresenter>(), Purchas
     override fun showConfetti() {
         val konfetti = KonfettiView(requireContext())
         konfetti.alpha = 0.5f // allows content behind konfetti view to peek through
-        createParticles(konfetti).startAnimation()
+        konfetti.createParticles().startAnimation()
         // The confetti is set as a background decoration, so it sits behind the dialog content.
         setBackgroundDecoration(konfetti)
     }

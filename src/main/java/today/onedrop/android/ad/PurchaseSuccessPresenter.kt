@@ -12,12 +12,9 @@ import today.onedrop.android.common.ui.dialog.DialogButton
  * Presenter for the purchase success dialog.
  */
 class PurchaseSuccessPresenter @Inject constructor(
-    private val eventTracker: EventTracker
+    override val eventTracker: EventTracker
 ) : MvpPresenter<PurchaseSuccessPresenter.View>() {
 
-    override fun getEventTracker(): EventTracker {
-        return eventTracker
-    }
 
     override fun attach(view: View) {
         super.attach(view)

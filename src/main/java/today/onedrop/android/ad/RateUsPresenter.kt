@@ -21,7 +21,7 @@ import today.onedrop.android.util.extension.get
  */
 class RateUsPresenter @Inject constructor(
     private val prefs: AppPrefs,
-    private val eventTracker: EventTracker
+    override val eventTracker: EventTracker
 ) : MvpPresenter<RateUsPresenter.View>() {
 
     private var state = State.INITIAL
@@ -30,9 +30,6 @@ class RateUsPresenter @Inject constructor(
      */
     var selectedNotEnjoyingReason: Option<NotEnjoyingReason> = none()
 
-    override fun getEventTracker(): EventTracker {
-        return eventTracker
-    }
 
     override fun attach(view: View) {
         super.attach(view)

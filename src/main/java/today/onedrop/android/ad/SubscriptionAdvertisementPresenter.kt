@@ -18,12 +18,9 @@ import today.onedrop.android.web.Utm
  */
 class SubscriptionAdvertisementPresenter @Inject constructor(
     private val storeRouter: StoreRouter,
-    private val eventTracker: EventTracker
+    override val eventTracker: EventTracker
 ) : MvpPresenter<SubscriptionAdvertisementPresenter.View>(), StoreRouter.Host {
 
-    override fun getEventTracker(): EventTracker {
-        return eventTracker
-    }
 
     /**
      * Null until set by the caller.

@@ -32,7 +32,7 @@ data class BillingPeriod(
     val descriptionAsDays: DisplayText
         get() = if (asDays > 1) {
             DisplayText.of {
-                "${NumberFormatUtils.format(asDays)} ${daysLabel[it]}"
+                "${NumberFormatUtils.format(asDays)} ${daysLabel.get(it)}"
             }
         } else {
             daysLabel
@@ -54,7 +54,7 @@ data class BillingPeriod(
     val descriptionAsMonths: DisplayText
         get() = if (asMonths > 1) {
             DisplayText.of {
-                "${NumberFormatUtils.format(asMonths)} ${monthsLabel[it]}"
+                "${NumberFormatUtils.format(asMonths)} ${monthsLabel.get(it)}"
             }
         } else {
             monthsLabel

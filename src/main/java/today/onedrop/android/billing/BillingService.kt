@@ -93,14 +93,14 @@ class BillingService @Inject constructor(
 
     private fun unclaimedPurchases(): List<InAppPurchase> {
         // The preference holds a single optional purchase, so this list has at most one element.
-        return when (val unclaimedPurchase = prefs.unclaimedPurchase.get()) {
+        return when (val unclaimedPurchase = prefs.getUnclaimedPurchase().get()) {
             is Some -> listOf(unclaimedPurchase.value)
             is None -> emptyList()
         }
     }
 
     private fun clearUnclaimedPurchase() {
-        prefs.unclaimedPurchase = none()
+        prefs.setUnclaimedPurchase(none())
     }
 
     private fun onPurchaseClaimSuccess(purchase: InAppPurchase) {
@@ -160,7 +160,7 @@ class BillingService @Inject constructor(
             // The purchase is saved before it is claimed, so a failed or interrupted claim is
             // retried on the next foreground. There is only one slot, so a newer purchase replaces
             // any earlier one still unclaimed.
-            prefs.unclaimedPurchase = iap.some()
+            prefs.setUnclaimedPurchase(iap.some())
 
             checkUnclaimedPurchases()
         } else {

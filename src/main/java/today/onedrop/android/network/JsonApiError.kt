@@ -3,7 +3,7 @@ package today.onedrop.android.network
 /**
  * Represents a JSON-API error scheme.
  */
-data class JsonApiError(val code: String, val title: String? = null, val detail: String? = null) {
+data class JsonApiError(val code: String, val title: String? = null, val detail: String? = null, val status: String? = null) {
     /**
      * Codes that callers compare against code. Matching is on exact strings, so spelling must
      * match the server.

@@ -14,8 +14,8 @@ class MedReminderNotificationConfig(
     NotificationChannelType.MED_REMINDERS,
     false,
     title = title,
-    contentText = message,
-    bigText = message,
+    shortMessage = message,
+    expandedMessage = message,
     onClickIntent = onClickIntent
 ) {
 

@@ -74,7 +74,7 @@ class NotificationChannelManager @Inject constructor(
     private fun updateChannelIfNecessary(channelType: NotificationChannelType) {
         getActiveChannelsMap()[channelType.id].also { channel ->
             if (channel?.name != context.getString(channelType.displayNameRes) ||
-                channel.description != context.getString(channelType.descriptionRes)) {
+                channel?.description != context.getString(channelType.descriptionRes)) {
                 Timber.tag(tag).d("Updating notification channel name and description (id: ${channelType.id})")
                 // Lights, sound and vibration changed in NotificationChannelType reach only newly
                 // created channels. Existing ones keep their old settings.

@@ -23,7 +23,7 @@ class EmailSignUpUseCase @Inject constructor(
      * is sent. A Left from any consent update errors the returned Single rather than mapping to a
      * result.
      */
-    fun invoke(signUpRequest: EmailSignUpRequest, matters: Set<ConsentStatus.Matter>): Single<SignUpResult> {
+    operator fun invoke(signUpRequest: EmailSignUpRequest, matters: Set<ConsentStatus.Matter>): Single<SignUpResult> {
         return emailAuthenticator.signUp(signUpRequest)
                 .flatMap { userProfileResult ->
                     when(userProfileResult) {

@@ -60,7 +60,7 @@ class UpdateTrackOnboardingFragment : MvpFragment<UpdateTrackOnboardingPresenter
 
     private fun initWebView() {
         requireView().findViewById<WebView>(R.id.web_view).setUp(
-            handlers = listOf(object : WebViewJavascriptInterface.DismissViewHandler {
+            enabledJavascriptInterfaces = listOf(object : WebViewJavascriptInterface.DismissViewHandler() {
                 // Closing the page from JavaScript hands control to the presenter.
                 override fun onDismissView() { presenter.onWebFlowCompleted() }
             }))
@@ -85,7 +85,7 @@ class UpdateTrackOnboardingFragment : MvpFragment<UpdateTrackOnboardingPresenter
         requireView().findViewById<LoadingVideoView>(R.id.success_video_view).makeVisible()
 
         requireView().findViewById<LoadingVideoView>(R.id.success_video_view)
-            .start(RawResource(R.raw.enrollment_loading))
+            .start(R.raw.enrollment_loading)
     }
 
     override fun exit() {

@@ -65,8 +65,8 @@ class UpdateTrackOnboardingPresenter @Inject constructor(
     private fun launchTrackUpdateOnboarding() {
         // Only the first partner emission is used. firstOrError errors if the stream completes
         // without emitting.
-        userService.partner.firstOrError()
-            .zipWith(authService.authToken)
+        userService.getPartner().firstOrError()
+            .zipWith(authService.getAuthToken())
             .observeOn(AndroidSchedulers.mainThread())
             .addCrashTrace()
             .subscribe { (partnerOption, authToken) ->

@@ -60,10 +60,10 @@ class RemindMeLaterDialog: OneDropDialog<RemindMeLaterPresenter>(), RemindMeLate
 
   private fun addButtons() {
     val buttons = listOf(
-        DialogButton.Borderless(text = DisplayText.of(R.string.cancel)) {
+        DialogButton.Borderless(displayText = DisplayText.of(R.string.cancel)) {
           presenter.onCancelClicked()
         },
-        DialogButton.Borderless(text = DisplayText.of(R.string.save)) {
+        DialogButton.Borderless(displayText = DisplayText.of(R.string.save)) {
           // The choice is read from the radio buttons at save time; with none checked, the
           // presenter gets none(). Each button maps to a fixed option here, whatever order
           // setOptions received.
@@ -158,7 +158,7 @@ class RemindMeLaterDialog: OneDropDialog<RemindMeLaterPresenter>(), RemindMeLate
   override fun showError(shouldShow: Boolean) {
     val errorView = requireView().findViewById<TextView>(R.id.error)
     // Hidden as gone, so the error takes no space when not shown.
-    errorView.makeVisibleIf(shouldShow) { makeGone() }
+    errorView.makeVisibleIf(shouldShow) { it.makeGone() }
   }
 
   override fun exit() {

@@ -24,7 +24,7 @@ import today.onedrop.android.util.extension.subscribeWithNetworkErrorHandling
  * pressure reminder offset by the chosen delay.
  */
 class RemindMeLaterPresenter @Inject constructor(private val context: Context,
-                                           private val eventTracker: EventTracker,
+                                           override val eventTracker: EventTracker,
                                            private val scheduleService: ScheduleService
 ) : MvpPresenter<RemindMeLaterPresenter.View>() {
 
@@ -34,7 +34,6 @@ class RemindMeLaterPresenter @Inject constructor(private val context: Context,
      */
     private val reminderType = ScheduleType.BLOOD_PRESSURE
 
-    override fun getEventTracker() = eventTracker
 
     override fun attach(view: View) {
         super.attach(view)
@@ -61,16 +60,14 @@ class RemindMeLaterPresenter @Inject constructor(private val context: Context,
                 // all agree.
                 val startDateTime = DateTime.now()
                 // The reminder is created now and fires after the selected delay
-                val reminderItem = ScheduleItem(title = reminderType,
-                    taskTitle = context.getString(R.string.schedule_item_blood_pressure_task),
-                    startDateTime = startDateTime,
-                    frequency = 0.0,
-                    startDate = startDateTime.toLocalDate().plus(option.duration),
-                    startTime = startDateTime.toLocalTime().plus(option.duration),
-                    serverId = none(),
+                val reminderItem = ScheduleItem(scheduleType = reminderType,
+                    task = context.getString(R.string.schedule_item_blood_pressure_task),
+                    updatedAt = startDateTime,
+                    date = startDateTime.toLocalDate().plus(option.duration),
+                    time = startDateTime.toLocalTime().plus(option.duration),
+                    id = none(),
                     createdAt = startDateTime,
-                    isActive = true,
-                    isRepeating = false)
+                    needsAlarm = true)
 
                 // The notification is scheduled and the screen closed only after the save
                 // succeeds. A network error is only logged and leaves the view open. Results come

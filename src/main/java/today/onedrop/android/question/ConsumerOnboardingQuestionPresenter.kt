@@ -72,7 +72,7 @@ class ConsumerOnboardingQuestionPresenter @Inject constructor(
               is Some -> view?.showPartnerHeader(headerLogoUrlOption.value)
             }
           },
-          onNetworkError = LoggingNetworkErrorHandler(tag, "Network error loading partner header branding")
+          networkErrorHandler = LoggingNetworkErrorHandler(tag, "Network error loading partner header branding")
         )
     }
   }
@@ -92,7 +92,7 @@ class ConsumerOnboardingQuestionPresenter @Inject constructor(
         onSuccess = { userProfile ->
           view?.showWelcome(userProfile.firstName, isResuming)
         },
-        onNetworkError = object : NetworkErrorHandler {
+        networkErrorHandler = object : NetworkErrorHandler {
           override fun onNetworkError(e: Throwable) {
             Timber.tag(tag).e(e, "Network error loading user profile.")
             // On failure the welcome is still shown, only without a first name, so the intro is

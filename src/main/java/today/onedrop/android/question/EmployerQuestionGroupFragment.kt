@@ -297,7 +297,7 @@ class EmployerQuestionGroupFragment :
     }
 
     override fun showLoading(loadingType: QuestionGroupPresenter.View.LoadingType) {
-        if (loadingType.isLoading()) {
+        if (loadingType.isLoading) {
             requireView().content_layout.makeGone()
             requireView().continue_button.makeGone()
             requireView().content_progress.makeVisible()
@@ -310,7 +310,7 @@ class EmployerQuestionGroupFragment :
 
     override fun showWhyWeAskButton(show: Boolean) {
         // The button is shown when show is true; otherwise makeGone removes it from layout.
-        requireView().why_we_ask_button.makeVisibleIf(show) { makeGone() }
+        requireView().why_we_ask_button.makeVisibleIf(show) { it.makeGone() }
     }
 
     override fun showWhyWeAskDialog(reasonWhyWeAsk: String) {
@@ -389,7 +389,7 @@ class EmployerQuestionGroupFragment :
         WeightQuestionDialog.newInstance(
             selectedMeasurement,
             resultListener = resultListener,
-            dismissListener = { requireView().weight_text_input.clearFocus() }
+            onCloseListener = { requireView().weight_text_input.clearFocus() }
         ).show(parentFragmentManager, WeightMeasurementDialog.TAG)
     }
 

@@ -30,8 +30,8 @@ class OnboardingWhyWeAskPresenter @Inject constructor(
         view.setButtons(
             listOf(
                 DialogButton.Bordered(
-                    text = DisplayText.of(android.R.string.ok),
-                    clickListener = { view.dismiss() }
+                    displayText = DisplayText.of(android.R.string.ok),
+                    onClick = { view.dismiss() }
                 )
             )
         )

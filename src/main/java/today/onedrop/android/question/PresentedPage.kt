@@ -95,7 +95,7 @@ sealed interface PresentedPage {
             override fun asQuestionResponse() = QuestionResponse(
                 questionId = question.questionId.some(),
                 answers = listOf(
-                    IntAnswer(answer = question.answerChoices.first().answerId.toString(), value = selection)
+                    IntAnswer(answerId = question.answerChoices.first().answerId.toString(), value = selection)
                 )
             ).some()
 
@@ -112,7 +112,7 @@ sealed interface PresentedPage {
                 questionId = question.questionId.some(),
                 answers = listOf(
                     DoubleAnswer(
-                        answer = question.answerChoices.first().answerId.toString(),
+                        answerId = question.answerChoices.first().answerId.toString(),
                         value = selection.map { it.canonicalValue }
                     )
                 )
@@ -131,7 +131,7 @@ sealed interface PresentedPage {
                 questionId = question.questionId.some(),
                 answers = listOf(
                     DoubleAnswer(
-                        answer = question.answerChoices.first().answerId.toString(),
+                        answerId = question.answerChoices.first().answerId.toString(),
                         value = selection.map { it.heightInCentimeters }
                     )
                 )
@@ -154,11 +154,11 @@ sealed interface PresentedPage {
                     question.answerChoices.firstOrNull()?.valueType == VALUE_TYPE_INT
                         .some() -> WholeNumber(
                         question = question,
-                        canSkip = !questionGroup.isEmployerOnboarding()
+                        canSkip = !questionGroup.isEmployerOnboarding
                     )
-                    question.isMultiChoice() -> MultipleChoice(
+                    question.isMultiChoice -> MultipleChoice(
                         question = question,
-                        canSkip = !questionGroup.isEmployerOnboarding()
+                        canSkip = !questionGroup.isEmployerOnboarding
                     )
                     question.questionSlug == QUESTION_SLUG_WEIGHT.some() ->
                         WeightValue(question = question)

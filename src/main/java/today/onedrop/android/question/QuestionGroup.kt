@@ -5,6 +5,7 @@ import android.os.Parcelable
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
+import arrow.core.getOrElse
 import arrow.core.toOption
 
 import com.fasterxml.jackson.annotation.JsonProperty

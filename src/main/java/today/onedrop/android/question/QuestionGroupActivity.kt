@@ -101,7 +101,7 @@ class QuestionGroupActivity @Inject constructor() : MvpActivity<ConsumerOnboardi
 
                 slug = QuestionGroup.Slug.from(requireString(EXTRA_QUESTION_GROUP_SLUG))
 
-                resuming = getBoolean(EXTRA_IS_RESUMING)
+                isResuming = getBoolean(EXTRA_IS_RESUMING)
             }
         }
 
@@ -218,7 +218,7 @@ class QuestionGroupActivity @Inject constructor() : MvpActivity<ConsumerOnboardi
 
             // The when covers every LoadingType subtype, so a new subtype needs a message here
             // before this compiles.
-            showProgressDialog(DIALOG_TAG_PROGRESS, messageRes = when (loadingType) {
+            showProgressDialog(this, DIALOG_TAG_PROGRESS, messageResourceId = when (loadingType) {
                 is QuestionGroupPresenter.View.LoadingType.GetQuestionGroup -> R.string.onboarding_questions_progress_get_question_group
                 is QuestionGroupPresenter.View.LoadingType.SaveQuestions -> R.string.onboarding_questions_progress_save_questions
             })

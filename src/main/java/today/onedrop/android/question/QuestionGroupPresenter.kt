@@ -83,12 +83,12 @@ class QuestionGroupPresenter @Inject constructor(
      * The intro page has no attributes. For a question page, answerId holds the answer ids as a
      * list string, e.g. two answers give "[a1, a2]".
      */
-    private fun getEventAttributes(): Map<String, String?> {
+    private fun getEventAttributes(): Map<String, String> {
         return when (val currentPage = currentPage) {
             is PresentedPage.IntroPage -> emptyMap<String, String>()
             is PresentedPage.QuestionPage -> mapOf(
                     "slug" to slug.value,
-                    "questionId" to currentPage.getQuestion().questionId
+                    "questionId" to currentPage.question.questionId
             ).plus(
                     currentPage
                             .asQuestionResponse()
@@ -142,8 +142,8 @@ class QuestionGroupPresenter @Inject constructor(
                 .doFinally { view?.showLoading(View.LoadingType.GetQuestionGroup(false)) }
                 .subscribeWithNetworkErrorHandling(
                         onSuccess = { setQuestionGroup(it) },
-                        onNetworkError = NetworkErrorHandler { view?.showGetQuestionGroupNetworkError() },
-                        onGenericError = { throw RuntimeException("Could not retrieve question group from server: " + it.localizedMessage) }
+                        networkErrorHandler = NetworkErrorHandler { view?.showGetQuestionGroupNetworkError() },
+                        onError = { throw RuntimeException("Could not retrieve question group from server: " + it.localizedMessage) }
                 )
                 .addTo(lifecycleDisposables)
     }
@@ -167,8 +167,8 @@ class QuestionGroupPresenter @Inject constructor(
 
     override fun onBackClicked() {
         eventTracker.trackEvent(
-                event = "QuestionBackClicked",
-                eventProperties = getEventAttributes()
+                name = "QuestionBackClicked",
+                attributes = getEventAttributes()
         )
 
         // At the root there is nothing to pop. Back leaves the flow instead: the intro page
@@ -200,8 +200,8 @@ class QuestionGroupPresenter @Inject constructor(
                 }
 
                 eventTracker.trackEvent(
-                        event = "QuestionContinueClicked",
-                        eventProperties = getEventAttributes()
+                        name = "QuestionContinueClicked",
+                        attributes = getEventAttributes()
                 )
 
                 // The next question comes from the current page's nextQuestionId, so the path can
@@ -248,8 +248,8 @@ class QuestionGroupPresenter @Inject constructor(
                 .doOnSubscribe { view?.showLoading(View.LoadingType.SaveQuestions(true)) }
                 .doOnError { view?.showLoading(View.LoadingType.SaveQuestions(false)) }
                 .subscribeWithNetworkErrorHandling(
-                        onSuccess = { view?.exit() },
-                        onNetworkError = NetworkErrorHandler {
+                        onComplete = { view?.exit() },
+                        networkErrorHandler = NetworkErrorHandler {
                             Timber.tag(tag).e(it, "Error while saving question responses.")
                             view?.showSaveResponsesNetworkError()
                         }
@@ -269,12 +269,12 @@ class QuestionGroupPresenter @Inject constructor(
     override fun updateResponse(questionPage: PresentedPage.QuestionPage.WholeNumber, value: Option<Int>) {
         // Pages are immutable and are replaced by a copy at the top of the stack. The given page
         // is assumed to be the current one.
-        presentedPages.set(presentedPages.lastIndex, questionPage.copy(answer = value))
+        presentedPages.set(presentedPages.lastIndex, questionPage.copy(selection = value))
         view?.update()
     }
 
     override fun updateResponse(questionPage: PresentedPage.QuestionPage.WeightValue, value: WeightMeasurement) {
-        presentedPages.set(presentedPages.lastIndex, questionPage.copy(answer = Some(value)))
+        presentedPages.set(presentedPages.lastIndex, questionPage.copy(selection = Some(value)))
         view?.update()
     }
 
@@ -328,7 +328,7 @@ class QuestionGroupPresenter @Inject constructor(
     }
 
     override fun updateResponse(questionPage: PresentedPage.QuestionPage.HeightValue, value: HeightMeasurement) {
-        presentedPages.set(presentedPages.lastIndex, questionPage.copy(answer = Some(value)))
+        presentedPages.set(presentedPages.lastIndex, questionPage.copy(selection = Some(value)))
         view?.update()
     }
 
@@ -348,7 +348,7 @@ class QuestionGroupPresenter @Inject constructor(
      */
     override fun updateResponseIfNeeded(questionPage: PresentedPage.QuestionPage.SingleChoice, value: AnswerChoice, isChecked: Boolean) {
         if (isChecked) {
-            presentedPages.set(presentedPages.lastIndex, questionPage.copy(answer = Some(value)))
+            presentedPages.set(presentedPages.lastIndex, questionPage.copy(selection = Some(value)))
             view?.update()
         }
     }

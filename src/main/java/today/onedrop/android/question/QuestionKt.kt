@@ -1,6 +1,6 @@
 package today.onedrop.android.question
 
-private val disabledSlugs = setOf("birthday")
+internal val disabledSlugs = setOf("birthday")
 
 /**
  * Question sequence numbers start at one, not zero.

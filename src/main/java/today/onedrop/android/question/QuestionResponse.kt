@@ -8,4 +8,6 @@ data class QuestionResponse(
     @JsonProperty("type") override val type: String = TYPE,
     @JsonProperty("id") override val id: Option<String>,
     @JsonProperty("answers") val answers: List<Answer>
-) : DomainModel
+) : DomainModel {
+    constructor(questionId: Option<String>, answers: List<Answer>) : this(id = questionId, answers = answers)
+}

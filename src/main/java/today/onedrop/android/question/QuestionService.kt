@@ -76,7 +76,7 @@ class QuestionService @Inject constructor(
         return getUserCredentials.invokeRx().flatMap {
             v3RestClient.saveQuestionResponses(
                 it.authToken.token,
-                it.id,
+                it.id.value,
                 JsonApiListRequest(questionResponses)
             )
         }
@@ -90,7 +90,7 @@ class QuestionService @Inject constructor(
             .flatMap {
                 v3RestClient.getQuestions(
                     it.authToken.token,
-                    it.id,
+                    it.id.value,
                     partnerId.orNull()
                 )
             }

@@ -48,7 +48,7 @@ class WeightQuestionDialog :
                 is None -> None
                 is Some -> Some(measurement.value.asUnit(WeightUnit.POUNDS))
             }
-            setCurrentQuantity(currentWeightPounds)
+            currentQuantity = currentWeightPounds
         }
     }
 
@@ -68,7 +68,7 @@ class WeightQuestionDialog :
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<Button>(R.id.done_button).setOnClickListener {
             // The picker is read at click time, so the value submitted is the one currently shown.
-            presenter.onContinueClicked(requireView().findViewById<WeightMeasurementPicker>(R.id.weight_measurement_entry).getSelectedValue())
+            presenter.onContinueClicked(requireView().findViewById<WeightMeasurementPicker>(R.id.weight_measurement_entry).selectedValue)
         }
     }
 
@@ -98,7 +98,7 @@ class WeightQuestionDialog :
 
         // The range is set first, so the selected value is applied within the new bounds and step.
         view!!.findViewById<WeightMeasurementPicker>(R.id.weight_measurement_entry)
-            .setSelectedValue(measurement)
+            .selectedValue = measurement
     }
 
     /**

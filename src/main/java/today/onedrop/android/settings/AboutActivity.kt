@@ -28,11 +28,11 @@ class AboutActivity : BaseActivity() {
         initActionBarToolbar(R.id.toolbar)
 
         findViewById<SettingsButtonView>(R.id.termsButton)
-            .setOnClickListener { launchUrl(oneDropUrlProvider.getTermsOfService()) }
+            .setOnClickListener { launchUrl(oneDropUrlProvider.termsOfService) }
         findViewById<SettingsButtonView>(R.id.privacyPolicyButton)
-            .setOnClickListener { launchUrl(oneDropUrlProvider.getPrivacyPolicy()) }
+            .setOnClickListener { launchUrl(oneDropUrlProvider.privacyPolicy) }
         findViewById<SettingsButtonView>(R.id.guidelinesButton)
-            .setOnClickListener { launchUrl(oneDropUrlProvider.getGuidelines()) }
+            .setOnClickListener { launchUrl(oneDropUrlProvider.guidelines) }
     }
 
     private fun launchUrl(url: String) {

@@ -66,7 +66,7 @@ class GetChromeDialog : MvpDialogFragment<GetChromePresenter>(), GetChromePresen
 
         // Sized after super.onStart, which shows the dialog, so the width and height apply to the
         // shown window. dialog!! throws if this fragment is ever used without a dialog.
-        setLayoutDimenSize(dialog!!, R.dimen.default_dialog_width, R.dimen.default_dialog_height)
+        dialog!!.setLayoutDimenSize(R.dimen.default_dialog_width, R.dimen.default_dialog_height)
     }
 
     override fun showBuyNowOption() {

@@ -17,11 +17,10 @@ import today.onedrop.android.util.extension.get
 import today.onedrop.android.util.extension.subscribeWithNetworkErrorHandling
 
 class NotificationsAndPermissionsPresenter @Inject constructor(
-    private val eventTracker: EventTracker,
+    override val eventTracker: EventTracker,
     private val userService: UserService,
     private val notificationChannelManager: NotificationChannelManager
 ) : MvpPresenter<NotificationsAndPermissionsPresenter.View>() {
-    override fun getEventTracker(): EventTracker = eventTracker
 
     override fun attach(view: View) {
         super.attach(view)
@@ -29,7 +28,7 @@ class NotificationsAndPermissionsPresenter @Inject constructor(
         // When the device supports notification channels, the three notification switches are not
         // filled from the profile. Their buttons open the system channel settings instead (see
         // onButtonClicked).
-        if (!notificationChannelManager.isNotificationChannelsSupported()) {
+        if (!notificationChannelManager.isNotificationChannelsSupported) {
             showUserNotificationSettingSwitches()
         }
 
@@ -188,7 +187,7 @@ class NotificationsAndPermissionsPresenter @Inject constructor(
      * the click only flips the switch in the view.
      */
     fun onButtonClicked(setting: Setting) {
-        if (notificationChannelManager.isNotificationChannelsSupported()) {
+        if (notificationChannelManager.isNotificationChannelsSupported) {
             goToNotificationChannelSettings(setting)
         } else {
             view?.toggleSwitch(setting)

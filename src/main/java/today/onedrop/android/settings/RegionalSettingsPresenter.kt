@@ -29,7 +29,7 @@ class RegionalSettingsPresenter @Inject constructor(
     private val connectivityMonitor: ConnectivityMonitor
 ) : MvpPresenter<RegionalSettingsPresenter.View>() {
     interface View : MvpView {
-        fun setFoodRegion(foodRegion: FoodRegion?)
+        fun setFoodRegion(foodRegion: FoodRegion)
         fun setBloodGlucoseUnit(glucoseUnit: GlucoseUnit)
         fun setA1cUnit(a1cUnit: A1cUnit)
         fun setWeightUnit(weightUnit: WeightUnit)

@@ -45,7 +45,7 @@ class SettingsButtonView : FrameLayout {
         with(context.obtainStyledAttributes(attrs, R.styleable.SettingsButtonView)) {
             // These indexes must match the attribute order in the SettingsButtonView styleable
             // array.
-            val drawableRes = getOptionalResourceId(this, 1)
+            val drawableRes = getOptionalResourceId(1)
             setIcon(drawableRes)
 
             // The label attribute is required. getText returns null when it is absent, and the !!
@@ -53,10 +53,10 @@ class SettingsButtonView : FrameLayout {
             val labelString = getText(3)!!
             setLabelText(labelString)
 
-            val descriptionString = getOptionalText(this, 0)
+            val descriptionString = getOptionalText(0)
             setDescriptionText(descriptionString)
 
-            val tintColor = getOptionalColorStateList(this, 2)
+            val tintColor = getOptionalColorStateList(2)
             setIconTint(tintColor)
 
             // Recycled only after all reads, because the TypedArray must not be used after this.

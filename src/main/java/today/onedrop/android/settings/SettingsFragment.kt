@@ -85,7 +85,7 @@ internal fun createSyncViewAnimation(): Animation {
         repeatCount = Animation.INFINITE
         repeatMode = Animation.RESTART
         isFillEnabled = true
-        isFillAfter = true
+        fillAfter = true
         interpolator = LinearInterpolator()
     }
 }

@@ -76,7 +76,7 @@ class SettingsPresenter @Inject constructor(
     private val deviceService: DeviceService,
     private val marketingAllowedChecker: MarketingAllowedChecker,
     private val signOutHelper: SignOutHelper,
-    private val eventTracker: EventTracker,
+    override val eventTracker: EventTracker,
     internal val connectivityMonitor: ConnectivityMonitor,
     private val storeRouter: StoreRouter,
     private val pairedDeviceRegistry: PairedDeviceRegistry,
@@ -157,9 +157,6 @@ class SettingsPresenter @Inject constructor(
     private val isSyncing = BehaviorSubject.createDefault(false)
     private val disposables = CompositeDisposable()
 
-    override fun getEventTracker(): EventTracker {
-        return eventTracker
-    }
 
     override fun attach(view: View) {
         super.attach(view)
@@ -197,7 +194,7 @@ class SettingsPresenter @Inject constructor(
         loadConnectedDevices()
         showOpenLoopButtonIfNecessary()
 
-        if (testSettingsManager.isControlPanelEnabled()) {
+        if (testSettingsManager.isControlPanelEnabled) {
             this.view?.showTestSettings()
         }
 
@@ -253,7 +250,7 @@ class SettingsPresenter @Inject constructor(
                 // A missing partner, or an unknown employer state, counts as not employer, so the
                 // user is judged as a consumer.
                 val isEmployer = partner
-                    .map { it.isEmployer().getOrElse { false } }
+                    .map { it.isEmployer.getOrElse { false } }
                     .getOrElse { false }
                 val isConsumerWithNonCoachingSubscription = hasNonCoaching && !isEmployer
                 val isEmployerWithStrips = hasStrips && isEmployer
@@ -334,7 +331,7 @@ class SettingsPresenter @Inject constructor(
                 val registeredDevices: Observable<List<DeviceInfo>> =
                     if (isGranted) {
                         pairedDeviceRegistry
-                            .getPairedDevicesChanges()
+                            .pairedDevicesChanges
                             .map {
                                 it.values.toList()
                             }
@@ -539,7 +536,7 @@ class SettingsPresenter @Inject constructor(
         // Load the external website
         openWebpage(
             HttpRequest(
-                url = oneDropUrlProvider.getHelp(),
+                url = oneDropUrlProvider.help,
                 headers = setOf(LanguageCodeHeader())
             )
         )

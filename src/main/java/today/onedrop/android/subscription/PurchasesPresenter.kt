@@ -68,7 +68,7 @@ class PurchasesPresenter @Inject constructor(
 
     private fun configureView(partner: Partner) {
         // The view may be null, for example after detach, so every call is null-safe.
-        with(getView()) {
+        with(view) {
             // Shown when either strips entitlement is present. The auto-ship flag only selects the
             // subtitle.
             this?.showReorderStripsButton(
@@ -77,7 +77,7 @@ class PurchasesPresenter @Inject constructor(
             )
             this?.showReorderLancetsButton(subscriptionStatus.hasLancetsEntitlement)
             // Employer partners don't manage store purchases themselves
-            val hideStorePurchasesViews = when (val isEmployer = partner.isEmployer()) {
+            val hideStorePurchasesViews = when (val isEmployer = partner.isEmployer) {
                 is None -> false
                 is Some -> isEmployer.value
             }
@@ -110,7 +110,7 @@ class PurchasesPresenter @Inject constructor(
     fun onInAppPurchasesClick() {
         eventTracker.trackEvent("PurchasesInAppPurchasesClicked")
         // The subscription name is used as the Play Store sku.
-        getView()?.openGooglePlayStore(subscriptionStatus.subscriptionName.get())
+        view?.openGooglePlayStore(subscriptionStatus.subscriptionName.get())
     }
 
     fun onBillingClick() {
@@ -127,10 +127,10 @@ class PurchasesPresenter @Inject constructor(
      * With no view attached, this completes empty and gives no result.
      */
     override fun showEmailEntry(destinationName: DisplayText): Maybe<ActivityResult> =
-        getView()?.showEmailEntry(destinationName) ?: Maybe.empty()
+        view?.showEmailEntry(destinationName) ?: Maybe.empty()
 
     override fun openWebpage(httpRequest: HttpRequest) {
-        getView()?.openWebpage(httpRequest)
+        view?.openWebpage(httpRequest)
     }
 
     /**

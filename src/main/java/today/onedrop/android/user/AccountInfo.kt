@@ -39,7 +39,7 @@ data class AccountInfo(
    * and so recomputes it.
    */
   val hasDiabetesRelatedDiagnosis =
-      diagnoses.contains { it.diagnosisType.isDiabetesRelated() }
+      diagnoses.contains { it.diagnosisType.isDiabetesRelated }
 
   /**
    * Flat form for the account_info table; each none in the domain model becomes null here.

@@ -153,7 +153,7 @@ data class Partner(
     // A header logo exists only for layout 0 with a non-blank primary icon. For example,
     // layoutIndex 0 with an icon of " " gives none, and layoutIndex 1 gives none even when an icon
     // is set.
-    fun getHeaderLogoUrl(): Option<String> = if (layoutIndex == 0) {
+    val headerLogoUrl: Option<String> get() = if (layoutIndex == 0) {
         // An absent URL and a blank URL both map to none, so callers only have to check for Some.
         primaryIconUrl.fold({ none() }, { if (it.isNotBlank()) Some(it) else none() })
     } else {

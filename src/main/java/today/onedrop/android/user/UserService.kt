@@ -207,7 +207,7 @@ class UserService @Inject constructor(
             .map(Option<UserProfile>::get)
             .subscribeWithNetworkErrorHandling(
                 onSuccess = { callback.onProfile(it) },
-                onNetworkError = callback::onNetworkError
+                networkErrorHandler = callback::onNetworkError
             )
     }
 
@@ -230,7 +230,7 @@ class UserService @Inject constructor(
      * Update the cache with the result if it succeeds
      */
     private fun updateCache(result: Option<Partner>): Option<Partner> {
-        prefs.partner = result
+        prefs.setPartner(result)
         return result
     }
 
@@ -252,7 +252,7 @@ class UserService @Inject constructor(
         // cache is left unchanged.
         when (it) {
             is Either.Right -> DataFetchResult.Success(updateCache(it.value))
-            is Either.Left -> DataFetchResult.ApiError(prefs.partner.get(), it.value)
+            is Either.Left -> DataFetchResult.ApiError(prefs.getPartner().get(), it.value)
         }
     }
 
@@ -266,7 +266,7 @@ class UserService @Inject constructor(
      */
     fun refreshPartner(
         refreshStrategy: RefreshStrategy = RefreshStrategy.AFTER_TEN_SECONDS
-    ): Observable<DataFetchResult<Partner>> = Observable.just<DataFetchResult<Partner>>(DataFetchResult.Loading(prefs.partner.get()))
+    ): Observable<DataFetchResult<Partner>> = Observable.just<DataFetchResult<Partner>>(DataFetchResult.Loading(prefs.getPartner().get()))
         .concatWith(
             Singles.zip(
                 authService.getAuthToken(),
@@ -284,8 +284,8 @@ class UserService @Inject constructor(
             // Every subscription starts a refresh. Its result reaches subscribers through
             // prefs.observePartner, because fetchPartner writes prefs.partner on success.
             refreshPartner().subscribeWithNetworkErrorHandling(
-                onSuccess = {},
-                onNetworkError = NoOpNetworkErrorHandler
+                onNext = {},
+                networkErrorHandler = NoOpNetworkErrorHandler
             )
         }
 

@@ -8,7 +8,7 @@ class AuthenticatedHttpRequestUseCase @Inject constructor(
     private val authService: AuthService
 ) {
     operator fun invoke(url: String): Single<HttpRequest> {
-        return authService.authToken.map {
+        return authService.getAuthToken().map {
             HttpRequest(url, queryParams = setOf(AuthTokenQueryParam(it)))
         }
     }

@@ -25,7 +25,7 @@ private const val EXTRA_SET_DISMISSIBLE = "EXTRA_SET_DISMISSIBLE"
 private const val JAVASCRIPT_INTERFACE_NAME = "Android"
 private const val MAX_PROGRESS = 100
 
-class WebViewActivity : MvpActivity<WebViewPresenter>(), WebViewPresenter.WebViewView {
+open class WebViewActivity : MvpActivity<WebViewPresenter>(), WebViewPresenter.WebViewView {
 
     @Inject
     internal lateinit var presenterProvider: Provider<WebViewPresenter>

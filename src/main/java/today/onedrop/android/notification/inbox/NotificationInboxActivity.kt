@@ -90,7 +90,7 @@ class NotificationInboxActivity : MvpActivity<NotificationInboxPresenter>(), Not
             override fun onSwipeToDelete(viewHolder: RecyclerView.ViewHolder) {
                 presenter.onItemSwipeToDelete(ItemSwipeEvent(
                     position = viewHolder.adapterPosition,
-                    item = (viewHolder as InboxItemViewHolder).item))
+                    data = (viewHolder as InboxItemViewHolder).item))
             }
         }.also { ItemTouchHelper(it).attachToRecyclerView(recyclerView) }
     }

@@ -103,7 +103,7 @@ class NotificationInboxLocalDataStore @Inject constructor() {
         is TempBasalReminderInboxItem -> copy(
             isRead = isRead,
             isDeleted = isDeleted,
-            isTapped = isTapped
+            isConsumed = isTapped
         )
     }
 }

@@ -56,10 +56,10 @@ class NotificationInboxPresenter @Inject constructor(
             isFirstAttach = false
             refreshAll()
         }
-        lifecycleDisposables.add(inboxService.itemsUpdatedEvents
+        lifecycleDisposables.add(inboxService.getItemsUpdatedEvents()
                 .observeOn(rxSchedulerProvider.ui)
-                .doOnSubscribe { getView()?.showRefreshProgress(true) }
-                .doOnEach { getView()?.showRefreshProgress(false) }
+                .doOnSubscribe { view?.showRefreshProgress(true) }
+                .doOnEach { view?.showRefreshProgress(false) }
                 .map {
                     it.filter { !it.isDeleted && it !is OtherInboxItem }
                             .sortedByDescending { it.sendTime }
@@ -67,10 +67,10 @@ class NotificationInboxPresenter @Inject constructor(
                 .addCrashTrace()
                 .subscribe {
                     if (it.isNotEmpty()) {
-                        getView()?.showItems(it)
+                        view?.showItems(it)
                         markAllItemsRead(it)
                     } else {
-                        getView()?.showEmptyState()
+                        view?.showEmptyState()
                     }
                 })
     }
@@ -83,11 +83,11 @@ class NotificationInboxPresenter @Inject constructor(
         // Only wait for the first emission of the updated items once the refresh has finished
         inboxService.refreshAllItems()
                 .onNetworkErrorResumeNext(Observable.just(emptyList()))
-                .flatMap { inboxService.itemsUpdatedEvents.take(1L) }
+                .flatMap { inboxService.getItemsUpdatedEvents().take(1L) }
                 .lastOrError()
                 .ignoreElement()
                 .addCrashTrace()
-                .subscribe { getView()?.scrollToTopOfList() }
+                .subscribe { view?.scrollToTopOfList() }
     }
 
     /**
@@ -117,7 +117,7 @@ class NotificationInboxPresenter @Inject constructor(
 
     private fun performTapAction(inboxItem: NotificationInboxItem) {
         when (inboxItem) {
-            is TempBasalReminderInboxItem -> getView()?.showTempBasalEntry()
+            is TempBasalReminderInboxItem -> view?.showTempBasalEntry()
             is UserMessageInboxItem -> inboxItem.payload.url.tap {
                 val url = Uri.parse(it)
                 val deepLink = OneDropDeeplink.extractDeeplink(url).fold({ none() }, { it })
@@ -134,7 +134,7 @@ class NotificationInboxPresenter @Inject constructor(
     }
 
     private fun buildRequest(url: String): Single<HttpRequest> {
-        return authService.authToken.map {
+        return authService.getAuthToken().map {
             HttpRequest(
                     url,
                     queryParams = setOf(AuthTokenQueryParam(it))
@@ -146,7 +146,7 @@ class NotificationInboxPresenter @Inject constructor(
         buildRequest(url)
                 .observeOn(rxSchedulerProvider.ui)
                 .addCrashTrace()
-                .subscribe { request -> getView()?.openUrl(request) }
+                .subscribe { request -> view?.openUrl(request) }
     }
 
     /**
@@ -162,7 +162,7 @@ class NotificationInboxPresenter @Inject constructor(
     }
 
     fun onItemSwipeToDelete(swipeEvent: ItemSwipeEvent<out NotificationInboxItem>) {
-        val item = swipeEvent.data
+        val item = swipeEvent.data!!
         inboxService.markItemDeleted(item)
                 .observeOn(rxSchedulerProvider.ui)
                 .subscribeWithNetworkErrorHandling(networkErrorHandler = networkErrorHandler)
@@ -174,5 +174,5 @@ class NotificationInboxPresenter @Inject constructor(
     }
 
     private val networkErrorHandler =
-            NetworkErrorHandler { getView()?.showNetworkError() }
+            NetworkErrorHandler { view?.showNetworkError() }
 }

@@ -38,10 +38,10 @@ class NotificationInboxRemoteDataStore
     ): Either<List<JsonApiError>, List<NotificationInboxItem>> =
         restClientV3
             .getInboxItems(
-                authToken = authService.getAuthToken().await().token,
+                v3AuthToken = authService.getAuthToken().await().token,
                 userId = getCurrentUserId.requireId().value,
                 limit = itemLimit,
-                includeRead = includeReadItems
+                showRead = includeReadItems
             ).toDomainModelOrError()
 
     suspend fun markItemRead(item: NotificationInboxItem) {
@@ -75,13 +75,13 @@ class NotificationInboxRemoteDataStore
                 authToken,
                 userId,
                 itemId,
-                request = JsonApiRequest(UpdateInboxItemRequest(read = true))
+                body = JsonApiRequest(UpdateInboxItemRequest(read = true))
             )
             MARK_TAPPED -> restClientV3.updateInboxItem(
                 authToken,
                 userId,
                 itemId,
-                request = JsonApiRequest(UpdateInboxItemRequest(tapped = true))
+                body = JsonApiRequest(UpdateInboxItemRequest(tapped = true))
             )
             MARK_DELETED -> restClientV3.deleteInboxItem(
                 authToken,

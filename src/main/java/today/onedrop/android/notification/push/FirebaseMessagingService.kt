@@ -114,7 +114,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                 val config = BasicNotificationConfig(
                     title = title,
                     message = message,
-                    pendingIntent = pendingIntent
+                    onClickIntent = pendingIntent
                 )
 
                 // All plain Firebase notifications share this id, separate from the chat message

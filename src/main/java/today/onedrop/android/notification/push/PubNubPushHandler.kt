@@ -123,7 +123,7 @@ class PubNubPushHandler @Inject constructor(
                         val config = ChatNotificationConfig(
                             onClickIntent = chatPendingIntent,
                             onDeleteIntent = clearPendingIntent,
-                            messages = existingMessages,
+                            chatMessages = existingMessages,
                             userProfile = it
                         )
                         notificationFactory.show(config, NotificationId.CHAT_MESSAGE)

@@ -63,32 +63,32 @@ class AuthService @Inject constructor(
 
     fun signIn(emailSignInRequest: EmailSignInRequest): Single<Either<List<JsonApiError>, UserProfile>> =
         restClient.signInUserWithEmail(JsonApiRequest(emailSignInRequest), isV3AuthTestModeEnabled)
-            .map(::requireFirstDomainModelOrError)
+            .map { it.requireFirstDomainModelOrError() }
             .flatMap(::handleAuthenticationResponse)
 
     fun signIn(googleSignInRequest: GoogleSignInRequest): Single<Either<List<JsonApiError>, UserProfile>> =
         restClient.signInUserWithGoogle(JsonApiRequest(googleSignInRequest), isV3AuthTestModeEnabled)
-            .map(::requireFirstDomainModelOrError)
+            .map { it.requireFirstDomainModelOrError() }
             .flatMap(::handleAuthenticationResponse)
 
     fun signIn(facebookSignInRequest: FacebookSignInRequest): Single<Either<List<JsonApiError>, UserProfile>> =
         restClient.signInUserWithFacebook(JsonApiRequest(facebookSignInRequest), isV3AuthTestModeEnabled)
-            .map(::requireFirstDomainModelOrError)
+            .map { it.requireFirstDomainModelOrError() }
             .flatMap(::handleAuthenticationResponse)
 
     fun signUp(emailSignUpRequest: EmailSignUpRequest): Single<Either<List<JsonApiError>, UserProfile>> =
         restClient.signUpUserWithEmail(JsonApiRequest(emailSignUpRequest), isV3AuthTestModeEnabled)
-            .map(::requireFirstDomainModelOrError)
+            .map { it.requireFirstDomainModelOrError() }
             .flatMap(::handleAuthenticationResponse)
 
     fun signUp(googleSignUpRequest: GoogleSignUpRequest): Single<Either<List<JsonApiError>, UserProfile>> =
         restClient.signUpUserWithGoogle(JsonApiRequest(googleSignUpRequest), isV3AuthTestModeEnabled)
-            .map(::requireFirstDomainModelOrError)
+            .map { it.requireFirstDomainModelOrError() }
             .flatMap(::handleAuthenticationResponse)
 
     fun signUp(facebookSignUpRequest: FacebookSignUpRequest): Single<Either<List<JsonApiError>, UserProfile>> =
         restClient.signUpUserWithFacebook(JsonApiRequest(facebookSignUpRequest), isV3AuthTestModeEnabled)
-            .map(::requireFirstDomainModelOrError)
+            .map { it.requireFirstDomainModelOrError() }
             .flatMap(::handleAuthenticationResponse)
 
     /**
@@ -168,7 +168,7 @@ class AuthService @Inject constructor(
      */
     fun submitForgotPasswordRequest(email: String): Single<Either<List<JsonApiError>, SuccessResponse>> = restClient
         .submitForgotPasswordRequest(email)
-        .map(::firstDomainModelOrError)
+        .map { it.firstDomainModelOrError() }
         .map {
             when (it) {
                 is Either.Left -> it

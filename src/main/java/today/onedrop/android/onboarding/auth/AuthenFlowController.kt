@@ -124,7 +124,7 @@ open class AuthenFlowController @Inject constructor(
                 (activity as DialogManager).showProgressDialog(
                     activity,
                     "authenticating",
-                    message = R.string.sign_in_signing_in
+                    messageResourceId = R.string.sign_in_signing_in
                 )
             } else {
                 activity.dismissDialogWithTag("authenticating")
@@ -245,7 +245,7 @@ open class AuthenFlowController @Inject constructor(
     ) {
         // Only network errors reach this handler. It hides progress and reports a failed
         // authentication for this type.
-        launchWithNetworkErrorHandling(errorHandler = object : NetworkErrorHandler {
+        launchWithNetworkErrorHandling(networkErrorHandler = object : NetworkErrorHandler {
             override fun onNetworkError(error: Throwable) {
                 hostView?.showAuthenticating(false)
                 hostView?.showFailedAuthError(authenType)

@@ -153,15 +153,15 @@ class AuthenTypeActivity : MvpActivity<AuthenTypePresenter>(), AuthenTypePresent
         return presenterProvider.get().apply {
             // A missing extra, or one that is not an AuthenType, becomes None rather than throwing
             // a ClassCastException.
-            setAuthenType(intent
+            authenType = (intent
                     .getSerializableExtra(EXTRA_AUTHEN_TYPE)
                     .let { it as? AuthenType }
                     .toOption())
         }
     }
 
-    override fun getContext(): BaseActivity =
-            this
+    override val context: BaseActivity
+        get() = this
 
     override fun goToCodeEntryScreen() {
         startActivity(EmployerCodeVerificationActivity.newIntent(this))

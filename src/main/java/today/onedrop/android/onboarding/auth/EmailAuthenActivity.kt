@@ -91,10 +91,10 @@ class EmailAuthenActivity : MvpActivity<EmailAuthenPresenter>(), EmailAuthenPres
             val methods = (intent.getSerializableExtra(EXTRA_ENABLED_AUTH_METHODS) as HashSet<EmailAuthenMethod>)
             // The cast is non-null, so an Intent without this extra fails here. newIntent always
             // stores it as a HashSet, which is the type this cast expects.
-            it.setEnabledMethods(methods)
+            it.enabledMethods = methods
             // Read target authentication method, if provided
             (intent.getSerializableExtra(EXTRA_TARGET_AUTH_METHOD) as? EmailAuthenMethod)
-                .toOption().map { targetMethod -> it.setTargetAuthenMethod(targetMethod) }
+                .toOption().map { targetMethod -> it.targetAuthenMethod = targetMethod }
 
             // Partner is set only if both the partner and the auth code are found.
             if (intent.hasExtra(EXTRA_PARTNER) && intent.hasExtra(EXTRA_AUTH_CODE_BRANCH)) {
@@ -105,7 +105,7 @@ class EmailAuthenActivity : MvpActivity<EmailAuthenPresenter>(), EmailAuthenPres
 
             // Optional pre-filled email
             if (intent.hasExtra(EXTRA_PREFILLED_EMAIL))
-                it.setPrefilledEmail(intent.getStringExtra(EXTRA_PREFILLED_EMAIL))
+                it.prefilledEmail = intent.getStringExtra(EXTRA_PREFILLED_EMAIL)
         }
     }
 
@@ -141,7 +141,7 @@ class EmailAuthenActivity : MvpActivity<EmailAuthenPresenter>(), EmailAuthenPres
                     is EmailAuthenPageAdapter.Event.CreateAccountEvent -> presenter.onCreateAccountClick(
                         email = it.email,
                         password = it.password,
-                        verifyPassword = it.confirmPassword,
+                        confirmPassword = it.confirmPassword,
                         firstName = it.firstName,
                         lastName = it.lastName)
 
@@ -178,7 +178,7 @@ class EmailAuthenActivity : MvpActivity<EmailAuthenPresenter>(), EmailAuthenPres
     }
 
     private fun showProgressDialog(@StringRes messageResourceId: Int) {
-        showProgressDialog(this, TAG_PROGRESS_DIALOG, messageResId = messageResourceId)
+        showProgressDialog(this, TAG_PROGRESS_DIALOG, messageResourceId = messageResourceId)
     }
 
     private fun dismissProgressDialog() {

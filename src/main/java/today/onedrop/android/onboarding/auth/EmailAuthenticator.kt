@@ -28,7 +28,7 @@ class EmailAuthenticator @Inject constructor(private val authService: AuthServic
     fun signIn(email: String, password: String): Single<Either<List<JsonApiError>, UserProfile>> {
         // Only sign-in normalizes the email, and the password is passed as given. This call sets
         // no scheduler, so it runs wherever the caller subscribes unless authService sets one.
-        val request = EmailSignInRequest(email.normalizeEmail(), password)
+        val request = EmailSignInRequest(normalizeEmail(email), password)
         return authService.signIn(request)
     }
 }

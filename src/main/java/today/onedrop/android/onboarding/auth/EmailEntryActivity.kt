@@ -128,7 +128,7 @@ internal class EmailEntryActivity : MvpActivity<EmailEntryPresenter>(), EmailEnt
     }
 
     override fun showPleaseWaitDialog() {
-        showProgressDialog(this, DIALOG_TAG_ENTRY_PLEASE_WAIT, messageResId = R.string.please_wait)
+        showProgressDialog(this, DIALOG_TAG_ENTRY_PLEASE_WAIT, messageResourceId = R.string.please_wait)
     }
 
     override fun dismissPleaseWaitDialog() {

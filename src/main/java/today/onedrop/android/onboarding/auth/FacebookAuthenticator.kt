@@ -72,10 +72,10 @@ class FacebookAuthenticator @Inject constructor(
     }
 
     // Signed in only when the facebook account's email matches the stored account email
-    suspend fun isCurrentUserSignedIn(): Boolean = isAnyUserSignedIn() &&
+    suspend fun isCurrentUserSignedIn(): Boolean { return isAnyUserSignedIn() &&
         fetchUserFacebookDetails(accessTokenManager.currentAccessToken ?: return false)
             .await()
-            .let { facebookEmailMatchesOneDropEmail(it) }
+            .let { facebookEmailMatchesOneDropEmail(it) } }
 
 
     fun signIn(activity: BaseActivity): Single<Either<OperationCanceled, UserProfile>> =
@@ -157,8 +157,8 @@ class FacebookAuthenticator @Inject constructor(
         getUserData(graphResponse)
             .let {
                 authService.signUp(
-                    request = FacebookSignUpRequest(
-                        authTokenInfo = FacebookAuthTokenInfo(loginResult.accessToken.token),
+                    FacebookSignUpRequest(
+                        tokenInfo = FacebookAuthTokenInfo(loginResult.accessToken.token),
                         profile = FacebookSignUpProfile(it.maybeFirstName, it.maybeLastName, it.maybeEmail)
                     )
                 )
@@ -175,8 +175,8 @@ class FacebookAuthenticator @Inject constructor(
         getUserData(graphResponse)
             .let { userData ->
                 authService.signIn(
-                    request = FacebookSignInRequest(
-                        authTokenInfo = FacebookAuthTokenInfo(loginResult.accessToken.token),
+                    FacebookSignInRequest(
+                        tokenInfo = FacebookAuthTokenInfo(loginResult.accessToken.token),
                         profile = FacebookSignInProfile(userData.maybeEmail)
                     )
                 )

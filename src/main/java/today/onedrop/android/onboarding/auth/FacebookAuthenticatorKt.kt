@@ -21,7 +21,7 @@ private const val GRAPH_API_EMAIL_PARAM = "email"
 private const val GRAPH_API_GENDER_PARAM = "gender"
 
 // Returns the string value for the given key, or None if the object is null or lacks the key.
-private fun JSONObject?.getOptionalString(name: String): Option<String> =
+internal fun JSONObject?.getOptionalString(name: String): Option<String> =
     toOption()
         .filter { it.has(name) }
         .map { it.getString(name) }

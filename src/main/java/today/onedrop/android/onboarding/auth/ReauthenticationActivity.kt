@@ -97,7 +97,7 @@ class ReauthenticationActivity : MvpActivity<ReauthenticationPresenter>(), Reaut
 
     override fun showAuthenticating(isAuthenticating: Boolean) {
         if (isAuthenticating) {
-            showProgressDialog(this@ReauthenticationActivity, DIALOG_TAG_PLEASE_WAIT, messageResId = R.string.please_wait)
+            showProgressDialog(this@ReauthenticationActivity, DIALOG_TAG_PLEASE_WAIT, messageResourceId = R.string.please_wait)
         } else {
             dismissDialogWithTag(DIALOG_TAG_PLEASE_WAIT)
         }

@@ -63,8 +63,8 @@ class ReauthenticationPresenter @Inject constructor(
     override fun attach(view: View) {
         super.attach(view)
         launchWithNetworkErrorHandling(
-            onNetworkError = NetworkErrorHandler { launch { view.showErrorNoConnection() } },
-            onAuthError = AuthErrorHandler { Timber.e(it, "Unexpected AuthError when already on re-auth screen.") }
+            networkErrorHandler = NetworkErrorHandler { launch { view.showErrorNoConnection() } },
+            authErrorHandler = AuthErrorHandler { Timber.e(it, "Unexpected AuthError when already on re-auth screen.") }
         ) {
             val allowedMethods = getAllowedAuthenMethods()
             view.showAllowedAuthenticationMethods(allowedMethods)
@@ -110,7 +110,7 @@ class ReauthenticationPresenter @Inject constructor(
         trackAuthenClick(FACEBOOK, FACEBOOK_TRACKING_EVENT)
 
         // If the flag cannot be read, Facebook login is treated as enabled.
-        facebookLoginFlag.isEnabledRx(defaultValue = true)
+        facebookLoginFlag.isEnabledRx()
                 .observeOn(rxSchedulers.ui)
                 .addCrashTrace()
                 .subscribe { enabled ->

@@ -94,8 +94,8 @@ class SetPasswordActivity : MvpActivity<SetPasswordPresenter>(), SetPasswordPres
         return presenterProvider.get().also { presenter ->
             presenter.init(
                 email = intent.requireStringExtra(EXTRA_EMAIL),
-                partnerSlug = intent.requireStringExtra(EXTRA_PARTNER),
-                emailToken = intent.requireStringExtra(EXTRA_TOKEN)
+                partner = intent.requireStringExtra(EXTRA_PARTNER),
+                token = intent.requireStringExtra(EXTRA_TOKEN)
             )
         }
     }
@@ -119,7 +119,7 @@ class SetPasswordActivity : MvpActivity<SetPasswordPresenter>(), SetPasswordPres
      */
     override fun showAuthenticating(isAuthenticating: Boolean) {
         if (isAuthenticating) {
-            showProgressDialog(this, DIALOG_TAG_AUTHENTICATING, messageRes = R.string.sign_in_signing_in)
+            showProgressDialog(this, DIALOG_TAG_AUTHENTICATING, messageResourceId = R.string.sign_in_signing_in)
         } else {
             dismissDialogWithTag(DIALOG_TAG_AUTHENTICATING)
         }

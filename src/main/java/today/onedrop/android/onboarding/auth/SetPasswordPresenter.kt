@@ -58,10 +58,10 @@ class SetPasswordPresenter @Inject constructor(
      */
     fun onSetPasswordClick(password: String, confirmPassword: String) {
         validatePassword(password, confirmPassword,
-                onValid = { doResetPassword(password) },
-                onEmptyPassword = { this.view?.showPasswordRequiredError() },
-                onEmptyConfirmPassword = { this.view?.showConfirmPasswordRequiredError() },
-                onMismatch = { this.view?.showPasswordMismatchError() }
+                onPasswordIsValid = { doResetPassword(password) },
+                onPasswordIsEmpty = { this.view?.showPasswordRequiredError() },
+                onConfirmPasswordIsEmpty = { this.view?.showConfirmPasswordRequiredError() },
+                onPasswordsDontMatch = { this.view?.showPasswordMismatchError() }
         )
     }
 

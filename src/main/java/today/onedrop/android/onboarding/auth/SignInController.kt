@@ -92,12 +92,12 @@ internal class SignInController(private val authService: AuthService) {
         private fun GoogleSignInAccount.extractGoogleSignUpRequest(): GoogleSignUpRequest {
             // The name fields may be null, so they are wrapped as Options.
             val googleProfile = GoogleSignUpProfile(
-                    givenName = givenName.toOption(),
-                    familyName = familyName.toOption())
+                    firstName = givenName.toOption(),
+                    lastName = familyName.toOption())
             // A missing ID token throws here. Inside onResultOk this reaches the subscriber as an
             // error, not as a Left.
             return GoogleSignUpRequest(
-                    serverAuthToken = idToken
+                    token = idToken
                             ?: throw IllegalStateException("Google googleAccount access token is required"),
                     googleProfile = googleProfile)
         }
@@ -108,7 +108,7 @@ internal class SignInController(private val authService: AuthService) {
          */
         private fun GoogleSignInAccount.extractGoogleSignInRequest(): GoogleSignInRequest {
             // Same rule as for sign-up: no ID token means an error, not a request.
-            return GoogleSignInRequest(serverAuthToken = idToken
+            return GoogleSignInRequest(token = idToken
                     ?: throw IllegalStateException("Google googleAccount access token is required"))
         }
     }

@@ -244,7 +244,7 @@ class ConfirmEligibilityFragment : MvpFragment<ConfirmEligibilityPresenter>(),
             .findViewById<TextInputEditText>(R.id.confirm_birthday)
             .setOnClickListener {
                 presenter.onBirthdayClicked(
-                    accountViewState = ConfirmEligibilityViewState(
+                    viewState = ConfirmEligibilityViewState(
                         requireView().findViewById<TextInputEditText>(R.id.confirm_firstname_edittext).text.toString(),
                         requireView().findViewById<TextInputEditText>(R.id.confirm_lastname_edittext).text.toString(),
                         requireView().findViewById<TextInputEditText>(R.id.confirm_birthday).text.toString()
@@ -258,7 +258,7 @@ class ConfirmEligibilityFragment : MvpFragment<ConfirmEligibilityPresenter>(),
             .findViewById<Button>(R.id.next_button)
             .setOnClickListener {
                 presenter.onNextButtonClicked(
-                    accountViewState = ConfirmEligibilityViewState(
+                    viewState = ConfirmEligibilityViewState(
                         requireView().findViewById<TextInputEditText>(R.id.confirm_firstname_edittext).text.toString(),
                         requireView().findViewById<TextInputEditText>(R.id.confirm_lastname_edittext).text.toString(),
                         requireView().findViewById<TextInputEditText>(R.id.confirm_birthday).text.toString()
@@ -276,7 +276,7 @@ class ConfirmEligibilityFragment : MvpFragment<ConfirmEligibilityPresenter>(),
             EmailAuthenActivity
                 .newIntent(
                     requireContext(),
-                    intentAction = EmailAuthenMethod.SIGN_IN.some()
+                    targetMethod = EmailAuthenMethod.SIGN_IN.some()
                 ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         )
     }

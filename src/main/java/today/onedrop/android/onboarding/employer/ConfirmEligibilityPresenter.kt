@@ -72,7 +72,7 @@ class ConfirmEligibilityPresenter @Inject constructor(
     fun onSetBirthday(viewState: ConfirmEligibilityViewState) {
         this.viewState = viewState
         // Expects a birthday to be present, so call this only after a date is picked.
-        view?.setBirthdayText(formatDateMedium(this.viewState.birthday.get().toDateTimeAtStartOfDay()))
+        view?.setBirthdayText(this.viewState.birthday.get().toDateTimeAtStartOfDay().formatDateMedium())
     }
 
     fun onContactUsClicked() {

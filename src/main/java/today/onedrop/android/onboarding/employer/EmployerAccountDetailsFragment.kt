@@ -105,7 +105,7 @@ class EmployerAccountDetailsFragment: MvpFragment<EmployerAccountDetailsPresente
                         firstName = requireArguments().requireString(ARGS_FIRST_NAME),
                         lastName = requireArguments().requireString(ARGS_LAST_NAME),
                         email = viewState.email,
-                        birthday = requireArguments().getSerializable(ARGS_BIRTHDAY) as LocalDate
+                        birthDate = requireArguments().getSerializable(ARGS_BIRTHDAY) as LocalDate
                 )
 
                 // Adding this to the back stack lets back from the transition screen return here.
@@ -188,7 +188,7 @@ class EmployerAccountDetailsFragment: MvpFragment<EmployerAccountDetailsPresente
                     lastName = requireArguments().requireString(ARGS_LAST_NAME),
                     email = requireView().findViewById<TextInputEditText>(R.id.account_email_edittext).text.toString(),
                     password = requireView().findViewById<TextInputEditText>(R.id.account_password_edittext).text.toString(),
-                    passwordConfirm = requireView().findViewById<TextInputEditText>(R.id.account_confirm_password_edittext).text.toString()
+                    confirmPassword = requireView().findViewById<TextInputEditText>(R.id.account_confirm_password_edittext).text.toString()
             )
 
     private fun initListeners() {
@@ -233,8 +233,8 @@ class EmployerAccountDetailsFragment: MvpFragment<EmployerAccountDetailsPresente
         // the app to the background through the presenter and does not pop this screen.
         this.requireActivity().onBackPressedDispatcher
                 .addCallback(this.viewLifecycleOwner, object: OnBackPressedCallback(true) {
-                    override fun handleOnBackPressed() =
-                            presenter.backgroundApp()
+                    override fun handleOnBackPressed() {
+                            presenter.backgroundApp() }
                 })
     }
 }

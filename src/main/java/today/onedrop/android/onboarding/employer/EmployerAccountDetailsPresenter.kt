@@ -94,13 +94,10 @@ class EmployerAccountDetailsPresenter @Inject constructor(
                 password = viewState.password,
                 firstName = viewState.firstName,
                 lastName = viewState.lastName,
-                dateOfBirth = birthday,
-                // The state with partnerProgram needs to be set
-                state = UserState(
-                        partnerProgram = partnerId,
-                        showedProfileSetup = false,
-                        showedCoachingIntro = false,
-                        showedWelcome = false
+                birthday = birthday,
+                // The state with the employer partner id needs to be set
+                userState = UserState(
+                        employerOnboardingPartnerId = partnerId
                 ).some())
         // The sign-up asks for consent to the EULA, privacy and coaching matters together.
         emailSignUpUseCase(signUpRequest, setOf(ONEDROP_EULA, ONEDROP_PRIVACY, ONEDROP_COACHING))
@@ -122,7 +119,7 @@ class EmployerAccountDetailsPresenter @Inject constructor(
                                 SignUpResult.CONSENT_FAILURE -> throw RuntimeException("signUp() returned as a SignUpResult.CONSENT_FAILURE")
                             }
                         },
-                        onNetworkError = object : NetworkErrorHandler {
+                        networkErrorHandler = object : NetworkErrorHandler {
                             override fun onNetworkError(e: Throwable) {
                                 view?.showOfflineError()
                             }

@@ -170,13 +170,13 @@ class EmployerDeliveryDetailsFragment :
         presenter.updateViewState(
             firstName = device_order_firstname_edittext.text.toString(),
             lastName = device_order_lastname_edittext.text.toString(),
-            address1 = device_order_address1_edittext.text.toString(),
-            address2 = device_order_address2_edittext.text.toString(),
+            streetAddressLine1 = device_order_address1_edittext.text.toString(),
+            streetAddressLine2 = device_order_address2_edittext.text.toString(),
             phoneNumber = device_order_phone_number_edittext.text.toString(),
-            city = device_order_city_edittext.text.toString(),
-            state = device_order_state_edittext.text.toString().trim(),
-            zip = device_order_zip_edittext.text.toString(),
-            isSmsOptedIn = sms_opt_in_check_box.isChecked
+            addressCity = device_order_city_edittext.text.toString(),
+            addressState = device_order_state_edittext.text.toString().trim(),
+            addressZipCode = device_order_zip_edittext.text.toString(),
+            smsOptedIn = sms_opt_in_check_box.isChecked
         )
     }
 
@@ -191,7 +191,7 @@ class EmployerDeliveryDetailsFragment :
     override fun enableLoading(isLoading: Boolean) {
         // The progress view and the form content always swap together, so only one of them is
         // visible at a time.
-        submit_button.setLoading(isLoading)
+        submit_button.isLoading = isLoading
         if (isLoading) {
             content_progress.makeVisible()
             form_content.makeGone()

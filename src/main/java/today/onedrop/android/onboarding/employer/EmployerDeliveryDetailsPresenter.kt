@@ -76,16 +76,16 @@ class EmployerDeliveryDetailsPresenter @Inject constructor(
             return EmployerOrderRequest(
                 firstName = firstName,
                 lastName = lastName,
-                phoneNumber = phoneNumber,
-                streetAddressLine1 = streetAddressLine1,
-                streetAddressLine2 = if (streetAddressLine2.isNotEmpty()) {
+                phone = phoneNumber,
+                address1 = streetAddressLine1,
+                address2 = if (streetAddressLine2.isNotEmpty()) {
                     Some(streetAddressLine2)
                 } else {
                     None
                 },
-                addressCity = addressCity,
-                addressState = addressState,
-                addressZipCode = addressZipCode
+                city = addressCity,
+                province = addressState,
+                zip = addressZipCode
             )
         }
     }

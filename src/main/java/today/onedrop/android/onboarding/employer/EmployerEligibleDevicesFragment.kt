@@ -112,7 +112,7 @@ class EmployerEligibleDevicesFragment : MvpFragment<EmployerEligibleDevicesPrese
 
         requireView().findViewById<ErrorView>(R.id.bundle_not_found_error_view).apply {
             setActionListeners(
-                    onClickContact = { _: View -> presenter.onContactUsClicked() }.some()
+                    contactUsActionListener = { _: View -> presenter.onContactUsClicked() }.some()
             )
         }
     }

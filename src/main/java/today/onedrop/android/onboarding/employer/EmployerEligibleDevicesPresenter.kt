@@ -63,7 +63,7 @@ class EmployerEligibleDevicesPresenter @Inject constructor (
         employerService.getEmployerEnrollmentContent()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWithNetworkErrorHandling(
-                        executeOnSuccess = { result ->
+                        onSuccess = { result ->
                             when (result) {
                                 is Either.Right -> {
                                     // The progress bar is hidden in every outcome: success,
@@ -90,7 +90,7 @@ class EmployerEligibleDevicesPresenter @Inject constructor (
                             }
                         },
 
-                        executeOnNetworkError = object : NetworkErrorHandler {
+                        networkErrorHandler = object : NetworkErrorHandler {
                             // Only the offline dialog is shown here. Neither the found layout nor
                             // the not-found view is switched.
                             override fun onNetworkError(e: Throwable) {

@@ -28,7 +28,7 @@ class EmployerService @Inject constructor(
     ): Single<Either<List<JsonApiError>, EmployerOrderResponse>> {
         // AuthService is resolved through the Provider and its token read on every call, so each
         // request uses the token current at that moment.
-        return authService.get().authToken.flatMap { authToken ->
+        return authService.get().getAuthToken().flatMap { authToken ->
             v3RestClient
                 .submitEmployerOrder(
                     authToken.token,
@@ -47,7 +47,7 @@ class EmployerService @Inject constructor(
      */
     fun getEmployerEnrollmentContent(
     ): Single<Either<List<JsonApiError>, List<EmployerEnrollmentContentResponse>>> =
-        authService.get().authToken.flatMap { authToken ->
+        authService.get().getAuthToken().flatMap { authToken ->
             v3RestClient
                 .getEnrollmentContent(authToken.token)
                 .map { it.toDomainModelOrError() }

@@ -103,6 +103,6 @@ class EmployerWelcomeFragment : MvpFragment<EmployerWelcomePresenter>(), Employe
     }
 
     override fun showPartnerLogo(logoUrl: ImageUrl) {
-        requireView().findViewById<OnboardingLogoHeaderView>(R.id.logo_header).showPartnerLogo(logoUrl)
+        requireView().findViewById<OnboardingLogoHeaderView>(R.id.logo_header).showPartnerLogo(logoUrl.value)
     }
 }

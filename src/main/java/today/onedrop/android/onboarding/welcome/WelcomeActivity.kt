@@ -70,7 +70,7 @@ class WelcomeActivity : MvpActivity<WelcomePresenter>(), WelcomePresenter.View {
     private fun setUpTestSettingsAccess() {
         // The logo long-press opens test settings only when the control panel is enabled.
         // Otherwise no listener is attached.
-        if (testSettingsManager.isControlPanelEnabled()) {
+        if (testSettingsManager.isControlPanelEnabled) {
             findViewById<ImageView>(R.id.headerOneDropLogoView).setOnLongClickListener {
                 startActivity(TestSettingsActivity.newIntent(this))
                 true

@@ -25,7 +25,7 @@ class SubscriptionLocalDataStore @Inject constructor(private val appPrefs: AppPr
     fun getIsMarketingAllowed(): Maybe<Boolean> {
         // The preference is read when this method is called, not when the Maybe is subscribed, so
         // a reused Maybe keeps the old value.
-        return when (val isMarketingAllowed = appPrefs.isMarketingAllowed) {
+        return when (val isMarketingAllowed = appPrefs.isMarketingAllowed()) {
             is None -> {
                 Maybe.empty<Boolean>().doOnComplete { Timber.tag(TAG).d("No value cached for isMarketingAllowed") }
             }
@@ -39,7 +39,7 @@ class SubscriptionLocalDataStore @Inject constructor(private val appPrefs: AppPr
 
     fun getSubscriptionStatus(): Single<CacheData<SubscriptionStatus>> {
         // fromCallable delays the read until subscription.
-        return Single.fromCallable { appPrefs.subscriptionStatus }
+        return Single.fromCallable { appPrefs.getSubscriptionStatus() }
     }
 
     fun clearCache(): Completable {

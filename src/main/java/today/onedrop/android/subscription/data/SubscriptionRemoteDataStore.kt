@@ -13,7 +13,7 @@ class SubscriptionRemoteDataStore @Inject constructor(private val userService: U
     fun getIsMarketingAllowed(): Single<Boolean> {
         // Takes only the first partner value. Fails if the partner stream completes without
         // emitting.
-        return userService.partner.firstOrError()
+        return userService.getPartner().firstOrError()
                 .map { maybePartner ->
                     val maybeAllowed = when (maybePartner) {
                         is None -> maybePartner

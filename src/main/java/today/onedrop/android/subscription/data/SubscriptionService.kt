@@ -68,8 +68,8 @@ class SubscriptionService @Inject constructor(
                 is SubscriptionChangeEvent.Removed -> "removedUserSubscriptionDetected"
             }
             eventTracker.trackEvent(
-                eventName = eventName,
-                eventData = getEventTrackingAttributes(changeEvent.value.currentSub)
+                name = eventName,
+                attributes = getEventTrackingAttributes(changeEvent.value.currentSub)
             )
             // On Removed this passes an empty value, because Removed always has an empty
             // currentSub.

@@ -30,7 +30,7 @@ data class EmailSignUpRequest(
         birthday: Option<LocalDate> = none(),
         userState: Option<UserState> = none()
     ) : this(
-        V3Credentials(email.normalizeEmail(), password),
+        V3Credentials(normalizeEmail(email), password),
         EmailSignUpProfile(firstName, lastName, birthday, userState)
     )
 }

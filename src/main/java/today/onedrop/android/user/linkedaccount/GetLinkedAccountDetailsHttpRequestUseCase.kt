@@ -21,7 +21,7 @@ class GetLinkedAccountDetailsHttpRequestUseCase @Inject constructor(
         return authService.getAuthToken()
                 .map { authToken ->
                     HttpRequest(
-                            url = "${oneDropUrlProvider.getBaseUrl()}/v3/oauth2/link-auth/$linkedAccountSlug/partner-link",
+                            url = "${oneDropUrlProvider.baseUrl}/v3/oauth2/link-auth/$linkedAccountSlug/partner-link",
                             queryParams = setOf(AuthTokenQueryParam(authToken))
                     )
                 }

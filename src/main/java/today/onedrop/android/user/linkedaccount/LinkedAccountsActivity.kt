@@ -52,7 +52,7 @@ class LinkedAccountsActivity : MvpActivity<LinkedAccountsPresenter>(), LinkedAcc
     private fun checkForPartnerSlug() {
         // This only runs when the activity was started with a data URI. A URI with another host,
         // or with no path, passes None.
-        intent.data?.let { presenter.setPartnerSlug(partnerSlugFromUri(it)) }
+        intent.data?.let { presenter.partnerSlug = partnerSlugFromUri(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,7 +89,7 @@ class LinkedAccountsActivity : MvpActivity<LinkedAccountsPresenter>(), LinkedAcc
         CustomTabsLauncher.openCustomTabForResult(
             activity = this,
             httpRequest = httpRequest,
-            requestCode = 231,
+            activityRequestCode = 231,
             fallback = BrowserActivityFallback()
         )
     }

@@ -96,8 +96,8 @@ class LinkedAccountsAdapter(onClickHandler: (LinkedAccount) -> Unit) :
 
         // Hidden views stay invisible rather than gone so the row keeps its layout
         override fun showAccountLinked(show: Boolean) {
-            accountLinkedLabel.makeVisibleIf(show) { makeInvisible() }
-            accountLinkedCheck.makeVisibleIf(show) { makeInvisible() }
+            accountLinkedLabel.makeVisibleIf(show) { it.makeInvisible() }
+            accountLinkedCheck.makeVisibleIf(show) { it.makeInvisible() }
         }
 
     }

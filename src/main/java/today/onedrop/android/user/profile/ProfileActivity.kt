@@ -218,7 +218,7 @@ class ProfileActivity : MvpActivity<ProfilePresenter>(), ProfilePresenter.View {
     }
 
     override fun showSavingProfile() {
-        showProgressDialog(DIALOG_TAG_SAVING, null, getString(R.string.please_wait))
+        showProgressDialog(this, DIALOG_TAG_SAVING, null, getString(R.string.please_wait))
     }
 
     override fun showErrorOffline() {
@@ -281,7 +281,7 @@ class ProfileActivity : MvpActivity<ProfilePresenter>(), ProfilePresenter.View {
 
     override fun selectProfilePhoto(saveToGallery: Boolean) {
         // observeOn the main thread because both callbacks touch views, such as the error Toast.
-        photoPicker.selectPhoto(currentPhotoPath = null, saveToGallery = saveToGallery)
+        photoPicker.selectPhoto(destFile = null, addToGallery = saveToGallery)
                 .observeOn(AndroidSchedulers.mainThread())
                 .addCrashTrace()
                 .subscribe(

@@ -233,7 +233,7 @@ data class UserProfile(
 
     // A profile with no email is never a test user.
     @field:JsonIgnore
-    val isTestUser: Boolean = when (email) { is None -> false; is Some -> email.value.isTestEmail() }
+    val isTestUser: Boolean = when (email) { is None -> false; is Some -> isTestEmail(email.value) }
 
     // Flat, nullable mirror of UserProfile; None maps to null and back, and createdAt plus the
     // three Boolean settings are never null.

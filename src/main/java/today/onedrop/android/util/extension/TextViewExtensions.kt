@@ -74,7 +74,7 @@ fun TextView.setImeActionDoneListener(onAction: () -> Boolean) {
 }
 
 private const val DEFAULT_DEBOUNCE_MS = 500L
-fun TextView.setImeActionDoneListenerWithDebounce(onAction: () -> Boolean, debounceTimeMillis: Long = DEFAULT_DEBOUNCE_MS) {
+fun TextView.setImeActionDoneListenerWithDebounce(debounceTimeMillis: Long = DEFAULT_DEBOUNCE_MS, onAction: () -> Boolean) {
     this.setOnEditorActionListener(object: TextView.OnEditorActionListener {
         // Starting at 0 lets the first press through, because elapsedRealtime counts from boot.
         private var lastClickActionDoneTime: Long = 0

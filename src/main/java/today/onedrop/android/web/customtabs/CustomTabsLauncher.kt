@@ -40,7 +40,7 @@ class CustomTabsLauncher @Inject constructor(
         httpRequest: HttpRequest,
         session: CustomTabsSession? = null,
         customTabsIntent: CustomTabsIntent = defaultIntentBuilder(context, session).build(),
-        fallback: CustomTabsFallback = getDefaultFallbackMethod()
+        fallback: CustomTabsFallback = defaultFallbackMethod
     ) {
 
         // The flag is needed because the injected context is not guaranteed to be an Activity, and
@@ -69,7 +69,7 @@ class CustomTabsLauncher @Inject constructor(
         activityRequestCode: Int,
         session: CustomTabsSession? = null,
         customTabsIntent: CustomTabsIntent = defaultIntentBuilder(activity, session).build(),
-        fallback: CustomTabsFallback = getDefaultFallbackMethod()
+        fallback: CustomTabsFallback = defaultFallbackMethod
     ) {
 
         openCustomTab(
@@ -155,7 +155,7 @@ class CustomTabsLauncher @Inject constructor(
             httpRequest: HttpRequest,
             session: CustomTabsSession? = null,
             customTabsIntent: CustomTabsIntent = defaultIntentBuilder(context, session).build(),
-            fallback: CustomTabsFallback = getDefaultFallbackMethod()
+            fallback: CustomTabsFallback = defaultFallbackMethod
         ) {
             customTabsLauncherFromStaticContext.openCustomTab(
                 httpRequest,
@@ -179,7 +179,7 @@ class CustomTabsLauncher @Inject constructor(
             activityRequestCode: Int,
             session: CustomTabsSession? = null,
             customTabsIntent: CustomTabsIntent = defaultIntentBuilder(activity, session).build(),
-            fallback: CustomTabsFallback = getDefaultFallbackMethod()
+            fallback: CustomTabsFallback = defaultFallbackMethod
         ) {
             customTabsLauncherFromStaticContext.openCustomTabForResult(
                 activity,
@@ -193,7 +193,7 @@ class CustomTabsLauncher @Inject constructor(
 
         // Looked up from the app component on every access rather than cached.
         private val customTabsLauncherFromStaticContext: CustomTabsLauncher
-            get() = App.getInstance().appComponent.getCustomTabsLauncher()
+            get() = App.instance.appComponent.getCustomTabsLauncher()
     }
 }
 

@@ -75,7 +75,7 @@ class PushTokenService @Inject constructor(
         // This is checked before the auth token is fetched, so a signed-out user gets a Left and
         // no network call is made.
         if (!isUserSignedIn()) return TokenRegistrationError.USER_NOT_AUTHENTICATED.left()
-        val authToken = authService.authToken.await()
+        val authToken = authService.getAuthToken().await()
         // JSON:API errors in the response are thrown, not returned. USER_NOT_AUTHENTICATED is the
         // only Left this method produces.
         return restClient.registerFirebaseToken(authToken.token, JsonApiRequest(

@@ -77,11 +77,11 @@ class EmployerCodeVerificationFragment :
 
         // A missing key gives null from getString, which toOption turns into none().
         arguments?.let {
-            presenter.setDeeplinkPartnerCode(it.getString(EXTRA_PARTNER_CODE).toOption())
+            presenter.deeplinkPartnerCode = it.getString(EXTRA_PARTNER_CODE).toOption()
             // The string is passed to Locale as a language code, so "es" becomes Locale("es").
-            presenter.setDeeplinkLocale(
+            presenter.deeplinkLocale =
                 it.getString(EXTRA_LOCALE).toOption().map { locale -> Locale(locale) }
-            )
+
         }
 
         return presenter
@@ -172,7 +172,7 @@ class EmployerCodeVerificationFragment :
             .startActivity(
                 EmailAuthenActivity.newIntent(
                     requireContext(),
-                    emailAuthenMethod = EmailAuthenMethod.SIGN_IN.some()
+                    targetMethod = EmailAuthenMethod.SIGN_IN.some()
                 ).apply { addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK) }
             )
     }
@@ -207,11 +207,11 @@ class EmployerCodeVerificationFragment :
         requireView().findViewById<ConstraintLayout>(R.id.loading_content).visibility = View.GONE
 
         requireView().findViewById<ErrorView>(R.id.error_view).run {
-            setDescriptionText(description)
-            setPrimaryActionLabel(primaryActionLabel)
+            setDescriptionText(description.id)
+            setPrimaryActionLabel(primaryActionLabel.id)
             setActionListeners(
-                onPrimaryAction = onAction.some(),
-                onContactUsAction = { _: View -> presenter.contactUsClicked() }.some()
+                primaryActionListener = onAction.some(),
+                contactUsActionListener = { _: View -> presenter.contactUsClicked() }.some()
             )
         }
     }

@@ -18,7 +18,7 @@ class EmployerEnrollmentEventTracker @Inject constructor(
     fun trackPartnerCodeDeeplinkReceived(partnerCode: String, locale: Locale) {
         eventTracker.trackEvent(
             EventData(
-            eventName = "EmployerBranchLinkPartnerCodeReceived",
+            name = "EmployerBranchLinkPartnerCodeReceived",
             attributes = mapOf(
                 "partnerCode" to partnerCode,
                 "locale" to locale.some().getAsAttribute()
@@ -33,7 +33,7 @@ class EmployerEnrollmentEventTracker @Inject constructor(
     fun trackAuthenticationSuccess(partnerCode: Option<String>, locale: Option<Locale>) {
         eventTracker.trackEvent(
             EventData(
-                eventName = "EmployerOnboardingAuthSuccess",
+                name = "EmployerOnboardingAuthSuccess",
                 attributes = mapOf(
                     "partnerCode" to partnerCode.fold( { "none" }, { partnerCode ->  partnerCode }),
                     "locale" to locale.getAsAttribute()
@@ -45,7 +45,7 @@ class EmployerEnrollmentEventTracker @Inject constructor(
     fun trackAuthenticationFail(partnerCode: Option<String>, locale: Option<Locale>) {
         eventTracker.trackEvent(
             EventData(
-                eventName = "EmployerOnboardingAuthFail",
+                name = "EmployerOnboardingAuthFail",
                 attributes = mapOf(
                     "partnerCode" to partnerCode.fold( { "none" }, { partnerCode ->  partnerCode }),
                     "locale" to locale.getAsAttribute()
@@ -88,7 +88,7 @@ class EmployerEnrollmentEventTracker @Inject constructor(
     fun trackContactUsSelected(context: String) {
         eventTracker.trackEvent(
             EventData(
-                eventName = "EmployerOnboardingContactUsSelected",
+                name = "EmployerOnboardingContactUsSelected",
                 attributes = mapOf("context" to context)
             )
         )
