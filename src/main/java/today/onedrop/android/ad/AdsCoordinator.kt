@@ -2,6 +2,7 @@ package today.onedrop.android.ad
 
 import arrow.core.None
 import arrow.core.Some
+import arrow.core.getOrElse
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject

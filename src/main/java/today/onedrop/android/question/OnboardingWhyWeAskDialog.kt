@@ -37,7 +37,7 @@ class OnboardingWhyWeAskDialog : OneDropDialog<OnboardingWhyWeAskPresenter>(),
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val contentView =
             inflater.inflate(R.layout.dialog_onboarding_why_we_ask, container, false)
         setContentView(contentView)

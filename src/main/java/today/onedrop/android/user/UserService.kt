@@ -51,6 +51,7 @@ import today.onedrop.android.onboarding.employer.SmsConsentResponse
 import today.onedrop.android.user.profile.UserProfile
 import today.onedrop.android.util.RefreshStrategy
 import today.onedrop.android.util.SingleRunner
+import today.onedrop.android.util.NetworkErrorHandler
 import today.onedrop.android.util.extension.NoOpNetworkErrorHandler
 import today.onedrop.android.util.extension.contains
 import today.onedrop.android.util.extension.firstDomainModelOrError
@@ -161,7 +162,7 @@ class UserService @Inject constructor(
                                     rxSingle(ioDispatcher) { refreshAccountInfo() }
                                         .ignoreElement()
                                         .onErrorComplete() // Ignoring this error is fine here since the cache will be used in its place
-                                        .subscribeWithNetworkErrorHandling(onNetworkError = NoOpNetworkErrorHandler)
+                                        .subscribeWithNetworkErrorHandling(networkErrorHandler = NoOpNetworkErrorHandler)
                                 }
                             } else {
                                 localAccountSource
@@ -207,7 +208,7 @@ class UserService @Inject constructor(
             .map(Option<UserProfile>::get)
             .subscribeWithNetworkErrorHandling(
                 onSuccess = { callback.onProfile(it) },
-                networkErrorHandler = callback::onNetworkError
+                networkErrorHandler = NetworkErrorHandler(callback::onNetworkError)
             )
     }
 

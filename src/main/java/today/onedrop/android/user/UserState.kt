@@ -88,7 +88,7 @@ data class UserState(
       serializers: SerializerProvider?
     ) {
       when (value) {
-        is None -> {
+        is arrow.core.None -> {
           // None is written as JSON null rather than as an empty string.
           jsonGenerator.writeNull()
         }

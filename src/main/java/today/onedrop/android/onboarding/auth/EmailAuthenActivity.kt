@@ -62,10 +62,10 @@ class EmailAuthenActivity : MvpActivity<EmailAuthenPresenter>(), EmailAuthenPres
 
     private val emailAuthenPageAdapter = EmailAuthenPageAdapter()
     private val alertIcon: Drawable by lazy {
-        UiUtils.getVectorDrawableWithIntrinsicBounds(this, R.drawable.ic_input_alert)
+        UiUtils.getVectorDrawableWithIntrinsicBounds(this, R.drawable.ic_input_alert)!!
     }
     private val validInputIcon: Drawable by lazy {
-        UiUtils.getVectorDrawableWithIntrinsicBounds(this, R.drawable.ic_input_valid)
+        UiUtils.getVectorDrawableWithIntrinsicBounds(this, R.drawable.ic_input_valid)!!
     }
     private var visibleTab: AuthenType = AuthenType.SIGN_UP
 

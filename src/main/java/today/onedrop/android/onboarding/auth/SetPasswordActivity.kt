@@ -68,7 +68,7 @@ class SetPasswordActivity : MvpActivity<SetPasswordPresenter>(), SetPasswordPres
      * fields.
      */
     private val alertIcon: Drawable by lazy {
-        UiUtils.getVectorDrawableWithIntrinsicBounds(this, R.drawable.ic_input_alert)
+        UiUtils.getVectorDrawableWithIntrinsicBounds(this, R.drawable.ic_input_alert)!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -343,6 +343,7 @@ class ProfileActivity : MvpActivity<ProfilePresenter>(), ProfilePresenter.View {
                 // the adapter's default selection.
                 spinner.setSelection(index, false)
             }
+            else -> Unit
         }
     }
 
@@ -395,7 +396,7 @@ class ProfileActivity : MvpActivity<ProfilePresenter>(), ProfilePresenter.View {
         presenter.onDiagnosisYearChanged(selectedYear)
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwards results to permissionsHelper, which photoPicker uses when requesting
         // permissions.
