@@ -2,6 +2,7 @@ package today.onedrop.android.ad
 
 import arrow.core.None
 import arrow.core.Some
+import arrow.core.getOrElse
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
@@ -30,7 +31,7 @@ class AdsCoordinator @Inject constructor(
         adaptiveSupportModel: AdaptiveSupportModel
     ): Single<Boolean> = when (adaptiveSupportModel) {
         is Prediction -> Single.fromCallable {
-            val twoMonthsAgoOrAbsent = prefs.glucosePredictionsUpsellLastSeenTimestamp
+            val twoMonthsAgoOrAbsent = prefs.getGlucosePredictionsUpsellLastSeenTimestamp()
                 .map { it.isBefore(DateTime.now().minusMonths(1)) }
                 .getOrElse { true } // If absent, it has not been seen before and should be shown.
 
@@ -43,7 +44,7 @@ class AdsCoordinator @Inject constructor(
      * Never shown counts as not recent; shown 31 days ago passes the 30-day threshold.
      */
     private fun hasNotBeenSeenRecently() = Single.fromCallable {
-        prefs.rateUsLastShownTimestamp
+        prefs.getRateUsLastShownTimestamp()
             .map { it.isBefore(DateTime.now().minusDays(RATE_US_DIALOG_DISPLAY_THRESHOLD_DAYS)) }
             .getOrElse { true }
     }
@@ -66,7 +67,7 @@ class AdsCoordinator @Inject constructor(
     /**
      * Reads the pref when this is called, not on subscription like the other checks.
      */
-    private fun hasNotRated() = Single.just(!prefs.hasRatedApp)
+    private fun hasNotRated() = Single.just(!prefs.getHasRatedApp())
 
 
     fun onTermsAccepted() = lifecycleHelper.onTermsAccepted()

@@ -60,16 +60,14 @@ class RemindMeLaterPresenter @Inject constructor(private val context: Context,
                 // all agree.
                 val startDateTime = DateTime.now()
                 // The reminder is created now and fires after the selected delay
-                val reminderItem = ScheduleItem(title = reminderType,
-                    taskTitle = context.getString(R.string.schedule_item_blood_pressure_task),
-                    startDateTime = startDateTime,
-                    frequency = 0.0,
-                    startDate = startDateTime.toLocalDate().plus(option.duration),
-                    startTime = startDateTime.toLocalTime().plus(option.duration),
-                    serverId = none(),
+                val reminderItem = ScheduleItem(scheduleType = reminderType,
+                    task = context.getString(R.string.schedule_item_blood_pressure_task),
+                    updatedAt = startDateTime,
+                    date = startDateTime.toLocalDate().plus(option.duration),
+                    time = startDateTime.toLocalTime().plus(option.duration),
+                    id = none(),
                     createdAt = startDateTime,
-                    isActive = true,
-                    isRepeating = false)
+                    needsAlarm = true)
 
                 // The notification is scheduled and the screen closed only after the save
                 // succeeds. A network error is only logged and leaves the view open. Results come
@@ -80,7 +78,7 @@ class RemindMeLaterPresenter @Inject constructor(private val context: Context,
                         .subscribeWithNetworkErrorHandling({
                             view?.createBloodPressureNotification(reminderItem, reminderItem.dateTime)
                             view?.exit()
-                        }, object : NetworkErrorHandler() {
+                        }, object : NetworkErrorHandler {
                             override fun onNetworkError(e: Throwable) {
                                 Timber.tag(TAG).d("Error saving Reminder Schedule")
                             }

@@ -28,7 +28,7 @@ class NotificationsAndPermissionsPresenter @Inject constructor(
         // When the device supports notification channels, the three notification switches are not
         // filled from the profile. Their buttons open the system channel settings instead (see
         // onButtonClicked).
-        if (!notificationChannelManager.isNotificationChannelsSupported()) {
+        if (!notificationChannelManager.isNotificationChannelsSupported) {
             showUserNotificationSettingSwitches()
         }
 
@@ -129,7 +129,7 @@ class NotificationsAndPermissionsPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithNetworkErrorHandling({
                 trackSwitchChangeEvent("NotifSettingPersonalReportsChanged", isChecked)
-            }, object: NetworkErrorHandler() {
+            }, object: NetworkErrorHandler {
                 // Flip the switch back when the change could not be saved
                 override fun onNetworkError(e: Throwable) {
                     view?.toggleSwitch(Setting.PERSONAL_REPORTS)
@@ -146,7 +146,7 @@ class NotificationsAndPermissionsPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithNetworkErrorHandling({
                 trackSwitchChangeEvent("PermissionEmailUpdatesSettingChanged", isChecked)
-            }, object:  NetworkErrorHandler() {
+            }, object: NetworkErrorHandler {
                 // Flip the switch back when the change could not be saved.
                 override fun onNetworkError(e: Throwable) {
                     view?.toggleSwitch(Setting.EMAIL_UPDATES)
@@ -163,7 +163,7 @@ class NotificationsAndPermissionsPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithNetworkErrorHandling({
                 trackSwitchChangeEvent("PermissionSaveImagesToGallerySettingChanged", isChecked)
-            }, object:  NetworkErrorHandler() {
+            }, object: NetworkErrorHandler {
                 // Flip the switch back when the change could not be saved.
                 override fun onNetworkError(e: Throwable) {
                    view?.toggleSwitch(Setting.SAVE_IMAGES_TO_GALLERY)
@@ -187,7 +187,7 @@ class NotificationsAndPermissionsPresenter @Inject constructor(
      * the click only flips the switch in the view.
      */
     fun onButtonClicked(setting: Setting) {
-        if (notificationChannelManager.isNotificationChannelsSupported()) {
+        if (notificationChannelManager.isNotificationChannelsSupported) {
             goToNotificationChannelSettings(setting)
         } else {
             view?.toggleSwitch(setting)

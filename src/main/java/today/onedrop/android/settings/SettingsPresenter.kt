@@ -194,7 +194,7 @@ class SettingsPresenter @Inject constructor(
         loadConnectedDevices()
         showOpenLoopButtonIfNecessary()
 
-        if (testSettingsManager.isControlPanelEnabled()) {
+        if (testSettingsManager.isControlPanelEnabled) {
             this.view?.showTestSettings()
         }
 
@@ -250,7 +250,7 @@ class SettingsPresenter @Inject constructor(
                 // A missing partner, or an unknown employer state, counts as not employer, so the
                 // user is judged as a consumer.
                 val isEmployer = partner
-                    .map { it.isEmployer().getOrElse { false } }
+                    .map { it.isEmployer.getOrElse { false } }
                     .getOrElse { false }
                 val isConsumerWithNonCoachingSubscription = hasNonCoaching && !isEmployer
                 val isEmployerWithStrips = hasStrips && isEmployer
@@ -331,7 +331,7 @@ class SettingsPresenter @Inject constructor(
                 val registeredDevices: Observable<List<DeviceInfo>> =
                     if (isGranted) {
                         pairedDeviceRegistry
-                            .getPairedDevicesChanges()
+                            .pairedDevicesChanges
                             .map {
                                 it.values.toList()
                             }
@@ -536,7 +536,7 @@ class SettingsPresenter @Inject constructor(
         // Load the external website
         openWebpage(
             HttpRequest(
-                url = oneDropUrlProvider.getHelp(),
+                url = oneDropUrlProvider.help,
                 headers = setOf(LanguageCodeHeader())
             )
         )

@@ -77,7 +77,7 @@ class PurchasesPresenter @Inject constructor(
             )
             this?.showReorderLancetsButton(subscriptionStatus.hasLancetsEntitlement)
             // Employer partners don't manage store purchases themselves
-            val hideStorePurchasesViews = when (val isEmployer = partner.isEmployer()) {
+            val hideStorePurchasesViews = when (val isEmployer = partner.isEmployer) {
                 is None -> false
                 is Some -> isEmployer.value
             }

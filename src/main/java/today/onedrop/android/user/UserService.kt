@@ -51,11 +51,13 @@ import today.onedrop.android.onboarding.employer.SmsConsentResponse
 import today.onedrop.android.user.profile.UserProfile
 import today.onedrop.android.util.RefreshStrategy
 import today.onedrop.android.util.SingleRunner
+import today.onedrop.android.util.NetworkErrorHandler
 import today.onedrop.android.util.extension.NoOpNetworkErrorHandler
 import today.onedrop.android.util.extension.contains
 import today.onedrop.android.util.extension.firstDomainModelOrError
 import today.onedrop.android.util.extension.get
 import today.onedrop.android.util.extension.metaOrError
+import today.onedrop.android.util.extension.requireFirstDomainModelOrError
 import today.onedrop.android.util.extension.subscribeWithNetworkErrorHandling
 
 /**
@@ -115,6 +117,7 @@ class UserService @Inject constructor(
         // updates sharing this runner never overlap. The token is fetched before waiting.
         return accountInfoSingleRunner.afterPrevious {
             v3RestClient.getAccountInfo(token.token)
+                .requireFirstDomainModelOrError()
                 .map { accountInfo ->
                     cacheAccountInfo(accountInfo)
                     accountInfo
@@ -159,7 +162,7 @@ class UserService @Inject constructor(
                                     rxSingle(ioDispatcher) { refreshAccountInfo() }
                                         .ignoreElement()
                                         .onErrorComplete() // Ignoring this error is fine here since the cache will be used in its place
-                                        .subscribeWithNetworkErrorHandling(onNetworkError = NoOpNetworkErrorHandler)
+                                        .subscribeWithNetworkErrorHandling(networkErrorHandler = NoOpNetworkErrorHandler)
                                 }
                             } else {
                                 localAccountSource
@@ -205,7 +208,7 @@ class UserService @Inject constructor(
             .map(Option<UserProfile>::get)
             .subscribeWithNetworkErrorHandling(
                 onSuccess = { callback.onProfile(it) },
-                onNetworkError = callback::onNetworkError
+                networkErrorHandler = NetworkErrorHandler(callback::onNetworkError)
             )
     }
 
@@ -228,7 +231,7 @@ class UserService @Inject constructor(
      * Update the cache with the result if it succeeds
      */
     private fun updateCache(result: Option<Partner>): Option<Partner> {
-        prefs.partner = result
+        prefs.setPartner(result)
         return result
     }
 
@@ -250,7 +253,7 @@ class UserService @Inject constructor(
         // cache is left unchanged.
         when (it) {
             is Either.Right -> DataFetchResult.Success(updateCache(it.value))
-            is Either.Left -> DataFetchResult.ApiError(prefs.partner.get(), it.value)
+            is Either.Left -> DataFetchResult.ApiError(prefs.getPartner().get(), it.value)
         }
     }
 
@@ -264,7 +267,7 @@ class UserService @Inject constructor(
      */
     fun refreshPartner(
         refreshStrategy: RefreshStrategy = RefreshStrategy.AFTER_TEN_SECONDS
-    ): Observable<DataFetchResult<Partner>> = Observable.just<DataFetchResult<Partner>>(DataFetchResult.Loading(prefs.partner.get()))
+    ): Observable<DataFetchResult<Partner>> = Observable.just<DataFetchResult<Partner>>(DataFetchResult.Loading(prefs.getPartner().get()))
         .concatWith(
             Singles.zip(
                 authService.getAuthToken(),
@@ -282,8 +285,8 @@ class UserService @Inject constructor(
             // Every subscription starts a refresh. Its result reaches subscribers through
             // prefs.observePartner, because fetchPartner writes prefs.partner on success.
             refreshPartner().subscribeWithNetworkErrorHandling(
-                onSuccess = {},
-                onNetworkError = NoOpNetworkErrorHandler
+                onNext = {},
+                networkErrorHandler = NoOpNetworkErrorHandler
             )
         }
 
@@ -339,7 +342,7 @@ class UserService @Inject constructor(
     ): Single<Option<GlucoseMeasurement.Range>> = updateUserProfileRx {
         // The copy starts from the current profile's preferences, so only the glucose range
         // changes and the other units are sent back unchanged.
-        UpdateUserProfileRequest(unitPreferences = unitPreferences.copy(glucoseRange = range))
+        UpdateUserProfileRequest(unitPreferences = it.unitPreferences.copy(glucoseRange = range))
     }
         .map { optionalProfile ->
             when (optionalProfile) {
@@ -359,7 +362,7 @@ class UserService @Inject constructor(
     }
 
     suspend fun updateUserProfile(
-        requestBuilder: UserProfile.() -> UpdateUserProfileRequest
+        requestBuilder: (UserProfile) -> UpdateUserProfileRequest
     ): Either<SortedSet<UpdateUserProfileError>, Unit> {
         // The use case is given this service, so it can read account info through the same cache.
         val gucuc = GetUserCredentialsUseCase(authService, this, ioDispatcher)
@@ -369,11 +372,12 @@ class UserService @Inject constructor(
                 // Credentials, and the profile the builder receives, are read inside the runner,
                 // after any earlier fetch or update has finished, so the request is built from the
                 // latest known profile.
-                gucuc().flatMap { credentials ->
-                    v3RestClient
-                        .updateUserProfile(credentials, credentials.profile.requestBuilder())
-                        .map { updateCache(it) }
-                }
+                val credentials = gucuc()
+                v3RestClient
+                    .updateProfile(credentials.authToken.token, JsonApiRequest(requestBuilder(credentials.userProfile)))
+                    .requireFirstDomainModelOrError()
+                    .mapLeft(UpdateUserProfileError::fromJsonApiErrors)
+                    .map { updateCache(it) }
             }
     }
 
@@ -381,7 +385,7 @@ class UserService @Inject constructor(
      * Useful when returning to Rx Java land is beneficial
      */
     @Deprecated("Use updateUserProfile instead")
-    fun updateUserProfileRx(requestBuilder: UserProfile.() -> UpdateUserProfileRequest): Single<Option<UserProfile>> =
+    fun updateUserProfileRx(requestBuilder: (UserProfile) -> UpdateUserProfileRequest): Single<Option<UserProfile>> =
         rxSingle(ioDispatcher) {
             // The Either returned by the update is not inspected; the value emitted is the cached
             // profile read afterwards, so it is the unchanged profile when the update failed and
@@ -393,7 +397,7 @@ class UserService @Inject constructor(
     fun setBloodGlucoseUnit(
         unit: GlucoseUnit
     ): Single<Option<GlucoseUnit>> = updateUserProfileRx {
-        UpdateUserProfileRequest(unitPreferences = unitPreferences.copy(glucose = unit))
+        UpdateUserProfileRequest(unitPreferences = it.unitPreferences.copy(glucose = unit))
     }
         .map { optionalProfile ->
             when (optionalProfile) {
@@ -405,7 +409,7 @@ class UserService @Inject constructor(
     fun setA1cUnit(
         unit: A1cUnit
     ): Single<Option<A1cUnit>> = updateUserProfileRx {
-        UpdateUserProfileRequest(unitPreferences = unitPreferences.copy(a1c = unit))
+        UpdateUserProfileRequest(unitPreferences = it.unitPreferences.copy(a1c = unit))
     }
         .map { optionalProfile ->
             when (optionalProfile) {
@@ -417,7 +421,7 @@ class UserService @Inject constructor(
     fun setWeightUnit(
         unit: WeightUnit
     ): Single<Option<WeightUnit>> = updateUserProfileRx {
-        UpdateUserProfileRequest(unitPreferences = unitPreferences.copy(weight = unit))
+        UpdateUserProfileRequest(unitPreferences = it.unitPreferences.copy(weight = unit))
     }
         .map { optionalProfile ->
             when (optionalProfile) {
@@ -429,7 +433,7 @@ class UserService @Inject constructor(
     fun setFoodEnergyUnit(
         unit: FoodEnergyUnit
     ): Single<Option<FoodEnergyUnit>> = updateUserProfileRx {
-        UpdateUserProfileRequest(unitPreferences = unitPreferences.copy(foodEnergy = unit))
+        UpdateUserProfileRequest(unitPreferences = it.unitPreferences.copy(foodEnergy = unit))
     }
         .map { optionalProfile ->
             when (optionalProfile) {
@@ -441,7 +445,7 @@ class UserService @Inject constructor(
     fun setFoodLibraryRegion(
         foodRegion: FoodRegion
     ): Single<Option<FoodRegion>> = updateUserProfileRx {
-        UpdateUserProfileRequest(unitPreferences = unitPreferences.copy(foodRegion = foodRegion))
+        UpdateUserProfileRequest(unitPreferences = it.unitPreferences.copy(foodRegion = foodRegion))
     }
         .map { optionalProfile ->
             when (optionalProfile) {

@@ -37,7 +37,7 @@ class NotificationInboxPresenter @Inject constructor(
     interface View : MvpView, DeeplinkAwareView {
         fun showItems(items: List<NotificationInboxItem>)
         fun showNetworkError()
-        fun showMomentDetails(moment: String?)
+        fun showMomentDetails(remoteId: Moment.RemoteId)
         fun showMomentEntry(type: Moment.DataType)
         fun showTempBasalEntry()
         fun showRefreshProgress(show: Boolean)
@@ -56,7 +56,7 @@ class NotificationInboxPresenter @Inject constructor(
             isFirstAttach = false
             refreshAll()
         }
-        lifecycleDisposables.add(inboxService.itemsUpdatedEvents
+        lifecycleDisposables.add(inboxService.getItemsUpdatedEvents()
                 .observeOn(rxSchedulerProvider.ui)
                 .doOnSubscribe { view?.showRefreshProgress(true) }
                 .doOnEach { view?.showRefreshProgress(false) }
@@ -83,7 +83,7 @@ class NotificationInboxPresenter @Inject constructor(
         // Only wait for the first emission of the updated items once the refresh has finished
         inboxService.refreshAllItems()
                 .onNetworkErrorResumeNext(Observable.just(emptyList()))
-                .flatMap { inboxService.itemsUpdatedEvents.take(1L) }
+                .flatMap { inboxService.getItemsUpdatedEvents().take(1L) }
                 .lastOrError()
                 .ignoreElement()
                 .addCrashTrace()
@@ -134,7 +134,7 @@ class NotificationInboxPresenter @Inject constructor(
     }
 
     private fun buildRequest(url: String): Single<HttpRequest> {
-        return authService.authToken.map {
+        return authService.getAuthToken().map {
             HttpRequest(
                     url,
                     queryParams = setOf(AuthTokenQueryParam(it))
@@ -162,7 +162,7 @@ class NotificationInboxPresenter @Inject constructor(
     }
 
     fun onItemSwipeToDelete(swipeEvent: ItemSwipeEvent<out NotificationInboxItem>) {
-        val item = swipeEvent.data
+        val item = swipeEvent.data!!
         inboxService.markItemDeleted(item)
                 .observeOn(rxSchedulerProvider.ui)
                 .subscribeWithNetworkErrorHandling(networkErrorHandler = networkErrorHandler)

@@ -124,7 +124,7 @@ open class AuthenFlowController @Inject constructor(
                 (activity as DialogManager).showProgressDialog(
                     activity,
                     "authenticating",
-                    message = R.string.sign_in_signing_in
+                    messageResourceId = R.string.sign_in_signing_in
                 )
             } else {
                 activity.dismissDialogWithTag("authenticating")
@@ -200,9 +200,7 @@ open class AuthenFlowController @Inject constructor(
             context.startActivityForResult(
                 QuestionGroupActivity.newIntent(
                     context = context,
-                    allowExit = true,
-                    closeOnComplete = true,
-                    extra = QuestionGroupExtra.SlugValue(slug),
+                    questionGroupExtra = QuestionGroupExtra.SlugValue(slug),
                     isResuming = isResuming
                 ), 3421
             )
@@ -247,7 +245,7 @@ open class AuthenFlowController @Inject constructor(
     ) {
         // Only network errors reach this handler. It hides progress and reports a failed
         // authentication for this type.
-        launchWithNetworkErrorHandling(errorHandler = object : NetworkErrorHandler {
+        launchWithNetworkErrorHandling(networkErrorHandler = object : NetworkErrorHandler {
             override fun onNetworkError(error: Throwable) {
                 hostView?.showAuthenticating(false)
                 hostView?.showFailedAuthError(authenType)

@@ -68,7 +68,7 @@ class SetPasswordActivity : MvpActivity<SetPasswordPresenter>(), SetPasswordPres
      * fields.
      */
     private val alertIcon: Drawable by lazy {
-        UiUtils.getVectorDrawableWithIntrinsicBounds(this, R.drawable.ic_input_alert)
+        UiUtils.getVectorDrawableWithIntrinsicBounds(this, R.drawable.ic_input_alert)!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,8 +94,8 @@ class SetPasswordActivity : MvpActivity<SetPasswordPresenter>(), SetPasswordPres
         return presenterProvider.get().also { presenter ->
             presenter.init(
                 email = intent.requireStringExtra(EXTRA_EMAIL),
-                partnerSlug = intent.requireStringExtra(EXTRA_PARTNER),
-                emailToken = intent.requireStringExtra(EXTRA_TOKEN)
+                partner = intent.requireStringExtra(EXTRA_PARTNER),
+                token = intent.requireStringExtra(EXTRA_TOKEN)
             )
         }
     }
@@ -119,7 +119,7 @@ class SetPasswordActivity : MvpActivity<SetPasswordPresenter>(), SetPasswordPres
      */
     override fun showAuthenticating(isAuthenticating: Boolean) {
         if (isAuthenticating) {
-            showProgressDialog(this, DIALOG_TAG_AUTHENTICATING, messageRes = R.string.sign_in_signing_in)
+            showProgressDialog(this, DIALOG_TAG_AUTHENTICATING, messageResourceId = R.string.sign_in_signing_in)
         } else {
             dismissDialogWithTag(DIALOG_TAG_AUTHENTICATING)
         }
@@ -171,11 +171,15 @@ class SetPasswordActivity : MvpActivity<SetPasswordPresenter>(), SetPasswordPres
     }
 
     override fun showEmailTakenAuthError(onAcknowledgedAction: () -> Unit) {
-        TODO("not implemented")
+        AlertDialogBuilder(this)
+            .setTitle(R.string.error_generic_title)
+            .setMessage(getString(R.string.sign_up_error_email_taken))
+            .setPositiveButton(android.R.string.ok) { _, _ -> onAcknowledgedAction() }
+            .show()
     }
 
-    override fun goToEmailEntryScreen(partner: Partner) {
-        TODO("not implemented")
+    override fun goToEmailEntryScreen(partner: Partner?) {
+        AuthenFlowController.goToEmailEntryScreen(this, partner)
     }
 
     override fun showTermsOfService(
