@@ -114,13 +114,13 @@ class AdaptiveSupportModelService @Inject constructor(
             .firstOrError()
             .flatMap { userProfileOption ->
                 restClient.getAsmExcludingReinforcements(
-                    jwt = authToken.token,
+                    v3AuthToken = authToken.token,
                     etag = asmEtag.orNull(),
                     userId =  userProfileOption.get().id.getOrElse {
                         throw MissingUserIdException("UserId cannot be null for a user")
                     },
                     dataType = dataType.map { asmType -> asmType.key }.orNull(),
-                    isTestModeEnabled = isAsmTestModeEnabled
+                    isTestMode = isAsmTestModeEnabled
                 )
             }
 
@@ -154,7 +154,7 @@ class AdaptiveSupportModelService @Inject constructor(
         )
             .flatMap { (authToken, userProfileOption) ->
                 restClient.recordPredictionFeedback(
-                    jwt = authToken.token,
+                    v3AuthToken = authToken.token,
                     predictionId = prediction.id.get(),
                     userId = userProfileOption.get().id.getOrElse { throw MissingUserIdException() },
                     feedback = feedback.value

@@ -38,8 +38,8 @@ data class AsmLocalizedContent(
     companion object {
       // A button exists only with a non-blank title and a recognised deeplink.
       fun create(title: Option<String>, url: Option<String>): Option<ButtonContent> =
-        Some.unit
-          .zip(title, url) { _, t, u ->
+        title
+          .zip(url) { t, u ->
             val deeplink = OneDropDeeplink.extractDeeplink(Uri.parse(u)).fold({ none() }, { it })
             // Yields none when the url gave no deeplink. A missing title or url also yields none,
             // since zip needs both.
@@ -54,14 +54,15 @@ data class AsmLocalizedContent(
      * Reads must follow the exact order writeToParcel writes: title, body, then the four options.
      * Reordering either side shifts every later field.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun createFromParcel(parcel: Parcel) =
       AsmLocalizedContent(
         parcel.readString()!!,
         parcel.readString()!!,
-        OptionParceler.create(parcel),
-        OptionParceler.create(parcel),
-        OptionParceler.create(parcel),
-        OptionParceler.create(parcel),
+        OptionParceler.create(parcel) as Option<String>,
+        OptionParceler.create(parcel) as Option<String>,
+        OptionParceler.create(parcel) as Option<String>,
+        OptionParceler.create(parcel) as Option<String>,
       )
 
     override fun newArray(size: Int): Array<AsmLocalizedContent?> = arrayOfNulls(size)

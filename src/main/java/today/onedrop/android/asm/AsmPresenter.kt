@@ -15,7 +15,7 @@ interface AsmPresenter<ViewT : AsmPresenter.View> : DeeplinkAwarePresenter {
   /**
    * view may be null, so every view call here does nothing while no view is attached.
    */
-  val view: ViewT?
+  override val view: ViewT?
   val eventTracker: EventTracker
 
   interface View : DeeplinkAwareView {

@@ -31,7 +31,7 @@ sealed class Insight : AdaptiveSupportModel() {
     abstract val slug: String
     abstract val date: DateTime
     abstract val values: Values
-    abstract val localizedContent: InsightLocalizedContent
+    abstract override val localizedContent: InsightLocalizedContent
 
 
     private val week1 = 1

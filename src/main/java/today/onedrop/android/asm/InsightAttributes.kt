@@ -13,7 +13,7 @@ data class InsightAttributes(
     constructor(insight: Insight) : this(
             attributes = mapOf(
                     "slug" to insight.slug,
-                    "locale" to LocaleUtils().getRegionCode(),
+                    "locale" to LocaleUtils().regionCode,
                     "momentType" to insight.dataType.key,
                     "bct" to insight.localizedContent.behaviorChangeTechnique.fold({ "none" }, { it }),
                     "type" to insight.localizedContent.type.map { it.key }.getOrElse { "none" }

@@ -31,20 +31,20 @@ data class InsightDisplayText(
         when (valueField) {
             ValueFields.LAST_BLOOD_PRESSURE -> formatTimestamp(values.lastBloodPressureTimestamp, context)
             ValueFields.TARGET_FREQUENCY -> {
-                values.targetFrequency.fold({ ""}, {
+                values.targetFrequency.flatMap { it.value.displayNameStringRes }.fold({ ""}, {
                     // Lowercased with the device locale because the name is inserted mid-sentence.
-                    context.getString(it.value.displayNameStringRes).toLowerCase(Locale.getDefault())
+                    context.getString(it).toLowerCase(Locale.getDefault())
                 })
             }
             ValueFields.FIRST_NAME ->
                 values.firstName.fold({""}, { it.value })
             ValueFields.BP_WEEKLY_STREAK_COUNT -> values.bpWeeklyStreakCount.fold({""}, {
-                @Suppress(names = "NAME_SHADOWING")
+                @Suppress("NAME_SHADOWING")
                 val value = it.value
                 value.toString()
             })
             ValueFields.BP_WEEKLY_STREAK_COUNT_PLUS_ONE -> values.bpWeeklyStreakCountPlus1.fold({ "" }, {
-                @Suppress(names = "NAME_SHADOWING")
+                @Suppress("NAME_SHADOWING")
                 val value = it.value
                 value.toString()
             })

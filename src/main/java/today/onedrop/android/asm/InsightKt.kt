@@ -7,7 +7,7 @@ import today.onedrop.android.R
 import today.onedrop.android.common.date.TimeOfDay
 import today.onedrop.android.common.ui.DisplayText
 import today.onedrop.android.util.extension.getDayOfWeekLong
-import today.onedrop.android.util.extension.getHappened
+import today.onedrop.android.util.extension.happened
 import today.onedrop.android.util.extension.isToday
 import today.onedrop.android.util.extension.isYesterday
 import java.util.Locale
@@ -24,7 +24,7 @@ fun formatTimestamp(timestampValue: Option<InsightTimestampValue>, context: Cont
                     // Today is checked before yesterday. Any other date, however old, is shown
                     // only by its weekday name.
                     when {
-                        dateTime.value.isToday -> {
+                        dateTime.value.isToday() -> {
                             if (timestampValue.value.displayStyle == InsightTimestampDisplayStyle.ON_WEEK_DAY_TIME) {
                                 val timeOfDay = dateTime.value.happened.timeOfDay
                                 val timeOfDayString = when (timeOfDay) {
@@ -41,7 +41,7 @@ fun formatTimestamp(timestampValue: Option<InsightTimestampValue>, context: Cont
                                         .toLowerCase(Locale.getDefault())
                             }
                         }
-                        dateTime.value.isYesterday -> {
+                        dateTime.value.isYesterday() -> {
                             DisplayText.of(R.string.yesterday).get(context).toString()
                                     .toLowerCase(Locale.getDefault())
                         }

@@ -6,6 +6,7 @@ import arrow.core.Option
 import com.fasterxml.jackson.annotation.JsonProperty
 import org.joda.time.DateTime
 import today.onedrop.android.util.extension.OptionParceler
+import kotlinx.parcelize.parcelableCreator
 
 data class InsightPrompt(
         @JsonProperty("id")
@@ -55,10 +56,10 @@ data class InsightPrompt(
                 type = parcel.readString()!!,
                 dataType = AsmDataType.valueOf(parcel.readString()!!),
                 localizedContent = InsightLocalizedContent.CREATOR.createFromParcel(parcel),
-                behavior = BasicAsmBehavior.CREATOR.createFromParcel(parcel),
+                behavior = parcelableCreator<BasicAsmBehavior>().createFromParcel(parcel),
                 slug = parcel.readString()!!,
                 date = parcel.readSerializable() as DateTime,
-                values = Values.CREATOR.createFromParcel(parcel)
+                values = parcelableCreator<Values>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int) = arrayOfNulls<InsightPrompt>(size)

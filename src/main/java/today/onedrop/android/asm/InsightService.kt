@@ -65,7 +65,7 @@ class InsightService @Inject constructor(
         return insightsObservable.filter {
             when (it) {
                 is None -> true
-                is Some -> it.value.id != appPrefs.lastDismissedInsightId.get()
+                is Some -> it.value.id != appPrefs.getLastDismissedInsightId().get()
             }
         }
     }
@@ -146,7 +146,7 @@ class InsightService @Inject constructor(
     ) {
         // The event time is recorded in UTC, whatever the device's zone.
         val time = DateTime.now(DateTimeZone.UTC)
-        val event = AppEvent(eventName = eventName, timestamp = time, payload = payload)
+        val event = AppEvent(event = eventName, timestamp = time, payload = payload)
         // Set before the post so getInsights hides this insight at once, while the request is
         // still in flight.
         appPrefs.setLastDismissedInsightId(insightId)

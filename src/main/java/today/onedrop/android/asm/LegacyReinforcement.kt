@@ -5,6 +5,7 @@ import android.os.Parcelable
 import arrow.core.Option
 import com.fasterxml.jackson.annotation.JsonProperty
 import today.onedrop.android.util.extension.OptionParceler
+import kotlinx.parcelize.parcelableCreator
 
 data class LegacyReinforcement(
 
@@ -37,12 +38,13 @@ data class LegacyReinforcement(
          * Reads values in exactly the order writeToParcel writes them; changing the order on one
          * side only misreads every later field.
          */
+        @Suppress("UNCHECKED_CAST")
         override fun createFromParcel(parcel: Parcel) = LegacyReinforcement(
-            id = OptionParceler.create(parcel),
+            id = OptionParceler.create(parcel) as Option<String>,
             type = parcel.readString()!!,
             dataType = parcel.readString()!!.let(AsmDataType::valueOf),
             localizedContent = AsmLocalizedContent.CREATOR.createFromParcel(parcel),
-            behavior = BasicAsmBehavior.CREATOR.createFromParcel(parcel)
+            behavior = parcelableCreator<BasicAsmBehavior>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int) = arrayOfNulls<LegacyReinforcement?>(size)
@@ -51,7 +53,7 @@ data class LegacyReinforcement(
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        OptionParceler.write(id, parcel, flags)
+        with(OptionParceler) { id.write(parcel, flags) }
         parcel.writeString(type)
         // Written by enum name, so valueOf throws if the name read back is not an AsmDataType
         // constant.

@@ -8,6 +8,7 @@ import org.joda.time.DateTime
 import today.onedrop.android.common.constant.DiastolicBloodPressureMeasurement
 import today.onedrop.android.common.constant.SystolicBloodPressureMeasurement
 import today.onedrop.android.util.extension.OptionParceler
+import kotlinx.parcelize.parcelableCreator
 
 data class Trend(
     @JsonProperty("id")
@@ -46,7 +47,7 @@ data class Trend(
      * removing one on either side shifts every later read.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        OptionParceler.write(id, parcel, flags)
+        with(OptionParceler) { id.write(parcel, flags) }
         parcel.writeString(type)
         // Enums travel by name, so valueOf on read throws if a constant is renamed between write
         // and read.
@@ -56,9 +57,9 @@ data class Trend(
         // DateTime goes through Java serialization rather than a millisecond field.
         parcel.writeSerializable(date)
         parcel.writeString(trend.name)
-        OptionParceler.write(latestValue, parcel, flags)
-        OptionParceler.write(systolic, parcel, flags)
-        OptionParceler.write(diastolic, parcel, flags)
+        with(OptionParceler) { latestValue.write(parcel, flags) }
+        with(OptionParceler) { systolic.write(parcel, flags) }
+        with(OptionParceler) { diastolic.write(parcel, flags) }
     }
 
     override fun describeContents(): Int {
@@ -77,7 +78,7 @@ data class Trend(
                 parcel.readString()!!,
                 AsmDataType.valueOf(parcel.readString()!!),
                 AsmLocalizedContent.CREATOR.createFromParcel(parcel),
-                BasicAsmBehavior.CREATOR.createFromParcel(parcel),
+                parcelableCreator<BasicAsmBehavior>().createFromParcel(parcel),
                 parcel.readSerializable() as DateTime,
                 TrendDirection.valueOf(parcel.readString()!!),
                 OptionParceler.create(parcel) as Option<Double>,

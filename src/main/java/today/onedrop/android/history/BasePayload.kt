@@ -2,7 +2,7 @@ package today.onedrop.android.history
 
 import arrow.core.Option
 
-interface BasePayload {
+sealed interface BasePayload {
 
     val status: Option<HealthTileStatus>
 

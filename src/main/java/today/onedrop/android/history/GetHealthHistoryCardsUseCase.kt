@@ -126,7 +126,7 @@ class GetHealthHistoryCardsUseCase @Inject constructor(
       is Some -> cardConfigOptions.value.options
     }
     // An option whose selection is None counts as unselected.
-    val filteredCards = allHealthCards.filter { it.isSelected().getOrElse { false } }
+    val filteredCards = allHealthCards.filter { it.isSelected.getOrElse { false } }
     // If no option is selected, every option is fetched and shown.
     val slugsToCall = if (filteredCards.isNotEmpty())
       filteredCards else allHealthCards
@@ -216,7 +216,7 @@ class GetHealthHistoryCardsUseCase @Inject constructor(
     val apiRefresh = configUiData
       .flatMap(::getHealthTileDataByConfigOption)
       .flatMapObservable { responses ->
-        responses.mapToObservable { (cardSelections, tileData) ->
+        responses.mapToObservable { val (cardSelections, tileData) = this
           cacheSuccessfulResponses(cardSelections, tileData)
           // The cache is written before the cards are built, so the next invocation starts from
           // this response.

@@ -3,10 +3,10 @@ package today.onedrop.android.history
 import androidx.annotation.StringRes
 
 interface HealthCardHeaderItem {
-    @StringRes
+    @get:StringRes
     val titleResId: Int
 
-    @StringRes
+    @get:StringRes
     val descriptionResId: Int
 
     /**

@@ -95,7 +95,7 @@ class HealthHistoryAdapter(
         itemView.findViewById<Group>(R.id.today_label_group).makeGone()
       }
 
-      itemView.findViewById<HealthHistoryTileListView>(R.id.tiles_list).setTileStates(card.tiles)
+      itemView.findViewById<HealthHistoryTileListView>(R.id.tiles_list).tileStates = card.tiles
     }
   }
 

@@ -53,7 +53,7 @@ class HealthHistoryFragment : MvpFragment<HealthHistoryPresenter>(), HealthHisto
   private val healthCardsAdapter by lazy {
     HealthHistoryAdapter(
       onMyHealthDataClicked = { presenter.onMyHealthDataClicked() },
-      onConfigureClicked = { presenter.onConfigureClicked() }
+      onMyHealthCardConfigClicked = { presenter.onConfigureClicked() }
     )
   }
 

@@ -44,7 +44,7 @@ class HealthHistoryItemUiStateFactory @Inject constructor() {
     ): List<HealthHistoryTileState> {
         // On the null path the payload is not read at all, and placeholder text comes from fixed
         // resources instead of localizedContent.
-        return if (data.values.isNullState())
+        return if (data.values.isNullState)
             listOf(generateNullHealthHistoryItemState(data.slug, unitPreferences))
         else generateHealthHistoryItemState(data.slug, data.values, data.localizedContent, unitPreferences)
     }
@@ -133,7 +133,7 @@ class HealthHistoryItemUiStateFactory @Inject constructor() {
                 }
                 CARBOHYDRATES_TODAY -> {
                     value = getZeroValueDisplayText(
-                        FoodEnergyUnit.getDefaultForLocale().getMeasurementUnit())
+                        FoodEnergyUnit.getDefaultForLocale().measurementUnit)
                     DisplayText.of(R.string.health_tile_carbohydrates_today_title_null)
                 }
                 ADDED_SUGAR_TODAY -> {
@@ -260,11 +260,11 @@ class HealthHistoryItemUiStateFactory @Inject constructor() {
             progressValue = none(),
             trend = none(),
             status = none(),
-            tileType = type
+            dataType = type
         ).also {
             // Food tiles get the small height here and in the non-null path alike, so a tile keeps
             // its height whether or not it has data.
-            if (it.tileType.isFoodCardSlug()) {
+            if (it.dataType.isFoodCardSlug()) {
                 it.viewHeight = TileViewHeight.SMALL
             }
         }
@@ -291,8 +291,8 @@ class HealthHistoryItemUiStateFactory @Inject constructor() {
                 )).some(),
                 subvalue = DisplayText.of(R.string.health_tile_glucose_hourly_average_graph_subvalue_null).some(),
                 status = none(),
-                tileType = type,
-                graphState = GraphState.GlucoseHourlyAverage(
+                dataType = type,
+                graph = GraphState.GlucoseHourlyAverage(
                     emptyList(),
                     GlucoseMeasurement.Range(),
                     unitPreferences.glucose
@@ -381,9 +381,9 @@ class HealthHistoryItemUiStateFactory @Inject constructor() {
             progressValue = progressValue,
             trend = trend,
             status = status,
-            tileType = dataType
+            dataType = dataType
         ).also {
-            if (it.tileType.isFoodCardSlug()) {
+            if (it.dataType.isFoodCardSlug()) {
                 it.viewHeight = TileViewHeight.SMALL
             }
         }
@@ -409,8 +409,8 @@ class HealthHistoryItemUiStateFactory @Inject constructor() {
                 value = value,
                 subvalue = subvalue,
                 status = status,
-                tileType = dataType,
-                graphState = graphState
+                dataType = dataType,
+                graph = graphState
             )
         )
     }

@@ -42,8 +42,8 @@ private const val SLUG_MEDICATIONS_TODAY = "tile2-medications-today"
 /**
  * Converts [HealthHistoryDisplayStyle] to [MeasurementDisplayStyle] for values display adjustments.
  */
-internal fun getMeasurementDisplayStyle(valueDisplayStyle: HealthHistoryDisplayStyle): MeasurementDisplayStyle =
-        when (valueDisplayStyle) {
+internal fun HealthHistoryDisplayStyle.getMeasurementDisplayStyle(): MeasurementDisplayStyle =
+        when (this) {
             // These styles show a bare value with no unit qualifier.
             HealthHistoryDisplayStyle.DAYS,
             HealthHistoryDisplayStyle.LIST,

@@ -37,7 +37,7 @@ data class HourlyAverageGraphValues(
     override val unit: GlucoseUnit,
     @JsonProperty("displayStyle")
     override val displayStyle: HealthHistoryDisplayStyle
-  ) : ListValue<HourlyGraphItem, GlucoseUnit>() {
+  ) : ListValue<HourlyGraphValue.HourlyGraphItem, GlucoseUnit>() {
     // True when no hour has all of min, max and avg present
     val isNullState: Boolean =
       value.isEmpty() || value.none { it.avg.nonEmpty() && it.min.nonEmpty() && it.max.nonEmpty() }

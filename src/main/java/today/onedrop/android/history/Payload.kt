@@ -4,4 +4,4 @@ package today.onedrop.android.history
  * Declares nothing itself; the status and isNullState that implementers override come through
  * BasePayload.
  */
-interface Payload : BasePayload
+sealed interface Payload : BasePayload

@@ -5,6 +5,6 @@ import arrow.core.Option
 /**
  * Option lets a payload leave its progress percentage absent.
  */
-public interface ProgressPayload : BasePayload {
+public sealed interface ProgressPayload : BasePayload {
     public val progressValue: Option<PercentValueWithoutDisplayStyle>
 }

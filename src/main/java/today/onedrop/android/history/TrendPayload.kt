@@ -6,7 +6,7 @@ import today.onedrop.android.common.ui.DisplayText
 /**
  * trend and trendText are separate Options, so either may be absent.
  */
-public interface TrendPayload : BasePayload {
+public sealed interface TrendPayload : BasePayload {
     public val trend: Option<HealthTileTrend>
     public val trendText: Option<DisplayText>
 }

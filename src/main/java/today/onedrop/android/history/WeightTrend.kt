@@ -23,7 +23,7 @@ data class WeightTrend(
      * Returns None whenever trend is absent, even if diff is present. Because the when is
      * exhaustive, adding a HealthTileTrend constant will not compile until it gets a string here.
      */
-    override fun getTrendText(): Option<DisplayText> = trend.map {
+    override val trendText: Option<DisplayText> get() = trend.map {
         when (it) {
             HealthTileTrend.GAIN -> DisplayText.of(R.string.health_history_rising_trend_weight)
             HealthTileTrend.LOSS -> DisplayText.of(R.string.health_history_falling_trend_weight)

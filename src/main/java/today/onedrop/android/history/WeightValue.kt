@@ -24,7 +24,7 @@ data class WeightValue(
             is Some -> unitPreferences.value.weight
             is None -> WeightUnit.valueOf(unit.name)
         }
-        val measurementDisplayStyle = getMeasurementDisplayStyle(displayStyle)
+        val measurementDisplayStyle = displayStyle.getMeasurementDisplayStyle()
         // The value is always passed as the canonical unit, whatever the payload unit is.
         return WeightMeasurement(value, WeightMeasurement.CANONICAL_UNIT)
             .getDisplayText(weightUnitPreference, measurementDisplayStyle)

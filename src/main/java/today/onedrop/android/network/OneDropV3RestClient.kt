@@ -118,16 +118,16 @@ interface OneDropV3RestClient {
         @Header("X-Auth-Token") v3AuthToken: String,
         @Path("userId") userId: String,
         @Query("test-mode") isTestMode: Boolean,
-        @Query("test-slug") testSlug: String,
+        @Query("test-slug") testSlug: String?,
         @Query("qa-override") qaOverride: Boolean = false
     ): Single<Response<JsonApiResponse<Insight>>>
 
     @POST("datascience/v1/asm/eval/{userId}")
     fun getAsmExcludingReinforcements(
         @Header("X-Auth-Token") v3AuthToken: String,
-        @Header("ETag") etag: String,
+        @Header("ETag") etag: String?,
         @Path("userId") userId: String,
-        @Query("dataType") dataType: String,
+        @Query("dataType") dataType: String?,
         @Query("testMode") isTestMode: Boolean
     ): Single<Response<JsonApiResponse<AdaptiveSupportModel>>>
 

@@ -88,7 +88,7 @@ class NewsMessageViewHolder(itemView: View) : GroupieViewHolder(itemView) {
         eventObserver: Observer<NewsMessageViewHolder.Event>,
         message: NewsMessageBundle
     ) {
-        shareButton.setOnClickListenerWithDebounce({ eventObserver.onNext(Event.ShareClick(message)) })
+        shareButton.setOnClickListenerWithDebounce { eventObserver.onNext(Event.ShareClick(message)) }
     }
 
     private fun initImage(message: NewsMessage) {

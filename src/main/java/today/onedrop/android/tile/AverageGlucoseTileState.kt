@@ -63,10 +63,7 @@ data class AverageGlucoseTileState(
             displayUnit: GlucoseUnit
         ): DisplayText {
             return map {
-                it.getDisplayText(
-                    displayUnit = displayUnit,
-                    includeRange = false
-                )
+                it.getDisplayText(displayUnit)
             }.getOrElse { DisplayText.of(R.string.unknown_value) }
         }
     }

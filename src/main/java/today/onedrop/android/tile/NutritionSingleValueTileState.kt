@@ -60,7 +60,7 @@ data class NutritionSingleValueTileState(
                     MeasurementDisplayStyle.NO_QUALIFIER
                 ),
                 labelText =
-                    calorieMeasurement.getPluralizedUnit(energyDisplayUnit, includeSpace = false)
+                    calorieMeasurement.getPluralizedUnit(energyDisplayUnit, useLongStyle = false)
             )
         }
 

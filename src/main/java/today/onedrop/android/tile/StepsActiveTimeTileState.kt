@@ -106,7 +106,7 @@ data class StepsActiveTimeTileState(
             } else {
                 DisplayText.ofPlural(
                         R.plurals.measurement_unit_hours_short,
-                        duration.standardMinutes
+                        duration.standardMinutes.toInt()
                 )
             }
         }

@@ -63,7 +63,7 @@ class TileConfigPresenter @Inject constructor(
                                 is DataFetchResult.Success -> Unit
                             }
                         },
-                        object : NetworkErrorHandler() {
+                        object : NetworkErrorHandler {
                             override fun onNetworkError(e: Throwable) {
                                 view?.showOfflineError()
                             } })
@@ -98,13 +98,13 @@ class TileConfigPresenter @Inject constructor(
         val enabledTiles = items
                 .filter { it.type == TileConfigListItem.Type.CONFIG_ITEM }
                 .mapIndexed { index, item ->
-                    item.asConfigItem().option.wrappedOption.copy(isEnabled = item.asConfigItem().isEnabled.some(), position = index)
+                    item.asConfigItem().option.wrappedOption.copy(isSelected = item.asConfigItem().isEnabled.some(), order = index)
                 }
 
-        val config = tileConfig.copy(supportedOptions = enabledTiles)
+        val config = tileConfig.copy(allOptions = enabledTiles)
         tileConfigurationService.updateTileConfig(config)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWithNetworkErrorHandling(networkErrorHandler = object : NetworkErrorHandler() {
+                .subscribeWithNetworkErrorHandling(networkErrorHandler = object : NetworkErrorHandler {
                     // Rebuilds items from the last config passed to setConfig, dropping the
                     // unsaved order.
                     override fun onNetworkError(e: Throwable) {
@@ -158,7 +158,7 @@ class TileConfigPresenter @Inject constructor(
     }
 
     fun onAddItemClick(item: TileConfigItem) {
-        eventTracker.trackEvent("TileConfigItemAddClicked", "slug", item.slug)
+        eventTracker.trackEvent("TileConfigItemAddClicked", "slug", item.getSlug())
 
         item.isEnabled = true
         // Toggling alone leaves the row in place; re-sorting lets the comparator move it to the
@@ -169,7 +169,7 @@ class TileConfigPresenter @Inject constructor(
     }
 
     fun onRemoveItemClick(item: TileConfigItem) {
-        eventTracker.trackEvent("TileConfigItemRemoveClicked", "slug", item.slug)
+        eventTracker.trackEvent("TileConfigItemRemoveClicked", "slug", item.getSlug())
 
         item.isEnabled = false
         Collections.sort(items, itemsComparator)

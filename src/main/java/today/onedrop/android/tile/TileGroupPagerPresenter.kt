@@ -77,8 +77,8 @@ class TileGroupPagerPresenter @Inject constructor(
             .startWith(none())
 
         // Sort the included tiles in order ahead of time.
-        val tilesList = configService.tileConfig
-            .map { it.copy(supportedOptions = it.supportedOptions
+        val tilesList = configService.getTileConfig()
+            .map { it.copy(allOptions = it.supportedOptions
                 .sortedBy { it.order }
                 .map { it.wrappedOption }
             )}

@@ -37,7 +37,7 @@ class TilesPagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             none()
         } else {
             // Tile pages start right after the single config page, at adapter position 1.
-            some(CONFIG_PAGE_COUNT)
+            CONFIG_PAGE_COUNT.some()
         }
 
     private fun divideIntoPages(list: List<TileState>): List<TileGroupView.Page> {

@@ -86,7 +86,7 @@ class TodayService @Inject constructor(
             lessons.filter {
                 // Free users see only free lessons; paid users see every featured lesson.
                 it.destination == LessonDestination.FEATURED_TOPICS &&
-                        (it.isFree() || !coachingStatus.isFreeUser())
+                        (it.isFree() || !coachingStatus.isFreeUser)
             }
         }.map { lessons ->
             selectLessonsToDisplay(lessons, maxCount).map { it.toFeaturedTopic() }
@@ -104,7 +104,7 @@ class TodayService @Inject constructor(
         return newsService.getNewsMessages().map {
             // With no news available, the curated list passes through unchanged.
             it.fold({ list }, { newsBundles ->
-                val filteredNewsContent = newsBundles.filterNot { i -> i.message.isAd() }
+                val filteredNewsContent = newsBundles.filterNot { i -> i.message.isAd }
 
                 processFeatureTopic(list, filteredNewsContent, maxCount)
             })
@@ -178,12 +178,12 @@ class TodayService @Inject constructor(
     }
 
     fun markGettingStartedLessonAsCompleted(lesson: Lesson): Completable {
-        return coachingService.markLessonAsCompleted(Lesson.RemoteId(lesson.id.get()))
+        return coachingService.markLessonAsCompleted(lesson.id.get())
             .ignoreElement()
     }
 
     fun markFeaturedTopicAsCompleted(topic: FeaturedTopic): Completable {
-        return coachingService.markLessonAsCompleted(Lesson.RemoteId(topic.remoteId.get()))
+        return coachingService.markLessonAsCompleted(topic.remoteId.get())
             .ignoreElement()
     }
 }

@@ -55,7 +55,7 @@ import today.onedrop.android.util.RefreshStrategy
 import today.onedrop.android.util.extension.NoOpNetworkErrorHandler
 import today.onedrop.android.util.extension.addCrashTrace
 import today.onedrop.android.util.extension.get
-import today.onedrop.android.util.extension.getHappened
+import today.onedrop.android.util.extension.happened
 import today.onedrop.android.util.extension.subscribeWithNetworkErrorHandling
 import today.onedrop.android.web.HttpRequest
 import today.onedrop.android.web.WebNavigator
@@ -277,7 +277,7 @@ class TodayViewPresenter @Inject constructor(
                  * state.
                  */
                 it.map { accountInfo ->
-                    view?.setIsFreeUser(accountInfo.coachingStatus.isFreeUser())
+                    view?.setIsFreeUser(accountInfo.coachingStatus.isFreeUser)
                 }
             }, NoOpNetworkErrorHandler)
             .addTo(lifecycleDisposables)
@@ -601,14 +601,14 @@ class TodayViewPresenter @Inject constructor(
 
         // A None firstPing falls through to else and yields WELCOME. currentTime only selects the
         // time of day; whether firstPing was today or yesterday is decided without it.
-        return when (firstPing.orNull()?.getHappened()) {
+        return when (firstPing.orNull()?.happened) {
             is When.Today ->
                 WelcomeMessageType.WELCOME
 
             is When.Yesterday ->
                 WelcomeMessageType.WELCOME_BACK
 
-            is When.Other -> when (currentTime.getHappened().timeOfDay) {
+            is When.ThisYear, is When.Other -> when (currentTime.happened.timeOfDay) {
                 TimeOfDay.MORNING -> WelcomeMessageType.MORNING
                 TimeOfDay.AFTERNOON -> WelcomeMessageType.AFTERNOON
                 TimeOfDay.EVENING -> WelcomeMessageType.EVENING
@@ -640,7 +640,7 @@ class TodayViewPresenter @Inject constructor(
             lastCompletedDate.toOption().map {
                 // The one-minute margin widens "today". With a day start of 00:00, a completion at
                 // 23:59:30 the night before still selects CELEBRATION.
-                if (it.isAfter(todayService.getTodayStart().minusMinutes(1))) {
+                if (it.isAfter(todayService.todayStart.minusMinutes(1))) {
                     welcomeMessageTypeOverrideOptional = WelcomeMessageType.CELEBRATION.some()
                 }
 

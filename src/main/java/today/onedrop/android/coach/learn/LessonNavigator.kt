@@ -48,7 +48,7 @@ class LessonNavigator @Inject constructor(
     }
 
     interface LessonAwarePresenter {
-        fun getView(): LessonAwareView?
+        val view: LessonAwareView?
     }
 
     /**

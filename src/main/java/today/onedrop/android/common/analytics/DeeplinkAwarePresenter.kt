@@ -6,5 +6,5 @@ interface DeeplinkAwarePresenter : LessonNavigator.LessonAwarePresenter {
     /**
      * goToLesson passes this as presenter::view when opening a lesson on top.
      */
-    val view: DeeplinkAwareView
+    override val view: DeeplinkAwareView?
 }

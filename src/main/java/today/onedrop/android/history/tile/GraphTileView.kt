@@ -81,7 +81,7 @@ class GraphTileView @JvmOverloads constructor(
     }
 
   private fun addGraphView(view: View) {
-    graphView.let {
+    graphView.also {
       when (it) {
         is None -> null
         is Some -> {

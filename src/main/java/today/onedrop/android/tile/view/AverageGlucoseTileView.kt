@@ -50,8 +50,8 @@ class AverageGlucoseTileView : FrameLayout, TileView<AverageGlucoseTileState> {
     override fun update(state: AverageGlucoseTileState) {
         // No status icon makes the indicator gone, so it reserves no space.
         state.status.iconResourceId.fold(
-            ifEmpty = { makeGone(findViewById<ImageView>(R.id.statusIndicatorView)) },
-            ifSome = { makeVisibleWithImage(findViewById<ImageView>(R.id.statusIndicatorView), it) }
+            ifEmpty = { findViewById<ImageView>(R.id.statusIndicatorView).makeGone() },
+            ifSome = { findViewById<ImageView>(R.id.statusIndicatorView).makeVisibleWithImage(it) }
         )
         findViewById<TextView>(R.id.valueView).text = state.averageGlucoseText.get(context)
         findViewById<GlucoseInRangeView>(R.id.chartView).setData(state.chartData)

@@ -45,15 +45,15 @@ class BloodPressureTileView : FrameLayout, TileView<BloodPressureTileState> {
     override fun update(state: BloodPressureTileState) {
         // A missing status icon makes the indicator gone, freeing its space.
         state.status.iconResourceId.fold(
-            ifEmpty = { makeGone(findViewById<ImageView>(R.id.statusIndicatorView)) },
-            ifSome = { makeVisibleWithImage(findViewById<ImageView>(R.id.statusIndicatorView), it) }
+            ifEmpty = { findViewById<ImageView>(R.id.statusIndicatorView).makeGone() },
+            ifSome = { findViewById<ImageView>(R.id.statusIndicatorView).makeVisibleWithImage(it) }
         )
         findViewById<TextView>(R.id.valueView).text = state.bloodPressureText.get(context)
         // A missing date only hides the label; invisible keeps its space so the value does not
         // shift.
         state.dateText.fold(
-            ifEmpty = { makeInvisible(findViewById<TextView>(R.id.labelView)) },
-            ifSome = { makeVisibleWithText(findViewById<TextView>(R.id.labelView), it.get(context)) }
+            ifEmpty = { findViewById<TextView>(R.id.labelView).makeInvisible() },
+            ifSome = { findViewById<TextView>(R.id.labelView).makeVisibleWithText(it.get(context)) }
         )
     }
 }

@@ -38,8 +38,8 @@ class CarbsCaloriesTileView : FrameLayout, TileView<CarbsCaloriesTileState> {
     override fun update(state: CarbsCaloriesTileState) {
         // No status icon makes the indicator gone rather than invisible, so it takes no space.
         state.status.iconResourceId.fold(
-            ifEmpty = { makeGone(findViewById<ImageView>(R.id.statusIndicatorView)) },
-            ifSome = { makeVisibleWithImage(findViewById<ImageView>(R.id.statusIndicatorView), it) }
+            ifEmpty = { findViewById<ImageView>(R.id.statusIndicatorView).makeGone() },
+            ifSome = { findViewById<ImageView>(R.id.statusIndicatorView).makeVisibleWithImage(it) }
         )
         findViewById<TextView>(R.id.value1View).text = valueStyler.style(state.carbsText, state.carbsLabelText).get(context)
         findViewById<TextView>(R.id.value2View).text = valueStyler.style(state.caloriesText, state.caloriesLabelText).get(context)

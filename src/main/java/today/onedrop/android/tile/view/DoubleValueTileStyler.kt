@@ -12,9 +12,9 @@ import today.onedrop.android.common.ui.ValueLabelTextStyler
 
 /** Draws the labels of a double value tile smaller and in gray. */
 class DoubleValueTileStyler(context: Context) : ValueLabelTextStyler(
-    secondValueSpans = arrayOf<CharacterStyle>(
+    labelStyles = arrayOf<CharacterStyle>(
         RelativeSizeSpan(LABEL_RELATIVE_SIZE_PROPORTION),
-        ForegroundColorSpan(context.getColorInt(ColorResource(R.color.gray35)))
+        ForegroundColorSpan(context.getColorInt(R.color.gray35).argbValue)
     )
 )
 

@@ -37,8 +37,8 @@ class InsulinTileView : FrameLayout, TileView<InsulinTileState> {
     override fun update(state: InsulinTileState) {
         // An empty status removes the indicator from layout; a present one shows that icon.
         state.status.iconResourceId.fold(
-            ifEmpty = { makeGone(findViewById<ImageView>(R.id.statusIndicatorView)) },
-            ifSome = { makeVisibleWithImage(findViewById<ImageView>(R.id.statusIndicatorView), it) }
+            ifEmpty = { findViewById<ImageView>(R.id.statusIndicatorView).makeGone() },
+            ifSome = { findViewById<ImageView>(R.id.statusIndicatorView).makeVisibleWithImage(it) }
         )
         findViewById<TextView>(R.id.totalInsulinView).text = state.totalUnitsText.get(context)
         findViewById<TextView>(R.id.percentBasalView).text = state.percentBasalText.get(context)

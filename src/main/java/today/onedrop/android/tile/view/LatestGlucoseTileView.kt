@@ -40,14 +40,14 @@ class LatestGlucoseTileView : FrameLayout, TileView<LatestGlucoseTileState> {
     override fun update(state: LatestGlucoseTileState) {
         // An empty status makes the indicator gone, so it reserves no space.
         state.status.iconResourceId.fold(
-            ifEmpty = { makeGone(findViewById<ImageView>(R.id.statusIndicatorView)) },
-            ifSome = { makeVisibleWithImage(findViewById<ImageView>(R.id.statusIndicatorView), it) }
+            ifEmpty = { findViewById<ImageView>(R.id.statusIndicatorView).makeGone() },
+            ifSome = { findViewById<ImageView>(R.id.statusIndicatorView).makeVisibleWithImage(it) }
         )
         findViewById<TextView>(R.id.valueView).text = state.latestGlucoseText.get(context)
         // With no date the label turns invisible, keeping its space so the value stays put.
         state.dateText.fold(
-            ifEmpty = { makeInvisible(findViewById<TextView>(R.id.labelView)) },
-            ifSome = { makeVisibleWithText(findViewById<TextView>(R.id.labelView), it.get(context)) }
+            ifEmpty = { findViewById<TextView>(R.id.labelView).makeInvisible() },
+            ifSome = { findViewById<TextView>(R.id.labelView).makeVisibleWithText(it.get(context)) }
         )
     }
 }

@@ -3,7 +3,7 @@ package today.onedrop.android.util.extension
 import android.os.Parcel
 import arrow.core.Option
 import arrow.core.toOption
-import kotlinx.android.parcel.Parceler
+import kotlinx.parcelize.Parceler
 
 /**
  * Parcels Option<Any> field, and allows for re-obtaining an instance of Option<Any> (leveraging

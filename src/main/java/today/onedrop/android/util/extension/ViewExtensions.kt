@@ -264,8 +264,8 @@ fun View.setBackgroundColor(resource: Int) {
 }
 
 fun View.setOnClickListenerWithDebounce(
-    onAction: () -> Unit,
     debounceTimeMillis: Long = DEFAULT_DEBOUNCE_MS,
+    onAction: () -> Unit,
 ) {
     setOnClickListener(object : View.OnClickListener {
         private var lastClickTime: Long = 0
