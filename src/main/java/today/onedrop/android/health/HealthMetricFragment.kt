@@ -62,7 +62,7 @@ class HealthMetricFragment : MvpFragment<HealthMetricPresenter>(), HealthMetricP
         toolbar.setNavigationOnClickListener { presenter.onNavigateBack() }
 
         // Consume pending deeplinks that lead to this screen
-        when (val deeplink = navigator.getPendingDeeplink()) {
+        when (val deeplink = navigator.pendingDeeplink) {
             is None -> Unit
             is Some -> when (val deepLinkValue = deeplink.value) {
                 is BloodPressureHistoryDeeplink -> {
@@ -75,7 +75,7 @@ class HealthMetricFragment : MvpFragment<HealthMetricPresenter>(), HealthMetricP
         // This runs as a separate check after the blood pressure block. Each block consumes only a
         // deeplink of its own type, so a pending deeplink of any other type is left for the screen
         // it targets.
-        when (val deeplink = navigator.getPendingDeeplink()) {
+        when (val deeplink = navigator.pendingDeeplink) {
             is None -> Unit
             is Some -> when (val deepLinkValue = deeplink.value) {
                 is WeightHistoryDeeplink -> {

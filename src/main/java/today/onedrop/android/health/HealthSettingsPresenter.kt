@@ -46,7 +46,7 @@ import today.onedrop.android.util.extension.subscribeWithNetworkErrorHandling
 class HealthSettingsPresenter @Inject constructor(
     private val momentsService: MomentsService,
     private val metricService: UserMetricService,
-    private val eventTracker: EventTracker,
+    override val eventTracker: EventTracker,
     private val userService: UserService
 ) : MvpPresenter<HealthSettingsPresenter.View>() {
 
@@ -90,8 +90,6 @@ class HealthSettingsPresenter @Inject constructor(
 
     private val lifecycleDisposables = CompositeDisposable()
 
-    override fun getEventTracker(): EventTracker = eventTracker
-
     /**
      * firstOrError takes one profile emission, so later profile updates during the session do not
      * overwrite the copies used by destroy. Every load below starts only after that profile
@@ -108,7 +106,7 @@ class HealthSettingsPresenter @Inject constructor(
                 onSuccess = {
                     originalMax = it.unitPreferences.glucoseRange.maximum
                     originalMin = it.unitPreferences.glucoseRange.minimum
-                    originallyInUs = it.unitPreferences.glucose.isGlucoseUSStandard
+                    originallyInUs = it.unitPreferences.glucose.isGlucoseUSStandard()
                     originalFoodEnergyUnit = it.unitPreferences.foodEnergy
                     loadEstimatedA1c()
                     updateGlucoseRange(it)
@@ -117,7 +115,7 @@ class HealthSettingsPresenter @Inject constructor(
                     loadLatestWeightEntry()
                     loadLatestBloodPressureEntry()
                 },
-                onNetworkError = NoOpNetworkErrorHandler
+                networkErrorHandler = NoOpNetworkErrorHandler
             )
     }
 
@@ -131,8 +129,8 @@ class HealthSettingsPresenter @Inject constructor(
         userService.getUserProfile()
             .map { it.get() }
             .subscribeWithNetworkErrorHandling(
-                onSuccess = {
-                    if (originallyInUs != it.unitPreferences.glucose.isGlucoseUSStandard) {
+                onNext = {
+                    if (originallyInUs != it.unitPreferences.glucose.isGlucoseUSStandard()) {
                         // Sent only when the US-standard glucose flag changed. The new unit key
                         // goes along as the "unit" property.
                         eventTracker.trackEvent(
@@ -152,7 +150,7 @@ class HealthSettingsPresenter @Inject constructor(
                         )
                     }
                 },
-                onNetworkError = NoOpNetworkErrorHandler
+                networkErrorHandler = NoOpNetworkErrorHandler
             )
         // clear() keeps the composite usable, so a later attach can add to it again.
         lifecycleDisposables.clear()
@@ -165,7 +163,7 @@ class HealthSettingsPresenter @Inject constructor(
         userService.hasDiabetesRelatedDiagnosis()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithNetworkErrorHandling(
-                onSuccess = { diabetesRelatedDiagnosis ->
+                onNext = { diabetesRelatedDiagnosis ->
                     when (diabetesRelatedDiagnosis) {
                         // The view may already be detached when the result arrives, hence the
                         // null-safe call.
@@ -173,7 +171,7 @@ class HealthSettingsPresenter @Inject constructor(
                         else -> view?.hideGlucoseRangeChart()
                     }
                 },
-                onNetworkError = NoOpNetworkErrorHandler
+                networkErrorHandler = NoOpNetworkErrorHandler
             ).addTo(lifecycleDisposables)
     }
 
@@ -184,10 +182,10 @@ class HealthSettingsPresenter @Inject constructor(
         metricService.getMetric(UserMetric.Slug.ESTIMATED_A1C, DateTime.now())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithNetworkErrorHandling(
-                onSuccess = { response ->
+                onNext = { response ->
                     view?.showEstimatedA1c(response.fold({ null }, { userMetric -> userMetric.value }))
                 },
-                onNetworkError = NoOpNetworkErrorHandler
+                networkErrorHandler = NoOpNetworkErrorHandler
             )
     }
 
@@ -273,7 +271,7 @@ class HealthSettingsPresenter @Inject constructor(
         userService.setBloodGlucoseRange(GlucoseMeasurement.Range(minValue, maxValue))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithNetworkErrorHandling(
-                onNetworkError = object : NetworkErrorHandler {
+                networkErrorHandler = object : NetworkErrorHandler {
                     override fun onNetworkError(e: Throwable) {
                         view?.showOfflineDialog(
                             R.string.error_retry_when_network_restored,

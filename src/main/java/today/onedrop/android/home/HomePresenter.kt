@@ -186,7 +186,7 @@ class HomePresenter @Inject constructor(
       .subscribeWithNetworkErrorHandling(
         { status ->
           // Free users only get the coach tab when the flag is enabled
-          if (status.orNull()?.isFreeUser() == true) {
+          if (status.orNull()?.isFreeUser == true) {
             checkCoachTabFlag(ifEnabled, ifDisabled)
           } else {
             ifEnabled()
@@ -247,7 +247,7 @@ class HomePresenter @Inject constructor(
         {
           Timber.tag("HomePresenter").d("Full sync successful")
           // Set only on success, so a failed sync leaves the flag unchanged.
-          appPrefs.hasDoneInitialSync = true
+          appPrefs.setHasDoneInitialSync(true)
         },
         LoggingNetworkErrorHandler(
           "HomePresenter",
@@ -314,7 +314,7 @@ class HomePresenter @Inject constructor(
   }
 
   private fun updateInboxUnreadItemCount() {
-    inboxService.unreadItems
+    inboxService.getUnreadItems()
       .map {
         // OtherInboxItem entries are not counted: 3 unread items with 1 OtherInboxItem give a
         // count of 2.
@@ -348,10 +348,10 @@ class HomePresenter @Inject constructor(
    */
   fun onGdprTermsAcceptClick() {
     analytics.trackEvent("GdprTermsAcceptClicked")
-    // Accepting records the app GDPR consent along with opting in to care partner email updates.
+    // Accepting records the app GDPR consent.
     val consentStatus = ConsentStatus(
       matter = ConsentStatus.Matter.APP_GDPR,
-      hasOptedInToCarePartnerEmailUpdates = true
+      consentGiven = true
     )
 
     userService.updateConsentStatus(consentStatus)

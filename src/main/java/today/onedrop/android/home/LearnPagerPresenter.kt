@@ -52,12 +52,12 @@ class LearnPagerPresenter @Inject constructor(
      * A pending deeplink takes priority over the saved tab. Only LessonsDeeplink picks a tab, and
      * any other deeplink falls back to the last visited one.
      */
-    private fun setInitialTab() = when (val pendingDeeplink = navigator.getPendingDeeplink()) {
+    private fun setInitialTab() = when (val pendingDeeplink = navigator.pendingDeeplink) {
             is None -> showLastVisitedTab()
             is Some -> processDeeplink(pendingDeeplink.value)
     }
 
-    private fun processDeeplink(deepLink: OneDropDeeplink): Unit =
+    private fun processDeeplink(deepLink: OneDropDeeplink) =
             when (deepLink) {
                 is LessonsDeeplink -> view?.showTab(LearnTab.HEALTH_TOPICS)
                 else -> showLastVisitedTab()

@@ -92,7 +92,12 @@ class MyHealthDataFragment : MvpFragment<MyHealthDataPresenter>(), MyHealthDataP
 
     override fun createPresenter() = presenterProvider.get()
 
-    override fun showEmptyState() {}
+    /**
+     * With no data left, for example after the last item is deleted, the list is emptied.
+     */
+    override fun showEmptyState() {
+        recyclerViewAdapter.setData(emptyList())
+    }
 
     private fun initRecyclerView() {
         recyclerViewAdapter = DataObjectSummaryAdapter(requireActivity(), false)

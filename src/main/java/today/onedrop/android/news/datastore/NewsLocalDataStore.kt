@@ -67,7 +67,7 @@ class NewsLocalDataStore @Inject constructor(
             newsStickerDao.getAll(),
             BiFunction { newsMessages: List<NewsMessage>, newsStickers: List<NewsSticker> ->
                 newsMessages.map { message ->
-                    NewsMessageBundle(message, newsStickers.filter { it.newsId == message.id })
+                    NewsMessageBundle(message, newsStickers.filter { it.getNewsId() == message.id })
                 }
             }
         )
@@ -107,7 +107,7 @@ class NewsLocalDataStore @Inject constructor(
     fun setLatestViewedNewsMessage(newsMessage: NewsMessage) {
         val displayDate = newsMessage.displayDate
         Timber.tag(TAG).d("Updated latest viewed news message: $displayDate")
-        appPrefs.latestViewedNewsItemDate = displayDate
+        appPrefs.setLatestViewedNewsItemDate(displayDate)
     }
 
     fun likeNewsMessage(messageBundle: NewsMessageBundle): Observable<NewsMessageBundle> {
