@@ -4,6 +4,7 @@ import arrow.core.Either
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
+import arrow.core.getOrElse
 import arrow.core.none
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Singles

@@ -75,7 +75,7 @@ class LegacyReinforcementDialog : OneDropDialog<LegacyReinforcementPresenter>(),
     /**
      * Empty when the dialog is not attached to an activity.
      */
-    override fun getActivityContext(): Option<Activity> = activity.toOption()
+    override val activityContext: Option<Activity> get() = activity.toOption()
 
     override fun onCancel(dialog: DialogInterface) {
         presenter.onUserCanceled()

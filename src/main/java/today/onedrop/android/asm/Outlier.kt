@@ -11,7 +11,9 @@ import today.onedrop.android.common.constant.SystolicBloodPressureMeasurement
 import today.onedrop.android.util.extension.OptionParceler
 
 @Parcelize
-@TypeParceler<Option<*>, OptionParceler>()
+@TypeParceler<Option<String>, OptionParceler>()
+@TypeParceler<Option<SystolicBloodPressureMeasurement>, OptionParceler>()
+@TypeParceler<Option<DiastolicBloodPressureMeasurement>, OptionParceler>()
 /**
  * Parcelable so an Outlier can travel in a fragment arguments Bundle, as OutlierDialog.newInstance
  * does.

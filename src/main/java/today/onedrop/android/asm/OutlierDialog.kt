@@ -76,7 +76,7 @@ class OutlierDialog: OneDropDialog<OutlierPresenter>(), OutlierPresenter.View {
   /**
    * This is None while the fragment is not attached to an activity.
    */
-  override fun getActivityContext(): Option<Activity> = activity.toOption()
+  override val activityContext: Option<Activity> get() = activity.toOption()
 
   override fun onCancel(dialog: DialogInterface) {
     presenter.onUserCanceled()

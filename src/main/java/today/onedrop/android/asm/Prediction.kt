@@ -9,7 +9,8 @@ import org.joda.time.DateTime
 import today.onedrop.android.util.extension.OptionParceler
 
 @Parcelize
-@TypeParceler<Option<*>, OptionParceler>
+@TypeParceler<Option<String>, OptionParceler>
+@TypeParceler<Option<Int>, OptionParceler>
 data class Prediction constructor(@JsonProperty("id") override val id: Option<String>,
                                   @JsonProperty("type") override val type: String,
                                   @JsonProperty("dataType") override val dataType: AsmDataType,

@@ -85,7 +85,7 @@ class PredictionDialog : OneDropDialog<PredictionPresenter>(), PredictionPresent
     /**
      * This is empty while the fragment is detached, because activity is then null.
      */
-    override fun getActivityContext(): Option<Activity> {
+    override val activityContext: Option<Activity> get() {
         return this.activity.toOption()
     }
 

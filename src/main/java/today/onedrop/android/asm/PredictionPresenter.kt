@@ -45,7 +45,7 @@ class PredictionPresenter @Inject constructor(
         eventTracker.addTrackingContext(AsmAttributes(prediction).attributes)
 
         val localizedContent = prediction.localizedContent
-        view.showIcon(iconResource(prediction, prediction.trend))
+        view.showIcon(prediction.iconResource(prediction.trend))
         view.showTimestamp(prediction.date)
         view.showTitle(localizedContent.title)
         view.showRecommendation(localizedContent.body)

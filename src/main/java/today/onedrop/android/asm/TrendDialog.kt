@@ -35,7 +35,7 @@ class TrendDialog : OneDropDialog<TrendPresenter>(), TrendPresenter.View {
     @Inject
     protected lateinit var presenterProvider: Provider<TrendPresenter>
 
-    override fun getActivityContext(): Option<Activity> {
+    override val activityContext: Option<Activity> get() {
         return activity.toOption()
     }
 

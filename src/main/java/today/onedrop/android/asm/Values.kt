@@ -7,7 +7,10 @@ import kotlinx.parcelize.TypeParceler
 import today.onedrop.android.util.extension.OptionParceler
 
 @Parcelize
-@TypeParceler<Option<*>, OptionParceler>()
+@TypeParceler<Option<InsightTimestampValue>, OptionParceler>()
+@TypeParceler<Option<InsightTargetFrequency>, OptionParceler>()
+@TypeParceler<Option<StringInsightValue>, OptionParceler>()
+@TypeParceler<Option<NumericInsightValue>, OptionParceler>()
 data class Values(
     val lastBloodPressureTimestamp: Option<InsightTimestampValue>,
     val targetFrequency: Option<InsightTargetFrequency>,

@@ -44,7 +44,7 @@ abstract class HealthMetricPresenter(
 
         // Attaching the view that is already attached does nothing, so the title is not set twice
         // and history is not loaded a second time.
-        if (view != getView()) {
+        if (view != this.view) {
             super.attach(view)
 
             view.setToolbarTitle(titleId)

@@ -77,7 +77,7 @@ import today.onedrop.android.prompts.RemindMeLaterDialog
 import today.onedrop.android.question.QuestionGroup
 import today.onedrop.android.settings.SettingsActivity
 import today.onedrop.android.util.SoftKeyboardController
-import today.onedrop.android.util.extension.ViewExtensions
+import today.onedrop.android.util.extension.expandTouchArea
 import today.onedrop.android.util.extension.addBadgeByMenuId
 import today.onedrop.android.util.extension.removeBadgeByMenuId
 import today.onedrop.android.web.HttpRequest
@@ -118,27 +118,27 @@ class HomeFragment : MvpFragment<HomePresenter>(), HomePresenter.View,
     @Inject
     protected lateinit var eventTracker: EventTracker
 
-    override fun getMotionLayout(): MotionLayout = fragment_home_view
+    override val motionLayout: MotionLayout get() = fragment_home_view
 
-    override fun getLogGlucoseButton(): View = log_glucose_button
+    override val logGlucoseButton: View get() = log_glucose_button
 
-    override fun getLogMedsButton(): View = log_meds_button
+    override val logMedsButton: View get() = log_meds_button
 
-    override fun getLogFoodButton(): View = log_food_button
+    override val logFoodButton: View get() = log_food_button
 
-    override fun getLogActivityButton(): View = log_activity_button
+    override val logActivityButton: View get() = log_activity_button
 
-    override fun getLogA1cButton(): View = log_a1c_button
+    override val logA1cButton: View get() = log_a1c_button
 
-    override fun getLogBloodPressureButton(): View = log_blood_pressure_button
+    override val logBloodPressureButton: View get() = log_blood_pressure_button
 
-    override fun getLogWeightButton(): View = log_weight_button
+    override val logWeightButton: View get() = log_weight_button
 
-    override fun getOpenLoggingMenuButton(): View = open_log_button
+    override val openLoggingMenuButton: View get() = open_log_button
 
-    override fun getCloseLoggingMenuButton(): View = close_log_button
+    override val closeLoggingMenuButton: View get() = close_log_button
 
-    override fun getLoggingMenuOverlay(): View = logging_menu_overlay
+    override val loggingMenuOverlay: View get() = logging_menu_overlay
 
     override fun createPresenter(): HomePresenter = presenterProvider.get()
 
@@ -164,11 +164,11 @@ class HomeFragment : MvpFragment<HomePresenter>(), HomePresenter.View,
 
     private fun initTopNavButtons() {
         inboxBadgePresenter = NumberBadgePresenter(requireContext(),
-            activeIconRes = R.drawable.ic_inbox_active,
-            inactiveIconRes = R.drawable.ic_inbox_inactive,
-            activeColor = R.color.badge_active,
-            inactiveColor = R.color.badge_inactive,
-            maxCountPlaceholderLabel = getString(R.string.max_badge_count_placeholder),
+            backgroundActiveResourceId = R.drawable.ic_inbox_active,
+            backgroundInactiveResourceId = R.drawable.ic_inbox_inactive,
+            textColorActiveResourceId = R.color.badge_active,
+            textColorInactiveResourceId = R.color.badge_inactive,
+            maxCountPlaceholder = getString(R.string.max_badge_count_placeholder),
         )
 
         inbox_unread_badge.setOnClickListener {
@@ -176,8 +176,7 @@ class HomeFragment : MvpFragment<HomePresenter>(), HomePresenter.View,
         }
         // This widens the tap target within toolbar by 24dp above and below and 48dp left and
         // right.
-        ViewExtensions.expandTouchArea(
-            inbox_unread_badge,
+        inbox_unread_badge.expandTouchArea(
             INBOX_BADGE_TOUCH_PADDING_VERTICAL_DP,
             INBOX_BADGE_TOUCH_PADDING_VERTICAL_DP,
             INBOX_BADGE_TOUCH_PADDING_HORIZONTAL_DP,
@@ -189,8 +188,7 @@ class HomeFragment : MvpFragment<HomePresenter>(), HomePresenter.View,
             presenter.onMyAccountClick()
         }
         // This reuses the inbox padding constants, so changing them resizes both buttons.
-        ViewExtensions.expandTouchArea(
-            my_account_button,
+        my_account_button.expandTouchArea(
             INBOX_BADGE_TOUCH_PADDING_VERTICAL_DP,
             INBOX_BADGE_TOUCH_PADDING_VERTICAL_DP,
             INBOX_BADGE_TOUCH_PADDING_HORIZONTAL_DP,
@@ -224,7 +222,7 @@ class HomeFragment : MvpFragment<HomePresenter>(), HomePresenter.View,
                 override fun handleOnBackPressed() {
                     val activity = requireActivity()
                     if (loggingMenuController.isLoggingMenuVisible()) {
-                        loggingMenuController.hideLoggingMenu(cancelled = false)
+                        loggingMenuController.hideLoggingMenu(delayAnimation = false)
                     } else if (activity.supportFragmentManager.backStackEntryCount > 0) {
                         activity.supportFragmentManager.popBackStack()
                     } else {
@@ -243,7 +241,7 @@ class HomeFragment : MvpFragment<HomePresenter>(), HomePresenter.View,
         // view is destroyed. open_log_button is never touched after that. isInvisible keeps the
         // button's space, so the layout does not shift when the keyboard opens.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            softKeyboardController.isSoftKeyboardVisible().collect { isVisible ->
+            softKeyboardController.isSoftKeyboardVisible.collect { isVisible ->
                 open_log_button.isInvisible = isVisible
             }
         }
@@ -279,16 +277,17 @@ class HomeFragment : MvpFragment<HomePresenter>(), HomePresenter.View,
     override fun showGdprTermsDialog() {
         HtmlDialog.show(
             fragmentManager = childFragmentManager, tag = FRAG_TAG_GDPR_TERMS,
-            httpRequest = gdprHttpRequestProvider.termsRequest, showCloseButton = false,
-            positiveButton = DialogButtonBehavior(R.string.i_agree) { _, _ ->
+            httpRequest = gdprHttpRequestProvider.termsRequest, isCancelable = false,
+            positiveButtonBehavior = DialogButtonBehavior(R.string.i_agree) { _, _ ->
                 presenter.onGdprTermsAcceptClick()
             },
-            negativeButton = DialogButtonBehavior(R.string.i_do_not_agree) { _, _ ->
+            negativeButtonBehavior = DialogButtonBehavior(R.string.i_do_not_agree) { _, _ ->
                 presenter.onGdprTermsDeclineClick()
             })
     }
 
-    override fun isShowingGdprDialog() = RateUsDialog.isShowing(childFragmentManager)
+    override fun isShowingGdprDialog() = childFragmentManager.findFragmentByTag(FRAG_TAG_GDPR_TERMS) != null ||
+        childFragmentManager.findFragmentByTag(FRAG_TAG_GDPR_OUR_APPROACH) != null
 
     override fun showSetTempBasalPopUp() {
         startActivity(TempBasalActivity.newIntent(requireContext()))
@@ -303,11 +302,11 @@ class HomeFragment : MvpFragment<HomePresenter>(), HomePresenter.View,
             fragmentManager = childFragmentManager,
             tag = FRAG_TAG_GDPR_OUR_APPROACH,
             httpRequest = gdprHttpRequestProvider.ourApproachRequest,
-            showCloseButton = false,
-            positiveButton = DialogButtonBehavior(R.string.go_back) { _, _ ->
+            isCancelable = false,
+            positiveButtonBehavior = DialogButtonBehavior(R.string.go_back) { _, _ ->
                 presenter.onGdprOurApproachShowTermsClick()
             },
-            negativeButton = DialogButtonBehavior(R.string.exit_one_drop) { _, _ ->
+            negativeButtonBehavior = DialogButtonBehavior(R.string.exit_one_drop) { _, _ ->
                 presenter.onGdprOurApproachSignOutClick()
             }
         )
@@ -359,7 +358,7 @@ class HomeFragment : MvpFragment<HomePresenter>(), HomePresenter.View,
         asmDialog.show(childFragmentManager, null)
     }
 
-    override fun getActivityContext(): Option<Activity> = requireActivity().toOption()
+    override val activityContext: Option<Activity> get() = requireActivity().toOption()
 
     /**
      * This is true whenever childFragmentManager holds any fragment, including dialogs shown under
@@ -367,7 +366,7 @@ class HomeFragment : MvpFragment<HomePresenter>(), HomePresenter.View,
      */
     override fun isTabFocused() = !childFragmentManager.fragments.isEmpty()
 
-    override fun getCurrentlyFocusedTab(): NavigationTabGroup {
+    override val currentlyFocusedTab: NavigationTabGroup get() {
         // The coach tab is not listed, so it maps to UNKNOWN like any other id.
         return when (bottomNavigationView.selectedItemId) {
             R.id.today_view_fragment -> NavigationTabGroup.TODAY
@@ -480,7 +479,7 @@ class HomeFragment : MvpFragment<HomePresenter>(), HomePresenter.View,
 
     override fun requestEnableBloodPressureNotificationsIfNecessary(): Single<NotificationState> {
         return notificationChannelRequester(
-            channelId = NotificationChannelType.BLOOD_PRESSURE_REMINDERS.id
+            notificationChannelId = NotificationChannelType.BLOOD_PRESSURE_REMINDERS.id
         )
     }
 
@@ -491,17 +490,17 @@ class HomeFragment : MvpFragment<HomePresenter>(), HomePresenter.View,
     private fun showBottomNavBarMenu() {
         bottomNavigationView = requireActivity()
             .findViewById(R.id.home_bottom_navigation)
-        getOpenLoggingMenuButton().setOnClickListener {
+        openLoggingMenuButton.setOnClickListener {
             loggingMenuController.onLogButtonClick(loggingMenuController.isLoggingMenuVisible())
         }
     }
 
     private fun setUpNavGraph() {
         val navGraph =
-            navController.getNavInflater().inflate(R.navigation.fragment_home_navigation)
+            navController.navInflater.inflate(R.navigation.fragment_home_navigation)
         // The start destination is forced to the today tab before setGraph, whatever the
         // navigation XML says.
-        navGraph.startDestination = R.id.today_view_fragment
+        navGraph.setStartDestination(R.id.today_view_fragment)
 
         navController.setGraph(
             navGraph

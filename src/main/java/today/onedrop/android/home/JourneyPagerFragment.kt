@@ -104,19 +104,19 @@ class JourneyPagerFragment : MvpFragment<JourneyPagerPresenter>(), JourneyPagerP
             val pageTabId = TabId(JourneyTab.HISTORY.id.value)
             val pageText = DisplayText.of(requireActivity().getString(R.string.home_history))
             val fragment = HealthHistoryFragment.newInstance()
-            FragmentPage(pageTabId, pageText, fragment)
+            FragmentPage(pageTabId.value, pageText, fragment)
         }
         JourneyTab.GOALS -> {
             val pageTabId = TabId(JourneyTab.GOALS.id.value)
             val pageText = DisplayText.of(requireActivity().getString(R.string.goals_title))
             val fragment = GoalsFragment.newInstance()
-            FragmentPage(pageTabId, pageText, fragment)
+            FragmentPage(pageTabId.value, pageText, fragment)
         }
         JourneyTab.REPORTS -> {
             val pageTabId = TabId(JourneyTab.REPORTS.id.value)
             val pageText = DisplayText.of(requireActivity().getString(R.string.settings_reports))
             val fragment = MyReportsFragment.newInstance()
-            FragmentPage(pageTabId, pageText, fragment)
+            FragmentPage(pageTabId.value, pageText, fragment)
         }
     }.also { navPagerTabs[TabId(tab.id.value)] = it }
 

@@ -35,7 +35,7 @@ class LearnPagerFragment : MvpFragment<LearnPagerPresenter>(), LearnPagerPresent
      */
     private val healthTopicsTab by lazy {
         FragmentPage(
-                LearnTab.HEALTH_TOPICS.id,
+                LearnTab.HEALTH_TOPICS.id.value,
                 DisplayText.of(
                         requireActivity().getString(R.string.health_topics)),
                 CoachingProgramFragment.newInstance())
@@ -43,7 +43,7 @@ class LearnPagerFragment : MvpFragment<LearnPagerPresenter>(), LearnPagerPresent
 
     private val newsTab by lazy {
         FragmentPage(
-                LearnTab.NEWS.id,
+                LearnTab.NEWS.id.value,
                 DisplayText.of(
                         requireActivity().getString(R.string.news_feed_title)),
                 NewsFeedFragment.newInstance())
@@ -104,15 +104,15 @@ class LearnPagerFragment : MvpFragment<LearnPagerPresenter>(), LearnPagerPresent
     override fun showTab(tab: LearnTab) {
         // The tab id doubles as the page position, so the ids must match the order given to
         // setPages (health topics first, then news).
-        viewPager.setCurrentItem(tab.id.intValue, false)
+        viewPager.setCurrentItem(tab.id.value.toInt(), false)
     }
 
     override fun showNewsBadge() {
-        tabLayout.addBadgeByTabId(LearnTab.NEWS.id)
+        tabLayout.addBadgeByTabId(LearnTab.NEWS.id.value)
     }
 
     override fun hideNewsBadge() {
-        tabLayout.removeBadgeByTabId(LearnTab.NEWS.id)
+        tabLayout.removeBadgeByTabId(LearnTab.NEWS.id.value)
     }
 
     companion object {

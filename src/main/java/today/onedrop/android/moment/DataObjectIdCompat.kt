@@ -6,6 +6,6 @@ import android.os.Parcelable
  * Marks a parcelable id as either local or remote.
  */
 interface DataObjectIdCompat : Parcelable {
-    interface Local : DataObjectIdCompat
+    sealed interface Local : DataObjectIdCompat
     interface Remote : DataObjectIdCompat
 }

@@ -95,7 +95,7 @@ class NewsFeedFragment : MvpFragment<NewsFeedPresenter>(), NewsFeedPresenter.Vie
     }
 
     override fun showNewsMessages(messages: List<NewsMessageBundle>) {
-        listAdapter.newsMessages = messages
+        listAdapter.setNewsMessages(messages)
         requireView().recyclerView.makeVisible()
         requireView().offlineView.makeGone()
     }

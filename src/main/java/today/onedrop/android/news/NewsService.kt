@@ -40,7 +40,7 @@ class NewsService @Inject constructor(
     ): Observable<Either<List<JsonApiError>, List<NewsMessageBundle>>> {
         val getCachedData: () -> Single<Either<List<JsonApiError>, List<NewsMessageBundle>>> = {
             localDataStore.observeCachedNewsMessages
-                .map { it.right() }
+                .map<Either<List<JsonApiError>, List<NewsMessageBundle>>> { it.right() }
                 .firstOrError()
         }
 

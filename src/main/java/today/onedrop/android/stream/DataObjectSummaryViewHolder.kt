@@ -58,10 +58,10 @@ class DataObjectSummaryViewHolder(itemView: View, private val showDateView: Bool
      */
     fun bind(item: DataObjectSummary): Flow<Event> {
         data = item
-        icon.setImageResource(item.getDataTypeIconId())
-        timeView.text = item.getFormattedDisplayTime().get(context)
+        icon.setImageResource(item.dataTypeIconId)
+        timeView.text = item.formattedDisplayTime.get(context)
         if (showDateView) {
-            dateView.makeVisibleWithText(item.getFormattedDisplayDate())
+            dateView.makeVisibleWithText(item.formattedDisplayDate)
         } else dateView.makeGone()
 
         // Both branches set text size and visibility for every shared view, so recycling a meal
@@ -78,10 +78,10 @@ class DataObjectSummaryViewHolder(itemView: View, private val showDateView: Bool
     private fun displaySimpleSummary(summary: SimpleDataObjectSummary) {
         // TextView.setTextSize(float) takes sp.
         measurementView.setTextSize(24f)
-        measurementView.makeVisibleWithText(summary.getFormattedMeasurement())
-        measurementDetailsView.setTextWithAutoVisibility(summary.getMeasurementDetails().get(context))
-        primaryIndicatorIconView.setImageWithAutoVisibility(summary.getPrimaryIndicatorIcon())
-        secondaryIndicatorIconView.setImageWithAutoVisibility(summary.getSecondaryIndicatorIcon())
+        measurementView.makeVisibleWithText(summary.formattedMeasurement)
+        measurementDetailsView.setTextWithAutoVisibility(summary.measurementDetails.get(context))
+        primaryIndicatorIconView.setImageWithAutoVisibility(summary.primaryIndicatorIcon)
+        secondaryIndicatorIconView.setImageWithAutoVisibility(summary.secondaryIndicatorIcon)
 
         val nutritionBreakdownView: NutritionBreakdownView = itemView.findViewById(R.id.nutritionBreakdownView)
         nutritionBreakdownView.makeGone()
@@ -90,13 +90,13 @@ class DataObjectSummaryViewHolder(itemView: View, private val showDateView: Bool
     private fun displayMealSummary(summary: MealDataObjectSummary) {
         measurementView.setTextSize(18f)
         // An absent meal name becomes null here.
-        measurementView.setTextWithAutoVisibility(summary.getMealName().map { it.get(context) }.orNull())
+        measurementView.setTextWithAutoVisibility(summary.mealName.map { it.get(context) }.orNull())
         measurementDetailsView.makeGone()
         primaryIndicatorIconView.makeGone()
         secondaryIndicatorIconView.makeGone()
 
         val nutritionBreakdownView: NutritionBreakdownView = itemView.findViewById(R.id.nutritionBreakdownView)
-        nutritionBreakdownView.setData(summary.getNutritionBreakdown())
+        nutritionBreakdownView.setData(summary.nutritionBreakdown)
         nutritionBreakdownView.makeVisible()
     }
 }

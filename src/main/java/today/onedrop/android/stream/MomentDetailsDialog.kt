@@ -60,7 +60,7 @@ class MomentDetailsDialog : MvpDialogFragment<MomentDetailsPresenter>(), MomentD
         val presenter = presenterProvider.get()
         // The id comes only from the arguments bundle written by newInstance. A dialog built any
         // other way has no id, and requireParcelable fails here.
-        presenter.setMomentId(requireArguments().requireParcelable(ARG_MOMENT_ID))
+        presenter.momentId = requireArguments().requireParcelable(ARG_MOMENT_ID)
         return presenter
     }
 
@@ -78,9 +78,9 @@ class MomentDetailsDialog : MvpDialogFragment<MomentDetailsPresenter>(), MomentD
 
     override fun showMomentDetails(moment: Moment, displayUnits: UnitPreferences, showMeasurementText: Boolean, showMeasurementDetails: Boolean) {
         val formatter = MomentDisplayFormatter(requireActivity(), moment, displayUnits)
-        requireView().findViewById<TextView>(R.id.titleView).text = formatter.title.get(requireContext())
+        requireView().findViewById<TextView>(R.id.titleView).text = formatter.getTitle().get(requireContext())
 
-        requireView().findViewById<ImageView>(R.id.moment_icon).setImageResource(formatter.icon)
+        requireView().findViewById<ImageView>(R.id.moment_icon).setImageResource(formatter.getIcon())
 
         if (showMeasurementText) {
             requireView().findViewById<TextView>(R.id.measurementView).makeVisibleWithText(formatter.getMeasurementTextForMomentType())
@@ -94,10 +94,10 @@ class MomentDetailsDialog : MvpDialogFragment<MomentDetailsPresenter>(), MomentD
             requireView().findViewById<TextView>(R.id.measurementDetailsView).makeGone()
         }
 
-        requireView().findViewById<TextView>(R.id.timeView).text = formatter.time
+        requireView().findViewById<TextView>(R.id.timeView).text = formatter.getTime()
         // The time is always shown. The date is shown only when the moment is not from today.
         if (!moment.displayDate.isToday()) {
-            requireView().findViewById<TextView>(R.id.dateView).text = formatter.date
+            requireView().findViewById<TextView>(R.id.dateView).text = formatter.getDate()
             requireView().findViewById<TextView>(R.id.dateView).makeVisible()
         } else {
             requireView().findViewById<TextView>(R.id.dateView).makeGone()

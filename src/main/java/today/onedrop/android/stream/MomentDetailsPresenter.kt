@@ -100,7 +100,7 @@ class MomentDetailsPresenter @Inject constructor(
   }
 
   private fun loadMomentDetails() {
-    Singles.zip(findDataObjectById(momentId), getUserProfile())
+    Singles.zip(findDataObjectById.invoke(momentId), getUserProfile())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeWithNetworkErrorHandling({ (momentOpt, profile) ->
         val moment = momentOpt.get()

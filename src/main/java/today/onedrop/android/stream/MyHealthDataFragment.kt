@@ -256,8 +256,8 @@ class MyHealthDataFragment : MvpFragment<MyHealthDataPresenter>(), MyHealthDataP
     private fun showLogButtonMenu() {
         // Both buttons share one handler and pass the current menu visibility, so the controller
         // decides whether to open or close the menu.
-        openLoggingMenuButton.setOnClickListener { loggingMenuController.onLogButtonClick(loggingMenuController.isLoggingMenuVisible) }
+        openLoggingMenuButton.setOnClickListener { loggingMenuController.onLogButtonClick(loggingMenuController.isLoggingMenuVisible()) }
 
-        closeLoggingMenuButton.setOnClickListener { loggingMenuController.onLogButtonClick(loggingMenuController.isLoggingMenuVisible) }
+        closeLoggingMenuButton.setOnClickListener { loggingMenuController.onLogButtonClick(loggingMenuController.isLoggingMenuVisible()) }
     }
 }

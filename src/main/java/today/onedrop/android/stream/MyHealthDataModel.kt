@@ -12,7 +12,7 @@ internal class MyHealthDataModel {
   /**
    * Returns a new list, newest display date first; insertion order does not matter.
    */
-  fun getItems(): List<DataObjectSummary> = itemsByLocalId.values.toList().sortedByDescending { it.displayDate }
+  val items: List<DataObjectSummary> get() = itemsByLocalId.values.toList().sortedByDescending { it.displayDate }
 
   fun clear() {
     itemsByLocalId.clear()
@@ -26,6 +26,5 @@ internal class MyHealthDataModel {
     itemsByLocalId.remove(dataObject.localId)
   }
 
-  val isNotEmpty
-    get() = itemsByLocalId.isNotEmpty()
+  fun isNotEmpty() = itemsByLocalId.isNotEmpty()
 }

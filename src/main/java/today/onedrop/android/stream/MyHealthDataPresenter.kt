@@ -69,7 +69,7 @@ internal val PRESENTABLE_MOMENT_TYPES = EnumSet.of(
   Moment.DataType.WEIGHT
 )
 
-internal class MyHealthDataPresenter @Inject constructor(
+class MyHealthDataPresenter @Inject constructor(
     override val eventTracker: EventTracker,
     private val dataObjectService: DataObjectService,
     private val momentsService: MomentsService,
@@ -150,7 +150,7 @@ internal class MyHealthDataPresenter @Inject constructor(
             .map { moments -> moments.filter { isSupportedType(it) } }
             .flatMapSingle { moments ->
                 rxSingle(ioDispatcher) {
-                    createDataObjectSummary(moments)
+                    createDataObjectSummary.invokeMoments(moments)
                 }
             }
             .observeOn(rxSchedulers.ui)
@@ -267,7 +267,7 @@ internal class MyHealthDataPresenter @Inject constructor(
                     // A moment that is not found, or whose type is unsupported, yields no summary
                     // and is dropped by flattenOption below.
                     val moments = moment.fold<List<Moment>>({ emptyList() }, { listOf(it) })
-                    createDataObjectSummary(moments.filter { isSupportedType(it) })
+                    createDataObjectSummary.invokeMoments(moments.filter { isSupportedType(it) })
                         .firstOrNone()
                 }
             }

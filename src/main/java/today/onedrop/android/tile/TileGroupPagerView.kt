@@ -95,7 +95,7 @@ class TileGroupPagerView : LinearLayout, TileGroupPagerPresenter.View {
     private fun initViewPager() {
         viewPager.adapter = adapter
 
-        pageIndicator.attachTo(viewPager)
+        pageIndicator.setViewPager2(viewPager)
 
         isViewPagerInitialized = true
     }

@@ -47,7 +47,7 @@ class TileGroupView : LinearLayout {
                 with<TileView<TileState>, Unit>(TileViewFactory.createView(context, it)) {
                     // The tile view is added to the container before update() fills it with the
                     // state.
-                    container.addView(this.view)
+                    container.addView(this.getView())
                     update(it)
                 }
                 container.makeVisible()

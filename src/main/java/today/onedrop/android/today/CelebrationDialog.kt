@@ -11,6 +11,7 @@ import android.widget.TextView
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 import nl.dionsegijn.konfetti.KonfettiView
 import today.onedrop.android.App
 import today.onedrop.android.R
@@ -31,7 +32,7 @@ class CelebrationDialog : OneDropDialog<CelebrationPresenter>(),
     CelebrationPresenter.View {
 
     @Parcelize
-    data class Content(val title: DisplayText, val body: DisplayText) : Parcelable
+    data class Content(val title: @RawValue DisplayText, val body: @RawValue DisplayText) : Parcelable
 
     @Inject
     protected lateinit var presenterProvider: Provider<CelebrationPresenter>

@@ -3,7 +3,7 @@ package today.onedrop.android.today
 import arrow.core.Option
 import today.onedrop.android.common.ui.OneDropIcon
 
-interface FeaturedTopic {
+sealed interface FeaturedTopic {
 
     val remoteId: Option<String>
     val title: Option<String>

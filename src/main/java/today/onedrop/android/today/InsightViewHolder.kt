@@ -58,7 +58,7 @@ class InsightViewHolder(itemView: View) : GroupieViewHolder(itemView) {
                 itemView.findViewById<PromptCardView>(R.id.insightsCard)
                     .showAction(
                         true,
-                        insight.getLocalizedContent_2().primaryButtonTitle
+                        insight.localizedContent.primaryButtonTitle
                     )
             }
             // Completed state only marks the card; action visibility is not changed here.
@@ -86,7 +86,7 @@ class InsightViewHolder(itemView: View) : GroupieViewHolder(itemView) {
         todaysMessage: Option<String> = none()
     ): PromptWeekGoalsView {
         val weeksView = PromptWeekGoalsView(context)
-        weeksView.setWeeks(insight.localizedWeekLabels, showArrow, todaysMessage)
+        weeksView.setWeeks(insight.getLocalizedWeekLabels(), showArrow, todaysMessage)
         return weeksView
     }
 
@@ -102,13 +102,13 @@ class InsightViewHolder(itemView: View) : GroupieViewHolder(itemView) {
             insight,
             holder.itemView.context,
             showArrow,
-            cardInsight.getLocalizedContent_2().today
+            cardInsight.localizedContent.today
         )
         holder.itemView.findViewById<PromptCardView>(R.id.insightsCard).setContentView(weeksView)
     }
 
     private fun setImageAsContent(holder: InsightViewHolder, insight: Insight) {
-        val imageUrl = insight.getLocalizedContent_2().image
+        val imageUrl = insight.localizedContent.image
 
         // With no image URL the card keeps whatever content it already held.
         when (imageUrl) {
@@ -126,7 +126,7 @@ class InsightViewHolder(itemView: View) : GroupieViewHolder(itemView) {
     }
 
     private fun setContentView(insight: Insight) {
-        when (insight.getLocalizedContent_2().cardStyle) {
+        when (insight.localizedContent.cardStyle) {
             InsightCardStyle.CHECKMARK -> setWeekViewAsContent(this, insight, insight)
             InsightCardStyle.IMAGE -> setImageAsContent(this, insight)
             // VIDEO and UNKNOWN styles throw, so binding such an insight fails; any other unlisted
@@ -140,7 +140,7 @@ class InsightViewHolder(itemView: View) : GroupieViewHolder(itemView) {
     // Handle the tag use for an insight
     private fun setTag(insight: Insight) {
         itemView.findViewById<PromptCardView>(R.id.insightsCard)
-            .setTagText(insight.getLocalizedContent_2().tag)
+            .setTagText(insight.localizedContent.tag)
 
         when (insight.dataType) {
             // Only blood-pressure insights set a tag icon; other types leave the icon untouched.

@@ -1,6 +1,7 @@
 package today.onedrop.android.today
 
 import androidx.annotation.StringRes
+import arrow.core.getOrElse
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import com.xwray.groupie.GroupieViewHolder
@@ -80,12 +81,12 @@ class TodayLessonsComposeViewHolder(
             OneHealthCard {
                 when (type) {
                     TodayLessonsCardType.GETTING_STARTED -> OneHealthCardLightTitleBarTile(
-                        icon = R.drawable.ic_graduate,
+                        iconResourceId = R.drawable.ic_graduate,
                         title = composeView.context.getString(R.string.today_view_begin_here)
                     )
 
                     TodayLessonsCardType.WEEKLY_LESSONS -> OneHealthCardLightTitleBarTile(
-                        icon = R.drawable.ic_program,
+                        iconResourceId = R.drawable.ic_program,
                         title = composeView.context.getString(R.string.weekly_program_topics_tag)
                     )
                 }
@@ -157,7 +158,7 @@ class TodayLessonsComposeViewHolder(
     ) {
         OneHealthCardTextTile(
             style = section.headerStyle,
-            textRes = section.titleRes
+            titleResId = section.titleRes
         )
 
         // Completed rows always show the green checkmark instead of the lesson's own icon, and
@@ -166,8 +167,8 @@ class TodayLessonsComposeViewHolder(
             lessons.forEachIndexed { index, lesson ->
                 OneHealthCardActionButtonTile(
                     style = CompletedFlat,
-                    icon = OneDropIcon.GREEN_CHECKMARK.resId.orNull(),
-                    text = lesson.name.get(),
+                    iconResourceId = OneDropIcon.GREEN_CHECKMARK.resId.orNull(),
+                    title = lesson.name.get(),
                     onClick = {
                         eventObserver.onNext(
                             Event.LessonClick(
@@ -183,12 +184,12 @@ class TodayLessonsComposeViewHolder(
             // their tag as body text.
             lessons.forEachIndexed { index, lesson ->
                 OneHealthCardInfoModuleTile(
-                    icon = lesson.icon
+                    iconResourceId = lesson.icon
                         .filter { it != OneDropIcon.UNKNOWN }
                         .flatMap { it.resId }
                         .orNull(),
                     title = lesson.name.get(),
-                    body = if (lesson.lessonType != LessonType.DEEPLINK) lesson.tag.orNull() else null,
+                    info = if (lesson.lessonType != LessonType.DEEPLINK) lesson.tag.orNull() else null,
                     onClick = {
                         eventObserver.onNext(
                             Event.LessonClick(

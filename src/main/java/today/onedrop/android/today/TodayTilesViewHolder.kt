@@ -47,7 +47,7 @@ class TodayTilesViewHolder(
         .addTo(lifecycleDisposables)
 
     view.findViewById<TileGroupPagerView>(R.id.tile_group)
-        .itemEvents
+        .getItemEvents()
         .addCrashTrace()
         .subscribe { event ->
           when (event) {

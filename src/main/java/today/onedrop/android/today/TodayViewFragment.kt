@@ -132,7 +132,7 @@ class TodayViewFragment : MvpFragment<TodayViewPresenter>(), TodayViewPresenter.
         super.onDestroyView()
     }
 
-    override fun getActivityContext(): Option<Activity> {
+    override val activityContext: Option<Activity> get() {
         // requireActivity throws when the fragment is detached, so this never returns an empty
         // Option.
         return requireActivity().toOption()
@@ -186,7 +186,7 @@ class TodayViewFragment : MvpFragment<TodayViewPresenter>(), TodayViewPresenter.
      * presenter more than once.
      */
     private fun initItemEventListeners() {
-        listAdapter.itemEvents
+        listAdapter.getItemEvents()
             .addCrashTrace()
             .subscribe { event ->
                 when (event) {

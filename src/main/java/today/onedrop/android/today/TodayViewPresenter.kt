@@ -455,6 +455,7 @@ class TodayViewPresenter @Inject constructor(
                         }
                     }
                     is None -> view?.showInsightItem(insight, InsightActionState.NoAction)
+                    null -> Unit
                 }
             }
         }

@@ -51,10 +51,10 @@ class TopicComposeViewHolder(
                 }
             ) {
                 OneHealthCardImageTile(
-                    imageUrl = featuredTopic.imageUrlOrDefault,
+                    imageUrl = featuredTopic.getImageUrlOrDefault(),
                 )
                 OneHealthCardLightTitleBarTile(
-                    iconId = when (featuredTopic) {
+                    iconResourceId = when (featuredTopic) {
                         is FeaturedLesson -> when (featuredTopic.lessonType) {
                             LessonType.WEEKLY_INTRO -> R.drawable.ic_program_week_intro
                             LessonType.WEEKLY_OUTRO -> R.drawable.ic_program_week_outro
@@ -65,7 +65,7 @@ class TopicComposeViewHolder(
                         }
                         is FeaturedNews -> R.drawable.ic_news_unselected
                     },
-                    tagString = when (featuredTopic) {
+                    title = when (featuredTopic) {
                         is FeaturedLesson -> {
                             // Only the weekly intro and outro get their own tags. Every other
                             // lesson type, UNKNOWN included, is labelled as a health topic.
@@ -97,8 +97,8 @@ class TopicComposeViewHolder(
                 )
                 // An absent description is passed as null.
                 OneHealthCardTextTile(
-                    content = featuredTopic.title.get(),
-                    subContent = featuredTopic.description.orNull(),
+                    title = featuredTopic.title.get(),
+                    body = featuredTopic.description.orNull(),
                 )
             }
         }

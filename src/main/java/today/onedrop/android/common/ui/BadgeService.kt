@@ -139,12 +139,12 @@ class BadgeService @Inject constructor(
             }
     }
 
-    fun observeNewsBadgeState(): Observable<BadgeState?> {
+    fun observeNewsBadgeState(): Observable<BadgeState> {
         return badgeStates
             .hide()
             .map {
-                // Null until the News badge has been set or cleared at least once.
-                it[Badge.News]
+                // Hidden until the News badge has been set or cleared at least once.
+                getBadgeState(Badge.News, it)
             }
     }
 
