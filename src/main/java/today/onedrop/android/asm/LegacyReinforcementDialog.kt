@@ -43,7 +43,7 @@ class LegacyReinforcementDialog : OneDropDialog<LegacyReinforcementPresenter>(),
      * newInstance.
      */
     override fun createPresenter() = presenterProvider.get().apply {
-        setLegacyReinforcement(requireArguments().requireParcelable(ARG_REINFORCEMENT))
+        legacyReinforcement = requireArguments().requireParcelable(ARG_REINFORCEMENT)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

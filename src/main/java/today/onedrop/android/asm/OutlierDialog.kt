@@ -69,7 +69,7 @@ class OutlierDialog: OneDropDialog<OutlierPresenter>(), OutlierPresenter.View {
     // The argument is only set by newInstance, so a dialog built any other way has no outlier
     // here.
     val outlier = requireArguments().requireParcelable<Outlier>(ARG_OUTLIER)
-    presenter.setOutlier(outlier)
+    presenter.outlier = outlier
     return presenter
   }
 

@@ -32,7 +32,7 @@ class PredictionDialog : OneDropDialog<PredictionPresenter>(), PredictionPresent
     protected lateinit var presenterProvider: Provider<PredictionPresenter>
 
     init {
-        setUseCustomAlertDialogButtonColors(false)
+        useCustomAlertDialogButtonColors = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,9 +49,7 @@ class PredictionDialog : OneDropDialog<PredictionPresenter>(), PredictionPresent
      */
     override fun createPresenter(): PredictionPresenter {
         return presenterProvider.get().apply {
-            setPrediction(
-                requireArguments().requireParcelable(ARG_PREDICTION) as Prediction,
-            )
+            prediction = requireArguments().requireParcelable(ARG_PREDICTION) as Prediction
         }
     }
 

@@ -502,9 +502,7 @@ class HomeFragment : MvpFragment<HomePresenter>(), HomePresenter.View,
         // navigation XML says.
         navGraph.setStartDestination(R.id.today_view_fragment)
 
-        navController.setGraph(
-            navGraph
-        )
+        navController.graph = navGraph
 
         // Menu item ids double as destination ids, so today_view_fragment, coaching_fragment and
         // the rest must exist in both the menu and the graph. This must come after setGraph.

@@ -96,14 +96,14 @@ class BasicTileView(
     }
 
     private fun updateViewHeight(state: BasicTileState) {
-        val viewHeight = state.viewHeight.height.pixelValue
+        val viewHeight = state.viewHeight.height.getPixelValue().value
         val verticalMarginInset = if (state.dataType.isFoodCardSlug()) {
-            VERTICAL_MARGIN_SMALL.pixelValue
+            VERTICAL_MARGIN_SMALL.getPixelValue().value
         } else {
-            VERTICAL_MARGIN_SMALL.pixelValue
+            VERTICAL_MARGIN_SMALL.getPixelValue().value
         }
 
-        val horizontalMarginInset = HORIZONTAL_MARGIN.pixelValue
+        val horizontalMarginInset = HORIZONTAL_MARGIN.getPixelValue().value
 
         layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, viewHeight).apply {
             setMargins(horizontalMarginInset, verticalMarginInset,
