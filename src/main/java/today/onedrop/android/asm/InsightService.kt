@@ -4,6 +4,7 @@ import arrow.core.Either
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
+import arrow.core.getOrElse
 import arrow.core.none
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Singles
@@ -65,7 +66,7 @@ class InsightService @Inject constructor(
         return insightsObservable.filter {
             when (it) {
                 is None -> true
-                is Some -> it.value.id != appPrefs.lastDismissedInsightId.get()
+                is Some -> it.value.id != appPrefs.getLastDismissedInsightId().get()
             }
         }
     }
@@ -146,7 +147,7 @@ class InsightService @Inject constructor(
     ) {
         // The event time is recorded in UTC, whatever the device's zone.
         val time = DateTime.now(DateTimeZone.UTC)
-        val event = AppEvent(eventName = eventName, timestamp = time, payload = payload)
+        val event = AppEvent(event = eventName, timestamp = time, payload = payload)
         // Set before the post so getInsights hides this insight at once, while the request is
         // still in flight.
         appPrefs.setLastDismissedInsightId(insightId)

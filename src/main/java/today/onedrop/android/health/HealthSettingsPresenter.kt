@@ -90,7 +90,6 @@ class HealthSettingsPresenter @Inject constructor(
 
     private val lifecycleDisposables = CompositeDisposable()
 
-
     /**
      * firstOrError takes one profile emission, so later profile updates during the session do not
      * overwrite the copies used by destroy. Every load below starts only after that profile
@@ -107,7 +106,7 @@ class HealthSettingsPresenter @Inject constructor(
                 onSuccess = {
                     originalMax = it.unitPreferences.glucoseRange.maximum
                     originalMin = it.unitPreferences.glucoseRange.minimum
-                    originallyInUs = it.unitPreferences.glucose.isGlucoseUSStandard
+                    originallyInUs = it.unitPreferences.glucose.isGlucoseUSStandard()
                     originalFoodEnergyUnit = it.unitPreferences.foodEnergy
                     loadEstimatedA1c()
                     updateGlucoseRange(it)
@@ -130,8 +129,8 @@ class HealthSettingsPresenter @Inject constructor(
         userService.getUserProfile()
             .map { it.get() }
             .subscribeWithNetworkErrorHandling(
-                onSuccess = {
-                    if (originallyInUs != it.unitPreferences.glucose.isGlucoseUSStandard) {
+                onNext = {
+                    if (originallyInUs != it.unitPreferences.glucose.isGlucoseUSStandard()) {
                         // Sent only when the US-standard glucose flag changed. The new unit key
                         // goes along as the "unit" property.
                         eventTracker.trackEvent(
@@ -164,7 +163,7 @@ class HealthSettingsPresenter @Inject constructor(
         userService.hasDiabetesRelatedDiagnosis()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithNetworkErrorHandling(
-                onSuccess = { diabetesRelatedDiagnosis ->
+                onNext = { diabetesRelatedDiagnosis ->
                     when (diabetesRelatedDiagnosis) {
                         // The view may already be detached when the result arrives, hence the
                         // null-safe call.
@@ -183,7 +182,7 @@ class HealthSettingsPresenter @Inject constructor(
         metricService.getMetric(UserMetric.Slug.ESTIMATED_A1C, DateTime.now())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithNetworkErrorHandling(
-                onSuccess = { response ->
+                onNext = { response ->
                     view?.showEstimatedA1c(response.fold({ null }, { userMetric -> userMetric.value }))
                 },
                 networkErrorHandler = NoOpNetworkErrorHandler

@@ -92,7 +92,12 @@ class MyHealthDataFragment : MvpFragment<MyHealthDataPresenter>(), MyHealthDataP
 
     override fun createPresenter() = presenterProvider.get()
 
-    override fun showEmptyState() {}
+    /**
+     * With no data left, for example after the last item is deleted, the list is emptied.
+     */
+    override fun showEmptyState() {
+        recyclerViewAdapter.setData(emptyList())
+    }
 
     private fun initRecyclerView() {
         recyclerViewAdapter = DataObjectSummaryAdapter(requireActivity(), false)
@@ -251,8 +256,8 @@ class MyHealthDataFragment : MvpFragment<MyHealthDataPresenter>(), MyHealthDataP
     private fun showLogButtonMenu() {
         // Both buttons share one handler and pass the current menu visibility, so the controller
         // decides whether to open or close the menu.
-        openLoggingMenuButton.setOnClickListener { loggingMenuController.onLogButtonClick(loggingMenuController.isLoggingMenuVisible) }
+        openLoggingMenuButton.setOnClickListener { loggingMenuController.onLogButtonClick(loggingMenuController.isLoggingMenuVisible()) }
 
-        closeLoggingMenuButton.setOnClickListener { loggingMenuController.onLogButtonClick(loggingMenuController.isLoggingMenuVisible) }
+        closeLoggingMenuButton.setOnClickListener { loggingMenuController.onLogButtonClick(loggingMenuController.isLoggingMenuVisible()) }
     }
 }

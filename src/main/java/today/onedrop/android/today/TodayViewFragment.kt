@@ -186,7 +186,7 @@ class TodayViewFragment : MvpFragment<TodayViewPresenter>(), TodayViewPresenter.
      * presenter more than once.
      */
     private fun initItemEventListeners() {
-        listAdapter.itemEvents
+        listAdapter.getItemEvents()
             .addCrashTrace()
             .subscribe { event ->
                 when (event) {
