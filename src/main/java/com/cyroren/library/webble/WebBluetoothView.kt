@@ -92,7 +92,7 @@ class WebBluetoothView @JvmOverloads constructor(
     /**
      * Set an interceptor for the url.
      */
-    fun setUrlInterceptor(interceptor: (webView : WebView?, url : Uri?) -> Boolean) {
+    fun setUrlInterceptor(interceptor: (webView : WebView, url : Uri) -> Boolean) {
         this.interceptor.value = interceptor
     }
 

@@ -71,7 +71,7 @@ internal class WebBluetoothWebClient(private val context: Context, private val w
             webBluetoothJavascriptInterface.sendSdkVersion("6.1")
             webBluetoothJavascriptInterface.sendLocale(Locale.getDefault())
             webBluetoothJavascriptInterface.sendPhoneModel(Build.MODEL)
-            webBluetoothJavascriptInterface.sendClockMode(getClockMode(context).key)
+            webBluetoothJavascriptInterface.sendClockMode(context.getClockMode().key)
         }
     }
 
@@ -83,7 +83,7 @@ internal class WebBluetoothWebClient(private val context: Context, private val w
         webBluetoothJavascriptInterface.sendSdkVersion("6.1")
         webBluetoothJavascriptInterface.sendLocale(Locale.getDefault())
         webBluetoothJavascriptInterface.sendPhoneModel(Build.MODEL)
-        webBluetoothJavascriptInterface.sendClockMode(getClockMode(context).key)
+        webBluetoothJavascriptInterface.sendClockMode(context.getClockMode().key)
     }
 
     companion object {

@@ -88,9 +88,9 @@ class CyrorenDevice(private val bluetoothDevice: BluetoothDevice) {
         val connectivityService = gatt.getServices().first { it.uuid.toString().uppercase() == "00000000-0000-5749-5448-494E47530000" }
         val dataCharacteristic = connectivityService.characteristics.first { it.uuid.toString().uppercase() == "00000005-0000-5749-5448-494E47530000" }
         gatt.startNotification(dataCharacteristic)
-        val hello = withTimeout(TIMEOUT_GET_SNI_MS) { getSni(gatt, dataCharacteristic) }
+        val hello = withTimeout(TIMEOUT_GET_SNI_MS) { gatt.getSni(dataCharacteristic) }
         val sni = "wss://${hello.host.split("-")[1]}/wpps"
-        val status = synchronize(gatt, context, dataCharacteristic, sni, hello.bytes)
+        val status = gatt.synchronize(context, dataCharacteristic, sni, hello.bytes)
         gatt.stopNotification(dataCharacteristic)
         return status == RETURN_STATUS_SUCCESS
     }

@@ -25,7 +25,7 @@ class CyrorenSyncService private constructor(val context: Context) {
          * Only the first call creates the instance, so the context it receives is kept and later
          * callers' contexts are ignored.
          */
-        fun get(context: Context): CyrorenSyncService {
+        operator fun get(context: Context): CyrorenSyncService {
             var instance = cyrorenSyncService
             if (instance == null) {
                 instance = CyrorenSyncService(context)
@@ -140,7 +140,7 @@ class CyrorenSyncService private constructor(val context: Context) {
         }
 
         val synchronizeCyrorenDevices = synchronizeDevices.mapNotNull {
-            findIdentity(identityCheckers, deviceIdentities, it)?.let { identity -> Pair(identity, it) }
+            identityCheckers.findIdentity(deviceIdentities, it)?.let { identity -> Pair(identity, it) }
         }
 
         synchronizeCyrorenDevices.forEach { (deviceIdentity, synchronizeDevice) ->

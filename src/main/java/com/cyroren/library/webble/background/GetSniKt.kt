@@ -12,7 +12,7 @@ private val helloMessage = byteArrayOf(
     0x16, 0x03, 0x03, 0x00, 0x00
 )
 
-suspend fun CoroutineGatt.getSni(characteristic: BluetoothGattCharacteristic): SniHello {
+internal suspend fun CoroutineGatt.getSni(characteristic: BluetoothGattCharacteristic): SniHello {
     return suspendCancellableCoroutine { continuation ->
         val parser = SniParser { sniHello ->
             continuation.resume(sniHello)

@@ -13,20 +13,20 @@ internal class PreferenceStateRepository(
     private val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
     private val observers = mutableMapOf<Any, (ServiceState) -> Unit>()
 
-    override fun getState(): ServiceState {
-        val serializedState = preferences.getString(repositoryName, null)
-        // When nothing is stored or the stored value cannot be read, the state falls back to
-        // Stopped.
-        return serializedState?.let { serviceStateSerializer.deserialize(it) } ?: ServiceState.Stopped
-    }
-
-    override fun setState(serviceState: ServiceState) {
-        preferences.edit()
-            .putString(repositoryName, serviceStateSerializer.serialize(serviceState))
-            .apply()
-        // Copying first lets a listener add or remove observers without breaking this iteration.
-        observers.values.toList().forEach { it(serviceState) }
-    }
+    override var state: ServiceState
+        get() {
+            val serializedState = preferences.getString(repositoryName, null)
+            // When nothing is stored or the stored value cannot be read, the state falls back to
+            // Stopped.
+            return serializedState?.let { serviceStateSerializer.deserialize(it) } ?: ServiceState.Stopped
+        }
+        set(serviceState) {
+            preferences.edit()
+                .putString(repositoryName, serviceStateSerializer.serialize(serviceState))
+                .apply()
+            // Copying first lets a listener add or remove observers without breaking this iteration.
+            observers.values.toList().forEach { it(serviceState) }
+        }
 
     override fun observeState(key: Any, listener: (ServiceState) -> Unit) {
         // There is one listener per key, and registering the same key again replaces the earlier

@@ -5,5 +5,5 @@ package com.cyroren.library.webble.background
  */
 interface ServiceStateSerializer {
     fun serialize(serviceState: ServiceState): String
-    fun deserialize(input: String): ServiceState
+    fun deserialize(input: String): ServiceState?
 }

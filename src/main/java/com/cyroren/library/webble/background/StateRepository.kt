@@ -4,8 +4,7 @@ package com.cyroren.library.webble.background
  * Observers are added and removed by the key passed to observeState.
  */
 interface StateRepository {
-    fun getState(): ServiceState
-    fun setState(serviceState: ServiceState)
+    var state: ServiceState
     fun observeState(key: Any, listener: (ServiceState) -> Unit)
     fun removeObserver(key: Any)
 }

@@ -54,16 +54,16 @@ suspend fun CoroutineGatt.synchronize(
 
                     val platformVersion = WcpMessage.SetUserProperties.UserProperties.PlatformVersion(
                         platform = "AndroidOS",
-                        version = version,
-                        webble_version = "6.1",
-                        device = device
+                        osVersion = version,
+                        sdkVersion = "6.1",
+                        phoneModel = device
                     )
                     val userProperties = WcpMessage.SetUserProperties.UserProperties(
-                        user_action = WCP_USER_PROPERTIES_ACTION_REQUEST_SYNCHRONIZE,
-                        language = language,
+                        actionRequest = WCP_USER_PROPERTIES_ACTION_REQUEST_SYNCHRONIZE,
+                        locale = language,
                         timezone = timezone,
-                        unit_mode = unitMode,
-                        platform_version = platformVersion
+                        clockMode = unitMode,
+                        platform = platformVersion
                     )
                     val userProperties1 = WcpMessage.SetUserProperties(userProperties)
                     send(userProperties1.serialize())
@@ -77,6 +77,7 @@ suspend fun CoroutineGatt.synchronize(
                     jobQueue.close()
                     continuation.resume(message.content)
                 }
+                else -> Unit
             }
         },
         onConnected = {
@@ -92,7 +93,7 @@ suspend fun CoroutineGatt.synchronize(
     )
 
     // Every device notification is forwarded to the server wrapped as a WPP message.
-    onCharacteristicChangedListener = {
+    setOnCharacteristicChangedListener {
         socketClient.send(WcpMessage.WcpWppMessage(it.value).serialize())
     }
 

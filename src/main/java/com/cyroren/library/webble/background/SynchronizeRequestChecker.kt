@@ -19,7 +19,7 @@ internal interface SynchronizeRequestChecker {
             val extensions = cyrorenServiceData?.extensions
 
             // Only the first BitField extension is checked.
-            return extensions?.filterIsInstance<CyrorenServiceDataExtension.BitField>()?.firstOrNull()?.isSyncRequested() == true
+            return extensions?.filterIsInstance<CyrorenServiceDataExtension.BitField>()?.firstOrNull()?.isSyncRequested == true
         }
     }
 }

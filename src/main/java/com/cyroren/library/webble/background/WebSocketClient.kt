@@ -4,18 +4,18 @@ import java.net.URI
 import java.nio.ByteBuffer
 import org.java_websocket.handshake.ServerHandshake
 
-private class WebSocketClient(
+internal class WebSocketClient(
     address: String,
-    private val onMessageReceived: (WebSocketClient, String) -> Unit,
-    private val onOpen: (WebSocketClient) -> Unit,
-    private val onClose: () -> Unit,
+    private val onMessageReceived: WebSocketClient.(String) -> Unit,
+    private val onConnected: WebSocketClient.() -> Unit,
+    private val onClosed: () -> Unit,
 ) : org.java_websocket.client.WebSocketClient(URI(address)) {
     override fun onOpen(handshakedata: ServerHandshake?) {
-        onOpen.invoke(this)
+        onConnected.invoke(this)
     }
 
     override fun onClose(code: Int, reason: String?, remote: Boolean) {
-        onClose.invoke()
+        onClosed.invoke()
     }
 
     /**

@@ -19,7 +19,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Represent Bluetooth Device
  */
-internal class BluetoothDevice(
+class BluetoothDevice(
         private val context: Context,
         private val device: android.bluetooth.BluetoothDevice,
         private val webBluetoothJavascriptInterface: WebBluetoothJavascriptInterface
