@@ -256,7 +256,7 @@ class CoroutineGatt : BluetoothGattCallback() {
     }
 
     companion object {
-        private val CCCD_DESCRIPTOR_UUID = UUID.fromString("000002902-0000-1000-8000-00805f9b34fb")
+        private val CCCD_DESCRIPTOR_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
 
         private const val DELAY_BEFORE_NOTIFICATION_MS = 5000L
 
