@@ -60,11 +60,11 @@ class DeviceSetupPresenter @Inject constructor(
         // A cuff in the Canada region uses a different image. Every other case uses the category's
         // own imageResId.
         val isCuffInCanada = (this == DeviceCategory.BLUETOOTH_CUFF) &&
-            localeUtils.isRegion(region = LocaleUtils.Region.CANADA)
+            localeUtils.isRegion(LocaleUtils.Region.CANADA)
         return DevicePickerItem(
             data = this,
-            imageResId = if (isCuffInCanada) R.drawable.cuff_and else this.imageResId,
-            labelResId = this.label
+            imageResourceId = if (isCuffInCanada) R.drawable.cuff_and else this.imageResId,
+            label = this.label
         )
     }
 

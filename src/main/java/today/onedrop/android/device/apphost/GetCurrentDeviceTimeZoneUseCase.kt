@@ -15,5 +15,5 @@ class GetCurrentDeviceTimeZoneUseCase @Inject constructor() {
      * Passing null asks for the offset at the current instant. For example, UTC+5:30 gives 19800
      * seconds.
      */
-    fun getOffset(): Seconds = Duration.millis(invoke().getOffset(null)).toStandardSeconds()
+    fun getOffset(): Seconds = Duration.millis(invoke().getOffset(null).toLong()).toStandardSeconds()
 }

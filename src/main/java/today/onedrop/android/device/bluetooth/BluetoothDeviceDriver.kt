@@ -111,7 +111,7 @@ abstract class BluetoothDeviceDriver(
                     stopScanning(true)
                 }
             }.addCrashTrace()
-            .subscribe().let(::some)
+            .subscribe().some()
     }
 
     /**

@@ -37,13 +37,13 @@ class BluetoothDeviceRemoteDataStore @Inject constructor(
         return when(meter.id) {
             None -> {
                 oneDropV3RestClient.createBluetoothBloodGlucoseMeter(token.token, jsonApiRequest)
-                        .doOnSubscribe { Timber.tag(TAG).d("Creating meter: ${meter.getDebugLogMetadata()}") }
-                        .doOnError { e ->  Timber.tag(TAG).e(e, "Error creating meter: ${meter.getDebugLogMetadata()}") }
+                        .doOnSubscribe { Timber.tag(TAG).d("Creating meter: ${meter.debugLogMetadata}") }
+                        .doOnError { e ->  Timber.tag(TAG).e(e, "Error creating meter: ${meter.debugLogMetadata}") }
             }
             is Some -> {
                 oneDropV3RestClient.updateBluetoothBloodGlucoseMeter(token.token, jsonApiRequest)
-                        .doOnSubscribe{ Timber.tag(TAG).d("Updating meter: ${meter.getDebugLogMetadata()}") }
-                        .doOnError { e -> Timber.tag(TAG).e(e, "Error updating meter: ${meter.getDebugLogMetadata()}") }
+                        .doOnSubscribe{ Timber.tag(TAG).d("Updating meter: ${meter.debugLogMetadata}") }
+                        .doOnError { e -> Timber.tag(TAG).e(e, "Error updating meter: ${meter.debugLogMetadata}") }
             }
         }
     }

@@ -28,7 +28,7 @@ class BluetoothDeviceService @Inject constructor(
     private fun getDevices(): Observable<List<DeviceInfo>> {
         // A Left from connectedDevices becomes an empty list, so an error reads as "no devices"
         // and the stream keeps going.
-        return deviceService.connectedDevices.map {
+        return deviceService.getConnectedDevices().map {
             when (it) {
                 is Either.Right -> it.value
                 is Either.Left -> emptyList()
@@ -114,10 +114,10 @@ class BluetoothDeviceService @Inject constructor(
      * pushed back to the remote store.
      */
     fun syncDataStores() {
-        remoteDataStore.all
+        remoteDataStore.getAll()
             .toObservable()
             .flatMap { remoteMeters ->
-                localDataStore.all
+                localDataStore.getAll()
                     .map { databaseMeters -> merge(remoteMeters, databaseMeters) }
                     .flattenAsObservable { it }
                     .flatMapMaybe { saveLegacyDevice(it) }

@@ -91,7 +91,7 @@ class PairedDeviceRegistry @Inject constructor(
         get() {
             // A Left from the service is treated as no connected devices, so it yields an empty
             // map rather than an error.
-            val observable = deviceService.connectedDevices
+            val observable = deviceService.getConnectedDevices()
                 .map { connectedDevicesEither ->
                     val connectedDevices = when (connectedDevicesEither) {
                         is Either.Right -> mapByMacAddress(connectedDevicesEither.value)
@@ -115,16 +115,15 @@ class PairedDeviceRegistry @Inject constructor(
      * Emits once on subscribe and again after each registry change. Each emission takes one fresh
      * reading of pairedDevices.
      */
-    val pairedDevicesChanges: Observable<Map<String, DeviceInfo>>
-        get() {
-            return pairedDevices
-                .take(1)
-                .let { pairedDevices ->
-                    changeEventsSubject
-                        .startWith(deviceAddresses)
-                        .flatMap { pairedDevices }
-                }
-        }
+    fun getPairedDevicesChanges(): Observable<Map<String, DeviceInfo>> {
+        return pairedDevices
+            .take(1)
+            .let { pairedDevices ->
+                changeEventsSubject
+                    .startWith(deviceAddresses)
+                    .flatMap { pairedDevices }
+            }
+    }
 
     val changeEvents: Observable<Set<String>>
         get() = changeEventsSubject.hide()
@@ -133,14 +132,13 @@ class PairedDeviceRegistry @Inject constructor(
      * Starts with the size of the last pairedDevices map, or 0 if it completes empty, and emits
      * nothing for it on error. Registry set sizes follow only after that first source completes.
      */
-    val countChanges: Observable<Int>
-        get() {
-            val currentCount =
-                pairedDevices.map { it.size }.last(0).toObservable()
-                    .onErrorResumeNext(Observable.empty())
-            return changeEvents.map { it.size }
-                .startWith(currentCount).doOnNext { Timber.tag(TAG).d("Paired device count update: %s", it) }
+    fun getCountChanges(): Observable<Int> {
+        val currentCount =
+            pairedDevices.map { it.size }.last(0).toObservable()
+                .onErrorResumeNext(Observable.empty())
+        return changeEvents.map { it.size }
+            .startWith(currentCount).doOnNext { Timber.tag(TAG).d("Paired device count update: %s", it) }
 
-        }
+    }
 
 }

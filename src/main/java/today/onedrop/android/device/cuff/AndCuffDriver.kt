@@ -244,6 +244,7 @@ class AndCuffDriver(
                                      readBloodPressure(device)
                                  }
                             }
+                            else -> Unit
                         }
                     }
                 }
@@ -404,9 +405,9 @@ class AndCuffDriver(
             .map {
                 it.copy(
                     serialNumber = Some(serialNumber),
-                    address = Some(device.address),
+                    macAddress = Some(device.address),
                     meterType = Some(meterType),
-                    status = Some(V3BluetoothDevice.Status.PAIRED))
+                    currentStatus = Some(V3BluetoothDevice.Status.PAIRED))
             }.last(V3BluetoothDevice(Some(meterType),
                                      device,
                                      Some(serialNumber)))
@@ -415,7 +416,7 @@ class AndCuffDriver(
             .map {
                 DeviceInfo(deviceType = bluetoothDeviceType.deviceType,
                            serialNumber = Some(serialNumber),
-                           macAddress = Some(device.address))
+                           secondaryId = Some(device.address))
             }
     }
 
@@ -534,6 +535,10 @@ class AndCuffDriver(
 
         // Characteristics enabled for indications sets this descriptor
         private val CHARACTERISTIC_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
+
+        // The Bluetooth SIG's Blood Pressure and Device Information services
+        private const val BLOOD_PRESSURE_SERVICE_UUID = "00001810-0000-1000-8000-00805f9b34fb"
+        private const val DEVICE_INFO_SERVICE_UUID = "0000180a-0000-1000-8000-00805f9b34fb"
     }
 
     private fun readBloodPressureReadings(characteristic: BluetoothGattCharacteristic) {

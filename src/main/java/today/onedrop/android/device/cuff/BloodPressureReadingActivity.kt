@@ -74,7 +74,7 @@ class BloodPressureReadingActivity :
         findViewById<TextView>(R.id.diastolic_value).text = reading.diastolicMeasurement.getDisplayText(
             profile.unitPreferences.bloodPressureDiastolic, false).get(this)
 
-        findViewById<TextView>(R.id.bpm_value).text = NumberFormatUtils.format(reading.beatsPerMinute)
+        findViewById<TextView>(R.id.bpm_value).text = NumberFormatUtils.format(reading.beatsPerMinute, 0)
 
         val button = findViewById<Button>(R.id.reading_single_import)
         button.setOnClickListener {

@@ -75,7 +75,7 @@ class BloodPressureReadingPresenter @Inject constructor(
         oldReadings: List<BloodPressureCuffReading>
     ): List<BloodPressureCuffReading> {
         // Make them match the select all state
-        newReadings.forEach { it.isSelected = isSelectAll }
+        newReadings.forEach { it.isSelected = isSelectAll() }
 
         // Old readings stay first and new ones are appended. New readings take on the current
         // select-all state so they match the rows already shown.

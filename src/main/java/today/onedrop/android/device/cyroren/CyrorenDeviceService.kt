@@ -116,17 +116,17 @@ class CyrorenDeviceService @Inject constructor(
     ) { userProfile, weight ->
         CyrorenSetupUrlRequest(
             language = localeUtils.getLanguageTag(),
-            birthdate = cyrorenInfo.map { it.formattedDateOfBirth },
+            birthDate = cyrorenInfo.map { it.formattedDateOfBirth },
             gender = (cyrorenInfo.map { it.gender } or userProfile.gender).map { it.key },
-            height = cyrorenInfo.map { it.heightInMeters },
+            heightM = cyrorenInfo.map { it.heightInMeters },
             // Weight given during setup wins over the latest logged weight
-            weight = cyrorenInfo.map { it.canonicalWeightValue } or
+            weightKg = cyrorenInfo.map { it.canonicalWeightValue } or
                 weight.map { (it as WeightMoment).measurement.canonicalValue },
             firstName = userProfile.firstName,
             lastName = userProfile.lastName,
             email = userProfile.email.get(),
-            preference = userProfile.unitPreferences.weight.key,
-            mode = deviceType
+            weightPref = userProfile.unitPreferences.weight.key,
+            deviceType = deviceType
         )
     }
 }

@@ -213,7 +213,7 @@ abstract class AgamatrixMeterDriver(
         // Without device info the lookup uses a null serial. An existing meter gets its address
         // and type refreshed. If none is found, last() falls back to a new record.
         return service.queryForDevice(1000, serialNumber.orNull(), device.address)
-            .map { meter -> meter.copy(address = device.address.some(), meterType = meterType) }
+            .map { meter -> meter.copy(macAddress = device.address.some(), meterType = meterType) }
             .last(V3BluetoothDevice(meterType, device, serialNumber))
             .flatMapMaybe { service.saveLegacyDevice(it) }
             .toSingle()
@@ -221,8 +221,8 @@ abstract class AgamatrixMeterDriver(
                 // Built from the inputs, not from the saved record.
                 DeviceInfo(
                     deviceType = bluetoothDeviceType.deviceType,
-                    deviceInformation = serialNumber,
-                    address = device.address.some()
+                    serialNumber = serialNumber,
+                    secondaryId = device.address.some()
                 )
             }
     }

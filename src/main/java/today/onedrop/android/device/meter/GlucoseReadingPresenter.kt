@@ -32,7 +32,7 @@ class GlucoseReadingPresenter @Inject constructor(
     private val momentsService: MomentsService,
     private val bluetoothDeviceService: BluetoothDeviceService,
     private val dispatchers: CoroutineDispatcherProvider
-) : DeviceReadingPresenter() {
+) : DeviceReadingPresenter<GlucoseMeterReading>() {
 
     companion object {
         private const val TAG = "GlucoseReadingPresenter"
@@ -111,7 +111,7 @@ class GlucoseReadingPresenter @Inject constructor(
             macAddress = address
         ).lastOrError()
         .flatMapMaybe {
-            val device = it.copy(sequenceNumber = mostRecentReading.sequenceNumber)
+            val device = it.copy(lastImportedSequenceNumber = mostRecentReading.sequenceNumber)
             bluetoothDeviceService.saveLegacyDevice(device)
         }.addCrashTrace()
         .subscribe({

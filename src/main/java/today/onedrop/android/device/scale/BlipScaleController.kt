@@ -90,8 +90,8 @@ class BlipScaleController @Inject constructor(
      */
     private fun parseForSerialNumber(response: ResponseBody): String =
         Jsoup.parse(response.string())
-            .getElementById(TOP_ELEMENT_ID)
-            .getElementById(TITLE_AREA_ELEMENT_ID)
+            .getElementById(TOP_ELEMENT_ID)!!
+            .getElementById(TITLE_AREA_ELEMENT_ID)!!
             .text()
             .split(" ")[SERIAL_NUM_INDEX]
             .trim()

@@ -40,7 +40,7 @@ class ScalePermissionsPresenter @Inject constructor(
 
     private fun enableWifiIfNecessary() {
         // Wi-Fi is checked first; the location permission is requested only once Wi-Fi is on.
-        if (!wifiConnectionManager.isWifiEnabled()) {
+        if (!wifiConnectionManager.isWifiEnabled) {
             view?.showEnableWifiDialog()
         } else {
             requestLocationPermissionIfNecessary()
@@ -62,7 +62,7 @@ class ScalePermissionsPresenter @Inject constructor(
                 // Wi-Fi is checked again because it may have been switched off while the
                 // permission prompt was showing. If either check fails, the user stays on this
                 // screen.
-                if (wifiConnectionManager.isWifiEnabled() &&
+                if (wifiConnectionManager.isWifiEnabled &&
                     result.isGranted(RuntimePermission.FINE_LOCATION)
                 ) {
                     view?.goToScaleInstructions()

@@ -30,7 +30,7 @@ class ScaleSetupCompletePresenter @Inject constructor(
      */
     private fun saveScaleInfo() {
         // The serial number is read from the controller's cache; no scale connection is made here.
-        val scale = DeviceInfo(serialNumber = blipScaleController.cachedSerialNumber, type = DeviceType.Blip.Scale)
+        val scale = DeviceInfo(serialNumber = blipScaleController.cachedSerialNumber, deviceType = DeviceType.Blip.Scale)
         deviceService.saveConnectedDevice(scale)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithNetworkErrorHandling(

@@ -129,7 +129,7 @@ class ScaleConnectFragment : MvpFragment<ScaleConnectPresenter>(), ScaleConnectP
 
   override fun showWifiList(wifiAccessPoints: List<WifiAccessPoint>) {
     // The whole list is replaced, not merged with the previous one.
-    wifiListAdapter.availableAccessPoints = wifiAccessPoints
+    wifiListAdapter.setAvailableAccessPoints(wifiAccessPoints)
   }
 
   override fun showTopOfWifiList() {
@@ -146,8 +146,8 @@ class ScaleConnectFragment : MvpFragment<ScaleConnectPresenter>(), ScaleConnectP
    * The Option wraps a nullable access point, so the adapter must handle both an empty Option and
    * one holding null.
    */
-  override fun showSelectedWifi(accessPoint: Option<WifiAccessPoint?>) {
-    wifiListAdapter.connectingAccessPoint = accessPoint
+  override fun showSelectedWifi(accessPoint: Option<WifiAccessPoint>) {
+    wifiListAdapter.setConnectingAccessPoint(accessPoint)
   }
 
   override fun showConnecting(isConnecting: Boolean) {
