@@ -20,14 +20,14 @@ class SelectDeviceFragmentDirections private constructor() {
   private data class ActionSelectDeviceFragmentToBluetoothDeviceSetupDialog(
     val deviceType: DeviceType
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_selectDeviceFragment_to_bluetoothDeviceSetupDialog
+    override val actionId: Int get() = R.id.action_selectDeviceFragment_to_bluetoothDeviceSetupDialog
 
     /**
      * Each cast sits behind an isAssignableFrom check, so it succeeds despite the compiler
      * warning.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Checks the declared class rather than the runtime value, so the branch taken is fixed per
       // type. Parcelable is tried first, so a type implementing both is parcelled, and an enum,
@@ -49,10 +49,10 @@ class SelectDeviceFragmentDirections private constructor() {
     val cyrorenErrorState: CyrorenErrorState,
     val deviceType: DeviceType.Cyroren
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_selectDeviceFragment_to_cyrorenErrorFragment
+    override val actionId: Int get() = R.id.action_selectDeviceFragment_to_cyrorenErrorFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(CyrorenErrorState::class.java)) {
         result.putParcelable("cyrorenErrorState", this.cyrorenErrorState as Parcelable)
@@ -76,10 +76,10 @@ class SelectDeviceFragmentDirections private constructor() {
     val cyrorenViewState: CyrorenViewState,
     val cyrorenInfo: CyrorenSetupUserInfo? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_selectDeviceFragment_to_cyrorenWrapperFragment
+    override val actionId: Int get() = R.id.action_selectDeviceFragment_to_cyrorenWrapperFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(CyrorenViewState::class.java)) {
         result.putParcelable("cyrorenViewState", this.cyrorenViewState as Parcelable)

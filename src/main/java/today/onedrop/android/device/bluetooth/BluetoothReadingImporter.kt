@@ -32,7 +32,7 @@ import today.onedrop.android.util.extension.addCrashTrace
 /**
  * 3000 ms is 3 seconds.
  */
-const val METER_READING_IMPORT_TIMEOUT_MS = 3000
+const val METER_READING_IMPORT_TIMEOUT_MS = 3000L
 /**
  * Takes one integer, so 5 gives "ErrorCode: 5".
  */

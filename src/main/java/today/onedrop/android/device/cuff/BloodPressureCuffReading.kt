@@ -31,13 +31,13 @@ data class BloodPressureCuffReading(
 
     val diastolicMeasurement: DiastolicBloodPressureMeasurement
         get() = DiastolicBloodPressureMeasurement(
-            diastolic,
+            diastolic.toDouble(),
             DiastolicBloodPressureMeasurement.CANONICAL_UNIT
         )
 
     val systolicMeasurement: SystolicBloodPressureMeasurement
         get() = SystolicBloodPressureMeasurement(
-            systolic,
+            systolic.toDouble(),
             SystolicBloodPressureMeasurement.CANONICAL_UNIT
         )
 

@@ -11,10 +11,10 @@ class CyrorenInfoCollectionFragmentDirections private constructor() {
     val cyrorenViewState: CyrorenViewState,
     val cyrorenInfo: CyrorenSetupUserInfo? = null
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_cyrorenInfoCollectionFragment_to_cyrorenWrapperFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Tested on the declared class, not the instance, so every value takes the same branch;
       // Parcelable wins when both apply.
