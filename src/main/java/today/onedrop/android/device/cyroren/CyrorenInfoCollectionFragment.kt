@@ -122,7 +122,7 @@ class CyrorenInfoCollectionFragment : MvpFragment<CyrorenInfoCollectionPresenter
     }
 
     override fun showWeight(displayText: DisplayText) {
-        view!!.weight_entry.setText(displayText[requireContext()])
+        view!!.weight_entry.setText(displayText.get(requireContext()))
     }
 
     override fun showHeightPicker() {

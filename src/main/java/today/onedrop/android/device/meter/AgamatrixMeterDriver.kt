@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothDevice
 import arrow.core.Option
 import arrow.core.none
 import arrow.core.some
+import arrow.core.toOption
 
 import com.agamatrix.ambtsdk.lib.AgaMatrixClient
 import com.agamatrix.ambtsdk.lib.Util
@@ -207,7 +208,7 @@ abstract class AgamatrixMeterDriver(
         deviceInformation: Option<DeviceInformation>,
         device: BluetoothDevice
     ): Single<DeviceInfo> {
-        val serialNumber = deviceInformation.map { it.serialNumber }
+        val serialNumber = deviceInformation.flatMap { it.serialNumber.toOption() }
         val meterType = V3BluetoothDevice.MeterType.fromDeviceInfo(deviceInformation)
 
         // Without device info the lookup uses a null serial. An existing meter gets its address

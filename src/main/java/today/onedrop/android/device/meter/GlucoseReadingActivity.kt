@@ -74,7 +74,7 @@ class GlucoseReadingActivity : DeviceReadingActivity<GlucoseMeterReading>() {
             private fun doBind(readingItem: GlucoseMeterReading, holder: GlucoseReadingViewHolder,
                                activity: GlucoseReadingActivity, unitPreferences: UnitPreferences) {
                 // The raw integer is wrapped so it can be shown in the user's chosen glucose unit.
-                val measurement = GlucoseMeasurement(readingItem.glucoseMeasurement)
+                val measurement = GlucoseMeasurement(readingItem.glucoseMeasurement.toDouble())
 
                 holder.itemView.findViewById<TextView>(R.id.glucose_measurement_report).text =
                     measurement.getDisplayString(activity, unitPreferences.glucose)
@@ -94,7 +94,7 @@ class GlucoseReadingActivity : DeviceReadingActivity<GlucoseMeterReading>() {
     }
 
     override fun showSingleReadingLayout(reading: GlucoseMeterReading, profile: UserProfile) {
-        val measurement = GlucoseMeasurement(reading.glucoseMeasurement)
+        val measurement = GlucoseMeasurement(reading.glucoseMeasurement.toDouble())
         findViewById<TextView>(R.id.meter_reading_single_measurement).text =
                 measurement.getDisplayStringNoQualifier(profile.unitPreferences.glucose)
         findViewById<TextView>(R.id.meter_reading_single_measurement_units).text =

@@ -73,7 +73,7 @@ class GlucoseReadingPresenter @Inject constructor(
                         timeCreated = DateTime(reading.timestamp.millis).some(),
                         isDeleted = false,
                         isFromDevice = true,
-                        glucose = GlucoseMeasurement(reading.glucoseMeasurement),
+                        glucose = GlucoseMeasurement(reading.glucoseMeasurement.toDouble()),
                         meterType = GlucoseMoment.MeterType.fromBluetoothMeterType(
                             reading.deviceType as DeviceType.Agamatrix.Meter
                         )
