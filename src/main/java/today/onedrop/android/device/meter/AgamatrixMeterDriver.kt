@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothDevice
 import arrow.core.Option
 import arrow.core.none
 import arrow.core.some
+import arrow.core.toOption
 
 import com.agamatrix.ambtsdk.lib.AgaMatrixClient
 import com.agamatrix.ambtsdk.lib.Util
@@ -207,13 +208,13 @@ abstract class AgamatrixMeterDriver(
         deviceInformation: Option<DeviceInformation>,
         device: BluetoothDevice
     ): Single<DeviceInfo> {
-        val serialNumber = deviceInformation.map { it.serialNumber }
+        val serialNumber = deviceInformation.flatMap { it.serialNumber.toOption() }
         val meterType = V3BluetoothDevice.MeterType.fromDeviceInfo(deviceInformation)
 
         // Without device info the lookup uses a null serial. An existing meter gets its address
         // and type refreshed. If none is found, last() falls back to a new record.
         return service.queryForDevice(1000, serialNumber.orNull(), device.address)
-            .map { meter -> meter.copy(address = device.address.some(), meterType = meterType) }
+            .map { meter -> meter.copy(macAddress = device.address.some(), meterType = meterType) }
             .last(V3BluetoothDevice(meterType, device, serialNumber))
             .flatMapMaybe { service.saveLegacyDevice(it) }
             .toSingle()
@@ -221,8 +222,8 @@ abstract class AgamatrixMeterDriver(
                 // Built from the inputs, not from the saved record.
                 DeviceInfo(
                     deviceType = bluetoothDeviceType.deviceType,
-                    deviceInformation = serialNumber,
-                    address = device.address.some()
+                    serialNumber = serialNumber,
+                    secondaryId = device.address.some()
                 )
             }
     }

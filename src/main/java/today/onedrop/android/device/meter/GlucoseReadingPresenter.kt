@@ -32,7 +32,7 @@ class GlucoseReadingPresenter @Inject constructor(
     private val momentsService: MomentsService,
     private val bluetoothDeviceService: BluetoothDeviceService,
     private val dispatchers: CoroutineDispatcherProvider
-) : DeviceReadingPresenter() {
+) : DeviceReadingPresenter<GlucoseMeterReading>() {
 
     companion object {
         private const val TAG = "GlucoseReadingPresenter"
@@ -73,7 +73,7 @@ class GlucoseReadingPresenter @Inject constructor(
                         timeCreated = DateTime(reading.timestamp.millis).some(),
                         isDeleted = false,
                         isFromDevice = true,
-                        glucose = GlucoseMeasurement(reading.glucoseMeasurement),
+                        glucose = GlucoseMeasurement(reading.glucoseMeasurement.toDouble()),
                         meterType = GlucoseMoment.MeterType.fromBluetoothMeterType(
                             reading.deviceType as DeviceType.Agamatrix.Meter
                         )
@@ -111,7 +111,7 @@ class GlucoseReadingPresenter @Inject constructor(
             macAddress = address
         ).lastOrError()
         .flatMapMaybe {
-            val device = it.copy(sequenceNumber = mostRecentReading.sequenceNumber)
+            val device = it.copy(lastImportedSequenceNumber = mostRecentReading.sequenceNumber)
             bluetoothDeviceService.saveLegacyDevice(device)
         }.addCrashTrace()
         .subscribe({
