@@ -12,10 +12,10 @@ import today.onedrop.android.onehealth.ui.component.card.OneHealthCardNoteTile
  */
 internal val ComposableSingletonsOneHealthCardsKt11: @Composable ColumnScope.() -> Unit = {
     OneHealthCardLightInfoBarTile(
-      bodyText = `LiveLiterals$OneHealthCardsKt`.`String$arg_2$call_OneHealthCardLightInfoBarTile$fun_$anonymous$$arg_2$call_OneHealthCard_7$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
-      iconId = R.drawable.ic_icon_black_sample
+      title = `LiveLiterals$OneHealthCardsKt`.`String$arg_2$call_OneHealthCardLightInfoBarTile$fun_$anonymous$$arg_2$call_OneHealthCard_7$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+      iconResourceId = R.drawable.ic_icon_black_sample
     )
     OneHealthCardNoteTile(
-      noteText = `LiveLiterals$OneHealthCardsKt`.`String$arg_0$call_OneHealthCardNoteTile$fun_$anonymous$$arg_2$call_OneHealthCard_7$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`()
+      note = `LiveLiterals$OneHealthCardsKt`.`String$arg_0$call_OneHealthCardNoteTile$fun_$anonymous$$arg_2$call_OneHealthCard_7$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`()
     )
   }

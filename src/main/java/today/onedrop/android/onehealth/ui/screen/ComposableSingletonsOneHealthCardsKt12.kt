@@ -15,23 +15,23 @@ import today.onedrop.android.onehealth.ui.component.card.OneHealthCardTextTile
  */
 internal val ComposableSingletonsOneHealthCardsKt12: @Composable ColumnScope.() -> Unit = {
     OneHealthCardLightInfoBarTile(
-      bodyText = `LiveLiterals$OneHealthCardsKt`.`String$arg_2$call_OneHealthCardLightInfoBarTile$fun_$anonymous$$arg_2$call_OneHealthCard_8$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
-      iconId = R.drawable.ic_icon_black_sample
+      title = `LiveLiterals$OneHealthCardsKt`.`String$arg_2$call_OneHealthCardLightInfoBarTile$fun_$anonymous$$arg_2$call_OneHealthCard_8$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+      iconResourceId = R.drawable.ic_icon_black_sample
     )
     OneHealthCardTextTile(
-      headText = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardTextTile$fun_$anonymous$$arg_2$call_OneHealthCard_8$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`()
+      title = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardTextTile$fun_$anonymous$$arg_2$call_OneHealthCard_8$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`()
     )
     OneHealthCardTextTile(
-      headText = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardTextTile_1$fun_$anonymous$$arg_2$call_OneHealthCard_8$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
-      bodyText = `LiveLiterals$OneHealthCardsKt`.`String$$this$call_plus$arg_4$call_OneHealthCardTextTile_1$fun_$anonymous$$arg_2$call_OneHealthCard_8$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`() + `LiveLiterals$OneHealthCardsKt`.`String$arg_0$call_plus$arg_4$call_OneHealthCardTextTile_1$fun_$anonymous$$arg_2$call_OneHealthCard_8$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`()
+      title = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardTextTile_1$fun_$anonymous$$arg_2$call_OneHealthCard_8$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+      body = `LiveLiterals$OneHealthCardsKt`.`String$$this$call_plus$arg_4$call_OneHealthCardTextTile_1$fun_$anonymous$$arg_2$call_OneHealthCard_8$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`() + `LiveLiterals$OneHealthCardsKt`.`String$arg_0$call_plus$arg_4$call_OneHealthCardTextTile_1$fun_$anonymous$$arg_2$call_OneHealthCard_8$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`()
     )
     OneHealthCardTextTile(
-      headText = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardTextTile_2$fun_$anonymous$$arg_2$call_OneHealthCard_8$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
-      iconId = R.drawable.ic_icon_color_sample
+      title = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardTextTile_2$fun_$anonymous$$arg_2$call_OneHealthCard_8$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+      iconResourceId = R.drawable.ic_icon_color_sample
     )
     OneHealthCardTextTile(
-      headText = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardTextTile_3$fun_$anonymous$$arg_2$call_OneHealthCard_8$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
-      iconId = R.drawable.ic_icon_color_sample,
-      bodyText = `LiveLiterals$OneHealthCardsKt`.`String$$this$call_plus$arg_4$call_OneHealthCardTextTile_3$fun_$anonymous$$arg_2$call_OneHealthCard_8$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`() + `LiveLiterals$OneHealthCardsKt`.`String$arg_0$call_plus$arg_4$call_OneHealthCardTextTile_3$fun_$anonymous$$arg_2$call_OneHealthCard_8$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`()
+      title = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardTextTile_3$fun_$anonymous$$arg_2$call_OneHealthCard_8$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+      iconResourceId = R.drawable.ic_icon_color_sample,
+      body = `LiveLiterals$OneHealthCardsKt`.`String$$this$call_plus$arg_4$call_OneHealthCardTextTile_3$fun_$anonymous$$arg_2$call_OneHealthCard_8$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`() + `LiveLiterals$OneHealthCardsKt`.`String$arg_0$call_plus$arg_4$call_OneHealthCardTextTile_3$fun_$anonymous$$arg_2$call_OneHealthCard_8$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`()
     )
   }

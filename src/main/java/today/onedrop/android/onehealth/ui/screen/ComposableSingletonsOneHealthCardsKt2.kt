@@ -6,37 +6,37 @@ import today.onedrop.android.onehealth.ui.component.card.OneHealthCard
 
 /**
  * Nine cards stacked in order, each filled by lambda_1 through lambda_9 of
- * ComposableSingletons$OneHealthCardsKt. Only the fourth and sixth cards set isPending, from
+ * ComposableSingletonsOneHealthCardsKt. Only the fourth and sixth cards set cardNeedsBottomPadding, from
  * accessor Booleans. The rest keep OneHealthCard's default.
  */
 internal val ComposableSingletonsOneHealthCardsKt2: @Composable ColumnScope.() -> Unit = {
     OneHealthCard(
-      content = `ComposableSingletons$OneHealthCardsKt`.lambda_1
+      content = ComposableSingletonsOneHealthCardsKt.lambda_1
     )
     OneHealthCard(
-      content = `ComposableSingletons$OneHealthCardsKt`.lambda_2
+      content = ComposableSingletonsOneHealthCardsKt.lambda_2
     )
     OneHealthCard(
-      content = `ComposableSingletons$OneHealthCardsKt`.lambda_3
+      content = ComposableSingletonsOneHealthCardsKt.lambda_3
     )
     OneHealthCard(
-      isPending = `LiveLiterals$OneHealthCardsKt`.`Boolean$arg_0$call_OneHealthCard_3$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
-      content = `ComposableSingletons$OneHealthCardsKt`.lambda_4
+      cardNeedsBottomPadding = `LiveLiterals$OneHealthCardsKt`.`Boolean$arg_0$call_OneHealthCard_3$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+      content = ComposableSingletonsOneHealthCardsKt.lambda_4
     )
     OneHealthCard(
-      content = `ComposableSingletons$OneHealthCardsKt`.lambda_5
+      content = ComposableSingletonsOneHealthCardsKt.lambda_5
     )
     OneHealthCard(
-      isPending = `LiveLiterals$OneHealthCardsKt`.`Boolean$arg_0$call_OneHealthCard_5$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
-      content = `ComposableSingletons$OneHealthCardsKt`.lambda_6
+      cardNeedsBottomPadding = `LiveLiterals$OneHealthCardsKt`.`Boolean$arg_0$call_OneHealthCard_5$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+      content = ComposableSingletonsOneHealthCardsKt.lambda_6
     )
     OneHealthCard(
-      content = `ComposableSingletons$OneHealthCardsKt`.lambda_7
+      content = ComposableSingletonsOneHealthCardsKt.lambda_7
     )
     OneHealthCard(
-      content = `ComposableSingletons$OneHealthCardsKt`.lambda_8
+      content = ComposableSingletonsOneHealthCardsKt.lambda_8
     )
     OneHealthCard(
-      content = `ComposableSingletons$OneHealthCardsKt`.lambda_9
+      content = ComposableSingletonsOneHealthCardsKt.lambda_9
     )
   }

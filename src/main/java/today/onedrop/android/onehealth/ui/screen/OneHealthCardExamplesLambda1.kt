@@ -9,7 +9,7 @@ import today.onedrop.android.onehealth.ui.component.card.OneHealthCardTextTile
  */
 val OneHealthCardExamplesLambda1 : @Composable ColumnScope.() -> Unit = {
     OneHealthCardTextTile(
-        titleText = "Device sending data…",
-        descriptionText = "The device will be available for connecting within 24 hours.",
+        title = "Device sending data…",
+        body = "The device will be available for connecting within 24 hours.",
     )
 }

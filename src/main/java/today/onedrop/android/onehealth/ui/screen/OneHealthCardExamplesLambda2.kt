@@ -14,20 +14,20 @@ import today.onedrop.android.onehealth.ui.theme.OneHealthTheme
  */
 val OneHealthCardExamplesLambda2 : @Composable ColumnScope.() -> Unit = {
     OneHealthCardLightTitleBarTile(
-        iconResId = R.drawable.ic_icon_black_sample,
-        descriptionText = "Ashcombe",
-        titleText = "Contact information",
+        iconResourceId = R.drawable.ic_icon_black_sample,
+        pillText = "Ashcombe",
+        title = "Contact information",
         onClick = OneHealthCardExamplesLambda2First
     )
     OneHealthCardTextTile(
-        titleText = "1234 Examplia Lane",
-        descriptionText = "Springfield, ST 00000",
+        title = "1234 Examplia Lane",
+        body = "Springfield, ST 00000",
     )
     OneHealthCardInfoModuleTile(
-        titleText = "Information from today.onedrop.android.component.Unknown Member1",
-        descriptionText = "Medical Record Representative, 2022-04-12",
-        iconResId = R.drawable.ic_icon_black_sample,
-        backgroundColor = OneHealthTheme.colors.warning1,
+        title = "Information from today.onedrop.android.component.Unknown Member1",
+        info = "Medical Record Representative, 2022-04-12",
+        iconResourceId = R.drawable.ic_icon_black_sample,
+        iconTint = OneHealthTheme.colors.warning1,
         onClick = OneHealthCardExamplesLambda2Second
     )
 }

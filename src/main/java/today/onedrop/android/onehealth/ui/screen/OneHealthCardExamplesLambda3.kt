@@ -9,22 +9,22 @@ import today.onedrop.android.onehealth.ui.component.card.OneHealthCardTextTile
 
 /**
  * Same title bar tile as the second example, but with its own handler object. The text tile passes
- * an icon and omits descriptionText, so that parameter must have a default.
+ * an icon and omits body, so that parameter must have a default.
  */
 val OneHealthCardExamplesLambda3 : @Composable ColumnScope.() -> Unit = {
     OneHealthCardImageTile(
-        imageResId = R.drawable.ic_sample,
-        titleText = "Welcome to Examplia Wellness Module",
-        descriptionText = "An important document might require your attention.",
+        imageResourceId = R.drawable.ic_sample,
+        imageContentDescription = "Welcome to Examplia Wellness Module",
+        caption = "An important document might require your attention.",
     )
     OneHealthCardLightTitleBarTile(
-        iconResId = R.drawable.ic_icon_black_sample,
-        descriptionText = "Ashcombe",
-        titleText = "Contact information",
+        iconResourceId = R.drawable.ic_icon_black_sample,
+        pillText = "Ashcombe",
+        title = "Contact information",
         onClick = OneHealthCardExamplesLambda3First
     )
     OneHealthCardTextTile(
-        titleText = "1234 Examplia Lane",
-        iconResId = R.drawable.ic_icon_color_sample,
+        title = "1234 Examplia Lane",
+        iconResourceId = R.drawable.ic_icon_color_sample,
     )
 }

@@ -9,23 +9,23 @@ import today.onedrop.android.onehealth.ui.component.card.OneHealthCardLightInfoB
 
 /**
  * Every value is passed as preformatted text. The status is given explicitly and is never derived
- * from dataValueText or analyteRangeText, so changing the numbers leaves the shown status as it
+ * from value or valueIconContentDescription, so changing the numbers leaves the shown status as it
  * is.
  */
 val OneHealthCardExamplesLambda4 : @Composable ColumnScope.() -> Unit = {
     OneHealthCardLightInfoBarTile(
-        iconResId = R.drawable.ic_icon_black_sample,
-        descriptionText = "Log Book",
-        titleText = "now",
+        iconResourceId = R.drawable.ic_icon_black_sample,
+        title = "Log Book",
+        info = "now",
     )
     OneHealthCardAnalyteDataTile(
-        iconResId = R.drawable.ic_icon_black_sample,
-        dataHeaderText = "A1c",
-        unitText = "%",
-        testDateText = "07/20/22",
-        analyteDataTileStatus = OneHealthCardAnalyteDataTileStatus.GOOD,
-        analyteRangeText = "< 2.4–5.6%",
-        additionalStatusIconResId = R.drawable.ic_icon_black_sample,
-        dataValueText = "14.6",
+        iconResourceId = R.drawable.ic_icon_black_sample,
+        title = "A1c",
+        iconContentDescription = "%",
+        subtitle = "07/20/22",
+        status = OneHealthCardAnalyteDataTileStatus.GOOD,
+        valueIconContentDescription = "< 2.4–5.6%",
+        valueIconResourceId = R.drawable.ic_icon_black_sample,
+        value = "14.6",
     )
 }

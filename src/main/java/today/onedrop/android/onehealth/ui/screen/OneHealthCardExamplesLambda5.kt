@@ -7,18 +7,18 @@ import today.onedrop.android.onehealth.ui.component.card.OneHealthCardActionButt
 import today.onedrop.android.onehealth.ui.component.card.OneHealthCardLightTitleBarTile
 
 /**
- * The title bar tile passes only an icon and a description. This compiles only because titleText
+ * The title bar tile passes only an icon and a title. This compiles only because pillText
  * and onClick have defaults.
  */
 val OneHealthCardExamplesLambda5 : @Composable ColumnScope.() -> Unit = {
     OneHealthCardLightTitleBarTile(
-        iconResId = R.drawable.ic_icon_black_sample,
-        descriptionText = "Lab Renewal",
+        iconResourceId = R.drawable.ic_icon_black_sample,
+        title = "Lab Renewal",
     )
     OneHealthCardActionButtonTile(
-        titleText = "Cannabis and Health: Should my member start using it?",
-        descriptionText = "10-15 minutes",
-        buttonIconResId = R.drawable.ic_icon_color_alt_sample,
+        title = "Cannabis and Health: Should my member start using it?",
+        info = "10-15 minutes",
+        iconResourceId = R.drawable.ic_icon_color_alt_sample,
         onClick = OneHealthCardExamplesLambda5First
     )
 }

@@ -19,40 +19,40 @@ import today.onedrop.android.onehealth.ui.component.card.Secondary
  */
 internal val OneHealthCardsLambda5: @Composable ColumnScope.() -> Unit = {
     OneHealthCardLightInfoBarTile(
-        startIcon = R.drawable.ic_icon_black_sample,
-        contentText = `LiveLiterals$OneHealthCardsKt`.`String$arg_2$call_OneHealthCardLightInfoBarTile$fun_$anonymous$$arg_2$call_OneHealthCard_1$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        iconResourceId = R.drawable.ic_icon_black_sample,
+        title = `LiveLiterals$OneHealthCardsKt`.`String$arg_2$call_OneHealthCardLightInfoBarTile$fun_$anonymous$$arg_2$call_OneHealthCard_1$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
     )
     OneHealthCardActionButtonTile(
-        oneHealthCardLabel = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardActionButtonTile$fun_$anonymous$$arg_2$call_OneHealthCard_1$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        title = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardActionButtonTile$fun_$anonymous$$arg_2$call_OneHealthCard_1$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
     ) { }
     OneHealthCardActionButtonTile(
-        cardType = Secondary,
-        oneHealthCardLabel = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardActionButtonTile_1$fun_$anonymous$$arg_2$call_OneHealthCard_1$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        style = Secondary,
+        title = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardActionButtonTile_1$fun_$anonymous$$arg_2$call_OneHealthCard_1$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
     ) { }
     OneHealthCardActionButtonTile(
-        oneHealthCardLabel = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardActionButtonTile_2$fun_$anonymous$$arg_2$call_OneHealthCard_1$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
-        illustrationStartIcon = R.drawable.ic_icon_black_sample,
+        title = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardActionButtonTile_2$fun_$anonymous$$arg_2$call_OneHealthCard_1$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        iconResourceId = R.drawable.ic_icon_black_sample,
     ) { }
     OneHealthCardActionButtonTile(
-        cardType = Secondary,
-        oneHealthCardLabel = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardActionButtonTile_3$fun_$anonymous$$arg_2$call_OneHealthCard_1$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
-        illustrationStartIcon = R.drawable.ic_icon_color_sample,
+        style = Secondary,
+        title = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardActionButtonTile_3$fun_$anonymous$$arg_2$call_OneHealthCard_1$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        iconResourceId = R.drawable.ic_icon_color_sample,
     ) { }
     OneHealthCardActionButtonTile(
-        oneHealthCardLabel = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardActionButtonTile_4$fun_$anonymous$$arg_2$call_OneHealthCard_1$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
-        illustrationStartIcon = R.drawable.ic_icon_black_sample,
-        buttonText = `LiveLiterals$OneHealthCardsKt`.`String$arg_4$call_OneHealthCardActionButtonTile_4$fun_$anonymous$$arg_2$call_OneHealthCard_1$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        title = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardActionButtonTile_4$fun_$anonymous$$arg_2$call_OneHealthCard_1$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        iconResourceId = R.drawable.ic_icon_black_sample,
+        info = `LiveLiterals$OneHealthCardsKt`.`String$arg_4$call_OneHealthCardActionButtonTile_4$fun_$anonymous$$arg_2$call_OneHealthCard_1$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
     ) { }
     OneHealthCardActionButtonTile(
-        cardType = Secondary,
-        oneHealthCardLabel = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardActionButtonTile_5$fun_$anonymous$$arg_2$call_OneHealthCard_1$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
-        illustrationStartIcon = R.drawable.ic_icon_color_sample,
-        buttonText = `LiveLiterals$OneHealthCardsKt`.`String$arg_4$call_OneHealthCardActionButtonTile_5$fun_$anonymous$$arg_2$call_OneHealthCard_1$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        style = Secondary,
+        title = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardActionButtonTile_5$fun_$anonymous$$arg_2$call_OneHealthCard_1$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        iconResourceId = R.drawable.ic_icon_color_sample,
+        info = `LiveLiterals$OneHealthCardsKt`.`String$arg_4$call_OneHealthCardActionButtonTile_5$fun_$anonymous$$arg_2$call_OneHealthCard_1$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
     ) { }
     OneHealthCardActionButtonTile(
-        cardType = Completed,
-        oneHealthCardLabel = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardActionButtonTile_6$fun_$anonymous$$arg_2$call_OneHealthCard_1$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
-        illustrationStartIcon = R.drawable.ic_icon_black_sample,
-        buttonText = `LiveLiterals$OneHealthCardsKt`.`String$arg_4$call_OneHealthCardActionButtonTile_6$fun_$anonymous$$arg_2$call_OneHealthCard_1$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        style = Completed,
+        title = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardActionButtonTile_6$fun_$anonymous$$arg_2$call_OneHealthCard_1$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        iconResourceId = R.drawable.ic_icon_black_sample,
+        info = `LiveLiterals$OneHealthCardsKt`.`String$arg_4$call_OneHealthCardActionButtonTile_6$fun_$anonymous$$arg_2$call_OneHealthCard_1$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
     ) { }
 }

@@ -16,25 +16,25 @@ import today.onedrop.android.onehealth.ui.component.card.OneHealthCardLightInfoB
  */
 internal val OneHealthCardsLambda6: @Composable ColumnScope.() -> Unit = {
     OneHealthCardLightInfoBarTile(
-        startIcon = R.drawable.ic_icon_black_sample,
-        contentText = `LiveLiterals$OneHealthCardsKt`.`String$arg_2$call_OneHealthCardLightInfoBarTile$fun_$anonymous$$arg_2$call_OneHealthCard_2$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        iconResourceId = R.drawable.ic_icon_black_sample,
+        title = `LiveLiterals$OneHealthCardsKt`.`String$arg_2$call_OneHealthCardLightInfoBarTile$fun_$anonymous$$arg_2$call_OneHealthCard_2$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
     )
     OneHealthCardAnalyteDataTile(
-        startIcon = R.drawable.ic_icon_black_sample,
-        oneHealthCardLabel = `LiveLiterals$OneHealthCardsKt`.`String$arg_1$call_OneHealthCardAnalyteDataTile$fun_$anonymous$$arg_2$call_OneHealthCard_2$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
-        oneHealthCardAnalyteDataTileTitle = `LiveLiterals$OneHealthCardsKt`.`String$arg_2$call_OneHealthCardAnalyteDataTile$fun_$anonymous$$arg_2$call_OneHealthCard_2$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
-        oneHealthCardAnalyteDataTileContent = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardAnalyteDataTile$fun_$anonymous$$arg_2$call_OneHealthCard_2$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        iconResourceId = R.drawable.ic_icon_black_sample,
+        iconContentDescription = `LiveLiterals$OneHealthCardsKt`.`String$arg_1$call_OneHealthCardAnalyteDataTile$fun_$anonymous$$arg_2$call_OneHealthCard_2$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        title = `LiveLiterals$OneHealthCardsKt`.`String$arg_2$call_OneHealthCardAnalyteDataTile$fun_$anonymous$$arg_2$call_OneHealthCard_2$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        subtitle = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardAnalyteDataTile$fun_$anonymous$$arg_2$call_OneHealthCard_2$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
         status = OneHealthCardAnalyteDataTileStatus.GOOD,
-        measureText = `LiveLiterals$OneHealthCardsKt`.`String$arg_5$call_OneHealthCardAnalyteDataTile$fun_$anonymous$$arg_2$call_OneHealthCard_2$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
-        illustrationStartIcon = R.drawable.ic_icon_black_sample,
-        banner = `LiveLiterals$OneHealthCardsKt`.`String$arg_7$call_OneHealthCardAnalyteDataTile$fun_$anonymous$$arg_2$call_OneHealthCard_2$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        value = `LiveLiterals$OneHealthCardsKt`.`String$arg_5$call_OneHealthCardAnalyteDataTile$fun_$anonymous$$arg_2$call_OneHealthCard_2$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        valueIconResourceId = R.drawable.ic_icon_black_sample,
+        valueIconContentDescription = `LiveLiterals$OneHealthCardsKt`.`String$arg_7$call_OneHealthCardAnalyteDataTile$fun_$anonymous$$arg_2$call_OneHealthCard_2$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
     )
     OneHealthCardAnalyteDataTile(
-        startIcon = R.drawable.ic_icon_black_sample,
-        oneHealthCardLabel = `LiveLiterals$OneHealthCardsKt`.`String$arg_1$call_OneHealthCardAnalyteDataTile_1$fun_$anonymous$$arg_2$call_OneHealthCard_2$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
-        oneHealthCardAnalyteDataTileTitle = `LiveLiterals$OneHealthCardsKt`.`String$arg_2$call_OneHealthCardAnalyteDataTile_1$fun_$anonymous$$arg_2$call_OneHealthCard_2$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
-        oneHealthCardAnalyteDataTileContent = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardAnalyteDataTile_1$fun_$anonymous$$arg_2$call_OneHealthCard_2$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        iconResourceId = R.drawable.ic_icon_black_sample,
+        iconContentDescription = `LiveLiterals$OneHealthCardsKt`.`String$arg_1$call_OneHealthCardAnalyteDataTile_1$fun_$anonymous$$arg_2$call_OneHealthCard_2$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        title = `LiveLiterals$OneHealthCardsKt`.`String$arg_2$call_OneHealthCardAnalyteDataTile_1$fun_$anonymous$$arg_2$call_OneHealthCard_2$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        subtitle = `LiveLiterals$OneHealthCardsKt`.`String$arg_3$call_OneHealthCardAnalyteDataTile_1$fun_$anonymous$$arg_2$call_OneHealthCard_2$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
         status = OneHealthCardAnalyteDataTileStatus.GOOD,
-        measureText = `LiveLiterals$OneHealthCardsKt`.`String$arg_5$call_OneHealthCardAnalyteDataTile_1$fun_$anonymous$$arg_2$call_OneHealthCard_2$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        value = `LiveLiterals$OneHealthCardsKt`.`String$arg_5$call_OneHealthCardAnalyteDataTile_1$fun_$anonymous$$arg_2$call_OneHealthCard_2$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
     )
 }

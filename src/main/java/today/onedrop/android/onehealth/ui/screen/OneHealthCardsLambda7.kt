@@ -12,16 +12,16 @@ import today.onedrop.android.onehealth.ui.component.card.OneHealthCardLightInfoB
  */
 internal val OneHealthCardsLambda7: @Composable ColumnScope.() -> Unit = {
     OneHealthCardLightInfoBarTile(
-        startIcon = R.drawable.ic_icon_black_sample,
-        contentText = `LiveLiterals$OneHealthCardsKt`.`String$arg_2$call_OneHealthCardLightInfoBarTile$fun_$anonymous$$arg_2$call_OneHealthCard_3$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        iconResourceId = R.drawable.ic_icon_black_sample,
+        title = `LiveLiterals$OneHealthCardsKt`.`String$arg_2$call_OneHealthCardLightInfoBarTile$fun_$anonymous$$arg_2$call_OneHealthCard_3$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
     )
     OneHealthCardImageTile(
-        startIcon = R.drawable.ic_sample,
-        title = `LiveLiterals$OneHealthCardsKt`.`String$arg_1$call_OneHealthCardImageTile$fun_$anonymous$$arg_2$call_OneHealthCard_3$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        imageResourceId = R.drawable.ic_sample,
+        imageContentDescription = `LiveLiterals$OneHealthCardsKt`.`String$arg_1$call_OneHealthCardImageTile$fun_$anonymous$$arg_2$call_OneHealthCard_3$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
     )
     OneHealthCardImageTile(
-        startIcon = R.drawable.ic_sample,
-        title = `LiveLiterals$OneHealthCardsKt`.`String$arg_1$call_OneHealthCardImageTile_1$fun_$anonymous$$arg_2$call_OneHealthCard_3$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
-        subTitle = `LiveLiterals$OneHealthCardsKt`.`String$arg_2$call_OneHealthCardImageTile_1$fun_$anonymous$$arg_2$call_OneHealthCard_3$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        imageResourceId = R.drawable.ic_sample,
+        imageContentDescription = `LiveLiterals$OneHealthCardsKt`.`String$arg_1$call_OneHealthCardImageTile_1$fun_$anonymous$$arg_2$call_OneHealthCard_3$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
+        caption = `LiveLiterals$OneHealthCardsKt`.`String$arg_2$call_OneHealthCardImageTile_1$fun_$anonymous$$arg_2$call_OneHealthCard_3$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponents`(),
     )
 }

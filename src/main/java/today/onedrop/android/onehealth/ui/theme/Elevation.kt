@@ -7,11 +7,11 @@ import androidx.compose.ui.unit.Dp
 import today.onedrop.android.component.R
 
 /**
- * A read with no provider gets Dp.Unspecified for cardElevation.
+ * A read with no provider gets Dp.Unspecified for card.
  */
 val LocalCustomElevations = staticCompositionLocalOf {
     OneHealthElevations(
-        cardElevation = Dp.Unspecified,
+        card = Dp.Unspecified,
     )
 }
 
@@ -21,6 +21,6 @@ val LocalCustomElevations = staticCompositionLocalOf {
 @Composable
 fun createOneHealthElevations(): OneHealthElevations {
     return OneHealthElevations(
-        cardElevation = dimensionResource(R.dimen.onehealth_card_elevation)
+        card = dimensionResource(R.dimen.onehealth_card_elevation)
     )
 }

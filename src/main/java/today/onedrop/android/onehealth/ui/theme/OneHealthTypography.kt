@@ -10,77 +10,77 @@ import androidx.compose.ui.unit.sp
 data class OneHealthTypography(
     val largeNumber: TextStyle =
         TextStyle(
-            fontSize = `LiveLiterals$TypeKt`.`Int$$$this$call_$get_sp$$val_tmp2_fontSize$param_largeNumber$class_OneHealthTypography`().sp,
+            fontSize = `LiveLiterals$TypeKt`.`Int$$$this$call-$get-sp$$val-tmp2_fontSize$param-largeNumber$class-OneHealthTypography`().sp,
             fontWeight = FontWeight.Normal,
             fontFamily = centraFonts,
         ),
     val largeTitle: TextStyle =
         TextStyle(
-            fontSize = `LiveLiterals$TypeKt`.`Int$$$this$call_$get_sp$$val_tmp5_fontSize$param_largeTitle$class_OneHealthTypography`().sp,
+            fontSize = `LiveLiterals$TypeKt`.`Int$$$this$call-$get-sp$$val-tmp5_fontSize$param-largeTitle$class-OneHealthTypography`().sp,
             fontWeight = FontWeight.Normal,
             fontFamily = centraFonts,
         ),
     val title1: TextStyle =
         TextStyle(
-            fontSize = `LiveLiterals$TypeKt`.`Int$$$this$call_$get_sp$$val_tmp8_fontSize$param_title1$class_OneHealthTypography`().sp,
+            fontSize = `LiveLiterals$TypeKt`.`Int$$$this$call-$get-sp$$val-tmp8_fontSize$param-title1$class-OneHealthTypography`().sp,
             fontWeight = FontWeight.Normal,
             fontFamily = centraFonts,
         ),
 
     val title2: TextStyle =
         TextStyle(
-            fontSize = `LiveLiterals$TypeKt`.`Int$$$this$call_$get_sp$$val_tmp11_fontSize$param_title2$class_OneHealthTypography`().sp,
+            fontSize = `LiveLiterals$TypeKt`.`Int$$$this$call-$get-sp$$val-tmp11_fontSize$param-title2$class-OneHealthTypography`().sp,
             fontWeight = FontWeight.Normal,
             fontFamily = centraFonts,
         ),
     val title3: TextStyle =
         TextStyle(
-            fontSize = `LiveLiterals$TypeKt`.`Int$$$this$call_$get_sp$$val_tmp14_fontSize$param_title3$class_OneHealthTypography`().sp,
+            fontSize = `LiveLiterals$TypeKt`.`Int$$$this$call-$get-sp$$val-tmp14_fontSize$param-title3$class-OneHealthTypography`().sp,
             fontWeight = FontWeight.Normal,
             fontFamily = centraFonts,
         ),
     val body: TextStyle =
         TextStyle(
-            fontSize = `LiveLiterals$TypeKt`.`Int$$$this$call_$get_sp$$val_tmp17_fontSize$param_body$class_OneHealthTypography`().sp,
+            fontSize = `LiveLiterals$TypeKt`.`Int$$$this$call-$get-sp$$val-tmp17_fontSize$param-body$class-OneHealthTypography`().sp,
             fontWeight = FontWeight.Normal,
             fontFamily = centraFonts,
         ),
     val headline: TextStyle =
         TextStyle(
-            fontSize = `LiveLiterals$TypeKt`.`Int$$$this$call_$get_sp$$val_tmp20_fontSize$param_headline$class_OneHealthTypography`().sp,
+            fontSize = `LiveLiterals$TypeKt`.`Int$$$this$call-$get-sp$$val-tmp20_fontSize$param-headline$class-OneHealthTypography`().sp,
             fontWeight = FontWeight.Normal,
             fontFamily = centraFonts,
         ),
 
     val callout: TextStyle =
         TextStyle(
-            fontSize = `LiveLiterals$TypeKt`.`Int$$$this$call_$get_sp$$val_tmp23_fontSize$param_callout$class_OneHealthTypography`().sp,
+            fontSize = `LiveLiterals$TypeKt`.`Int$$$this$call-$get-sp$$val-tmp23_fontSize$param-callout$class-OneHealthTypography`().sp,
             fontWeight = FontWeight.Normal,
             fontFamily = centraFonts,
         ),
     val subheadline: TextStyle =
         TextStyle(
-            fontSize = `LiveLiterals$TypeKt`.`Int$$$this$call_$get_sp$$val_tmp26_fontSize$param_subheadline$class_OneHealthTypography`().sp,
+            fontSize = `LiveLiterals$TypeKt`.`Int$$$this$call-$get-sp$$val-tmp26_fontSize$param-subheadline$class-OneHealthTypography`().sp,
             fontWeight = FontWeight.Normal,
             fontFamily = centraFonts,
         ),
     val footnote: TextStyle =
         TextStyle(
-            fontSize = `LiveLiterals$TypeKt`.`Int$$$this$call_$get_sp$$val_tmp29_fontSize$param_footnote$class_OneHealthTypography`().sp,
+            fontSize = `LiveLiterals$TypeKt`.`Int$$$this$call-$get-sp$$val-tmp29_fontSize$param-footnote$class-OneHealthTypography`().sp,
             fontWeight = FontWeight.Normal,
             fontFamily = centraFonts,
         ),
 
     val caption1: TextStyle =
         TextStyle(
-            fontSize = `LiveLiterals$TypeKt`.`Int$$$this$call_$get_sp$$val_tmp32_fontSize$param_caption1$class_OneHealthTypography`().sp,
+            fontSize = `LiveLiterals$TypeKt`.`Int$$$this$call-$get-sp$$val-tmp32_fontSize$param-caption1$class-OneHealthTypography`().sp,
             fontWeight = FontWeight.Normal,
             fontFamily = centraFonts,
         ),
 
     val caption2: TextStyle =
         TextStyle(
-            fontSize = `LiveLiterals$TypeKt`.`Int$$$this$call_$get_sp$$val_tmp35_fontSize$param_caption2$class_OneHealthTypography`().sp,
+            fontSize = `LiveLiterals$TypeKt`.`Int$$$this$call-$get-sp$$val-tmp35_fontSize$param-caption2$class-OneHealthTypography`().sp,
             fontWeight = FontWeight.Normal,
             fontFamily = centraFonts,
         ),

@@ -18,10 +18,10 @@ fun OneHealthTheme(
     // provider.
 
     CompositionLocalProvider(
-        localCustomColors provides colors,
-        localCustomTypopgraphy provides OneHealthTypography(),
-        localCustomDimensions provides createOneHealthDimensions(),
-        localCustomElevations provides createOneHealthElevations(),
+        LocalCustomColors provides colors,
+        LocalCustomTypopgraphy provides OneHealthTypography(),
+        LocalCustomDimensions provides createOneHealthDimensions(),
+        LocalCustomElevations provides createOneHealthElevations(),
         content = content
     )
 }

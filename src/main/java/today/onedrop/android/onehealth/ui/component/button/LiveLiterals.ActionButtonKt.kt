@@ -1,6 +1,7 @@
 package today.onedrop.android.onehealth.ui.component.button
 
 import androidx.compose.runtime.ComposeCompilerApi
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.LiveLiteralFileInfo
 import androidx.compose.runtime.internal.LiveLiteralInfo
@@ -8,7 +9,7 @@ import androidx.compose.runtime.internal.isLiveLiteralsEnabled
 import androidx.compose.runtime.internal.liveLiteral
 
 // Literal values used by ActionButton.kt; when live literals are enabled they are served from mutable states.
-@OptIn(ComposeCompilerApi::class)
+@OptIn(ComposeCompilerApi::class, InternalComposeApi::class)
 @LiveLiteralFileInfo(file = "/home/circleci/repo/ui-components/src/main/java/today/onedrop/android/onehealth/ui/component/button/ActionButton.kt")
 object `LiveLiterals$ActionButtonKt` {
   /**

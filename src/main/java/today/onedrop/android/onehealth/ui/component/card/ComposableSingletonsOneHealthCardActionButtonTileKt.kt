@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import today.onedrop.android.component.R
 
 // Shared composable lambdas used by the action button tile previews.
-internal object `ComposableSingletons$OneHealthCardActionButtonTileKt` {
+internal object ComposableSingletonsOneHealthCardActionButtonTileKt {
 
     /**
      * Key identifies this lambda's group and should stay distinct from the other key here. Tracked
@@ -27,53 +27,53 @@ internal object `ComposableSingletons$OneHealthCardActionButtonTileKt` {
                 horizontalAlignment = Alignment.Start
             ) {
                 OneHealthCardActionButtonTile(
-                    actionName = "Start",
-                    onButtonTap = {},
+                    title = "Start",
+                    onClick = {},
                 )
                 OneHealthCardActionButtonTile(
                     style = Secondary,
-                    actionName = "End",
-                    onButtonTap = {},
+                    title = "End",
+                    onClick = {},
                 )
                 OneHealthCardActionButtonTile(
-                    iconId = R.drawable.ic_icon_black_sample,
-                    actionName = "Start",
-                    onButtonTap = {},
-                )
-                OneHealthCardActionButtonTile(
-                    style = Secondary,
-                    iconId = R.drawable.ic_icon_black_sample,
-                    actionName = "End",
-                    onButtonTap = {},
-                )
-                // The last pair adds actionValue, covering icon, name and value together.
-                OneHealthCardActionButtonTile(
-                    iconId = R.drawable.ic_icon_black_sample,
-                    actionName = "Start",
-                    actionValue = "Middle",
-                    onButtonTap = {},
+                    iconResourceId = R.drawable.ic_icon_black_sample,
+                    title = "Start",
+                    onClick = {},
                 )
                 OneHealthCardActionButtonTile(
                     style = Secondary,
-                    iconId = R.drawable.ic_icon_black_sample,
-                    actionName = "End",
-                    actionValue = "Middle",
-                    onButtonTap = {},
+                    iconResourceId = R.drawable.ic_icon_black_sample,
+                    title = "End",
+                    onClick = {},
+                )
+                // The last pair adds info, covering icon, title and info together.
+                OneHealthCardActionButtonTile(
+                    iconResourceId = R.drawable.ic_icon_black_sample,
+                    title = "Start",
+                    info = "Middle",
+                    onClick = {},
+                )
+                OneHealthCardActionButtonTile(
+                    style = Secondary,
+                    iconResourceId = R.drawable.ic_icon_black_sample,
+                    title = "End",
+                    info = "Middle",
+                    onClick = {},
                 )
             }
-        }
+        } as @Composable () -> Unit
     ) as @Composable () -> Unit
 
     internal val lambda_2: @Composable () -> Unit = composableLambdaInstance(
         key = -2101487629,
         tracked = false,
         block = @Composable {
-            // Single tile with only the required name and tap handler, so every other setting is
+            // Single tile with only the required title and tap handler, so every other setting is
             // at its default.
             OneHealthCardActionButtonTile(
-                actionName = "Start",
-                onButtonTap = {},
+                title = "Start",
+                onClick = {},
             )
-        }
+        } as @Composable () -> Unit
     ) as @Composable () -> Unit
 }

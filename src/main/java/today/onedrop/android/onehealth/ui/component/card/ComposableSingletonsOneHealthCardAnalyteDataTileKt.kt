@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import today.onedrop.android.component.R
 
 // Singleton composable lambdas holding the content of the OneHealthCardAnalyteDataTile previews.
-object `ComposableSingletons$OneHealthCardAnalyteDataTileKt` {
+object ComposableSingletonsOneHealthCardAnalyteDataTileKt {
   /**
    * The Column stacks both tile variants top to bottom, aligned to the start, so one render shows
    * them together. Text arguments come from getter calls made each time the lambda composes, so
@@ -24,45 +24,45 @@ object `ComposableSingletons$OneHealthCardAnalyteDataTileKt` {
               verticalArrangement = Arrangement.Top,
               horizontalAlignment = Alignment.Start
           ) {
-              // This tile passes iconEnd and contentDescription but no status, so status takes its
+              // This tile passes valueIconResourceId and valueIconContentDescription but no status, so status takes its
               // parameter default.
               OneHealthCardAnalyteDataTile(
-                  icon = R.drawable.ic_icon_black_sample,
-                  name = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg_1$call_OneHealthCardAnalyteDataTile$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardAnalyteDataTilePreview`(),
-                  title = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg_2$call_OneHealthCardAnalyteDataTile$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardAnalyteDataTilePreview`(),
-                  subtitle = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg_3$call_OneHealthCardAnalyteDataTile$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardAnalyteDataTilePreview`(),
-                  onClickTitle = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg_5$call_OneHealthCardAnalyteDataTile$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardAnalyteDataTilePreview`(),
-                  iconEnd = R.drawable.ic_icon_black_sample,
-                  contentDescription = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg_7$call_OneHealthCardAnalyteDataTile$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardAnalyteDataTilePreview`()
+                  iconResourceId = R.drawable.ic_icon_black_sample,
+                  iconContentDescription = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg-1$call-OneHealthCardAnalyteDataTile$fun-$anonymous$$arg-3$call-Column$fun-$anonymous$$arg-1$call-OneHealthTheme$fun-OneHealthCardAnalyteDataTilePreview`(),
+                  title = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg-2$call-OneHealthCardAnalyteDataTile$fun-$anonymous$$arg-3$call-Column$fun-$anonymous$$arg-1$call-OneHealthTheme$fun-OneHealthCardAnalyteDataTilePreview`(),
+                  subtitle = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg-3$call-OneHealthCardAnalyteDataTile$fun-$anonymous$$arg-3$call-Column$fun-$anonymous$$arg-1$call-OneHealthTheme$fun-OneHealthCardAnalyteDataTilePreview`(),
+                  value = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg-5$call-OneHealthCardAnalyteDataTile$fun-$anonymous$$arg-3$call-Column$fun-$anonymous$$arg-1$call-OneHealthTheme$fun-OneHealthCardAnalyteDataTilePreview`(),
+                  valueIconResourceId = R.drawable.ic_icon_black_sample,
+                  valueIconContentDescription = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg-7$call-OneHealthCardAnalyteDataTile$fun-$anonymous$$arg-3$call-Column$fun-$anonymous$$arg-1$call-OneHealthTheme$fun-OneHealthCardAnalyteDataTilePreview`()
               )
-              // This tile sets status to GOOD and leaves out iconEnd and contentDescription, so
-              // those use their defaults. Together the two tiles cover the end-icon path and the
+              // This tile sets status to GOOD and leaves out valueIconResourceId and valueIconContentDescription, so
+              // those use their defaults. Together the two tiles cover the value-icon path and the
               // status path.
               OneHealthCardAnalyteDataTile(
-                  icon = R.drawable.ic_icon_black_sample,
-                  name = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg_1$call_OneHealthCardAnalyteDataTile_1$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardAnalyteDataTilePreview`(),
-                  title = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg_2$call_OneHealthCardAnalyteDataTile_1$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardAnalyteDataTilePreview`(),
-                  subtitle = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg_3$call_OneHealthCardAnalyteDataTile_1$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardAnalyteDataTilePreview`(),
+                  iconResourceId = R.drawable.ic_icon_black_sample,
+                  iconContentDescription = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg-1$call-OneHealthCardAnalyteDataTile-1$fun-$anonymous$$arg-3$call-Column$fun-$anonymous$$arg-1$call-OneHealthTheme$fun-OneHealthCardAnalyteDataTilePreview`(),
+                  title = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg-2$call-OneHealthCardAnalyteDataTile-1$fun-$anonymous$$arg-3$call-Column$fun-$anonymous$$arg-1$call-OneHealthTheme$fun-OneHealthCardAnalyteDataTilePreview`(),
+                  subtitle = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg-3$call-OneHealthCardAnalyteDataTile-1$fun-$anonymous$$arg-3$call-Column$fun-$anonymous$$arg-1$call-OneHealthTheme$fun-OneHealthCardAnalyteDataTilePreview`(),
                   status = OneHealthCardAnalyteDataTileStatus.GOOD,
-                  onClickTitle = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg_5$call_OneHealthCardAnalyteDataTile_1$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardAnalyteDataTilePreview`()
+                  value = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg-5$call-OneHealthCardAnalyteDataTile-1$fun-$anonymous$$arg-3$call-Column$fun-$anonymous$$arg-1$call-OneHealthTheme$fun-OneHealthCardAnalyteDataTilePreview`()
               )
           }
-      }
+      } as @Composable () -> Unit
   ) as Function2<Composer, Int, Unit>
   /**
-   * This is a single tile with only icon, name, title, subtitle and onClickTitle. Status, iconEnd
-   * and contentDescription all use their defaults.
+   * This is a single tile with only icon, its description, title, subtitle and value. Status,
+   * valueIconResourceId and valueIconContentDescription all use their defaults.
    */
   internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(
       -1497482243, false,
       @Composable {
           OneHealthCardAnalyteDataTile(
-              icon = R.drawable.ic_icon_black_sample,
-              name = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg_1$call_OneHealthCardAnalyteDataTile$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardAnalyteDataTileDarkPreview`(),
-              title = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg_2$call_OneHealthCardAnalyteDataTile$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardAnalyteDataTileDarkPreview`(),
-              subtitle = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg_3$call_OneHealthCardAnalyteDataTile$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardAnalyteDataTileDarkPreview`(),
-              onClickTitle = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg_5$call_OneHealthCardAnalyteDataTile$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardAnalyteDataTileDarkPreview`()
+              iconResourceId = R.drawable.ic_icon_black_sample,
+              iconContentDescription = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg-1$call-OneHealthCardAnalyteDataTile$fun-$anonymous$$arg-1$call-OneHealthTheme$fun-OneHealthCardAnalyteDataTileDarkPreview`(),
+              title = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg-2$call-OneHealthCardAnalyteDataTile$fun-$anonymous$$arg-1$call-OneHealthTheme$fun-OneHealthCardAnalyteDataTileDarkPreview`(),
+              subtitle = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg-3$call-OneHealthCardAnalyteDataTile$fun-$anonymous$$arg-1$call-OneHealthTheme$fun-OneHealthCardAnalyteDataTileDarkPreview`(),
+              value = `LiveLiterals$OneHealthCardAnalyteDataTileKt`.`String$arg-5$call-OneHealthCardAnalyteDataTile$fun-$anonymous$$arg-1$call-OneHealthTheme$fun-OneHealthCardAnalyteDataTileDarkPreview`()
           )
-      }
+      } as @Composable () -> Unit
   ) as Function2<Composer, Int, Unit>
 }

@@ -10,11 +10,11 @@ import today.onedrop.android.onehealth.ui.theme.OneHealthTheme
  * rather than a new lambda.
  */
 internal object ComposableSingletonsOneHealthCardInfoModuleTileKt {
-  // Preview content: plain tile, tile with icon, tile with subtitle and tile with a tint color
+  // Preview content: plain tile, tile with icon, tile with info and tile with a tint color
   val lambda1: @Composable () -> Unit = {
     Column {
-      // Only title and onClick are passed, so this tile shows the tile's own defaults for color,
-      // icon and subtitle. The empty onClick makes taps do nothing.
+      // Only title and onClick are passed, so this tile shows the tile's own defaults for tint,
+      // icon and info. The empty onClick makes taps do nothing.
       OneHealthCardInfoModuleTile(
         title = `LiveLiterals$OneHealthCardInfoModuleTileKt`.`String$arg_3$call_OneHealthCardInfoModuleTile$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardInfoModuleTilePreview`(),
         onClick = {}
@@ -22,25 +22,25 @@ internal object ComposableSingletonsOneHealthCardInfoModuleTileKt {
       // Differs from the tile above only by its icon, so the two show the layout with and without
       // one.
       OneHealthCardInfoModuleTile(
-        icon = R.drawable.ic_icon_black_sample,
+        iconResourceId = R.drawable.ic_icon_black_sample,
         title = `LiveLiterals$OneHealthCardInfoModuleTileKt`.`String$arg_3$call_OneHealthCardInfoModuleTile_1$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardInfoModuleTilePreview`(),
         onClick = {}
       )
-      // Same as the tile above plus a subtitle, so the pair shows how a subtitle changes the
+      // Same as the tile above plus info text, so the pair shows how info text changes the
       // layout.
       OneHealthCardInfoModuleTile(
-        icon = R.drawable.ic_icon_black_sample,
+        iconResourceId = R.drawable.ic_icon_black_sample,
         title = `LiveLiterals$OneHealthCardInfoModuleTileKt`.`String$arg_3$call_OneHealthCardInfoModuleTile_2$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardInfoModuleTilePreview`(),
-        subtitle = `LiveLiterals$OneHealthCardInfoModuleTileKt`.`String$arg_4$call_OneHealthCardInfoModuleTile_2$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardInfoModuleTilePreview`(),
+        info = `LiveLiterals$OneHealthCardInfoModuleTileKt`.`String$arg_4$call_OneHealthCardInfoModuleTile_2$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardInfoModuleTilePreview`(),
         onClick = {}
       )
-      // The color is read from OneHealthTheme when this composes, so it follows the active theme
+      // The tint is read from OneHealthTheme when this composes, so it follows the active theme
       // instead of a fixed value.
       OneHealthCardInfoModuleTile(
-        color = OneHealthTheme.colors.secondary,
-        icon = R.drawable.ic_icon_black_sample,
+        iconTint = OneHealthTheme.colors.secondary,
+        iconResourceId = R.drawable.ic_icon_black_sample,
         title = `LiveLiterals$OneHealthCardInfoModuleTileKt`.`String$arg_3$call_OneHealthCardInfoModuleTile_3$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardInfoModuleTilePreview`(),
-        subtitle = `LiveLiterals$OneHealthCardInfoModuleTileKt`.`String$arg_4$call_OneHealthCardInfoModuleTile_3$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardInfoModuleTilePreview`(),
+        info = `LiveLiterals$OneHealthCardInfoModuleTileKt`.`String$arg_4$call_OneHealthCardInfoModuleTile_3$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardInfoModuleTilePreview`(),
         onClick = {}
       )
     }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import today.onedrop.android.onehealth.ui.theme.OneHealthTheme
 
 /**
  * Each val in this object is created once and shared, so the composable content is not rebuilt as
@@ -19,12 +20,12 @@ object ComposableSingletonsOneHealthCardKt {
         }
     }
     internal val lambda_2: @Composable () -> Unit = {
-        OneHealthThemeDebugPreview {
-            OneHealthCard(backgroundColor = LightGrey.toCompat()) {
+        OneHealthTheme {
+            OneHealthCard {
                 Text(
                     modifier = Modifier.fillMaxWidth(),
                     text = "Light theme",
-                    style = OneHealthTheme.TypoV3["headingLightS"],
+                    style = OneHealthTheme.typography.headline,
                 )
             }
         }

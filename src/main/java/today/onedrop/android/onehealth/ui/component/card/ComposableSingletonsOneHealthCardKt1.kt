@@ -17,12 +17,12 @@ internal val ComposableSingletonsOneHealthCardKt1: @Composable ColumnScope.() ->
   )
   OneHealthCardTextTile(
     title = `LiveLiterals$OneHealthCardKt`.`String$arg_3$call_OneHealthCardTextTile$fun_$anonymous$$arg_2$call_OneHealthCard$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardPreview`(),
-    text = `LiveLiterals$OneHealthCardKt`.`String$$this$call_plus$$this$call_plus$arg_4$call_OneHealthCardTextTile$fun_$anonymous$$arg_2$call_OneHealthCard$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardPreview`() +
+    body = `LiveLiterals$OneHealthCardKt`.`String$$this$call_plus$$this$call_plus$arg_4$call_OneHealthCardTextTile$fun_$anonymous$$arg_2$call_OneHealthCard$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardPreview`() +
       `LiveLiterals$OneHealthCardKt`.`String$arg_0$call_plus$$this$call_plus$arg_4$call_OneHealthCardTextTile$fun_$anonymous$$arg_2$call_OneHealthCard$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardPreview`() +
       `LiveLiterals$OneHealthCardKt`.`String$arg_0$call_plus$arg_4$call_OneHealthCardTextTile$fun_$anonymous$$arg_2$call_OneHealthCard$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardPreview`()
   )
   OneHealthCardActionButtonTile(
-    text = `LiveLiterals$OneHealthCardKt`.`String$arg_3$call_OneHealthCardActionButtonTile$fun_$anonymous$$arg_2$call_OneHealthCard$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardPreview`(),
+    title = `LiveLiterals$OneHealthCardKt`.`String$arg_3$call_OneHealthCardActionButtonTile$fun_$anonymous$$arg_2$call_OneHealthCard$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardPreview`(),
     onClick = {}
   )
 }

@@ -16,12 +16,12 @@ internal val ComposableSingletonsOneHealthCardKt3: @Composable ColumnScope.() ->
   )
   OneHealthCardTextTile(
     title = `LiveLiterals$OneHealthCardKt`.`String$arg_3$call_OneHealthCardTextTile$fun_$anonymous$$arg_2$call_OneHealthCard$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardDarkPreview`(),
-    text = `LiveLiterals$OneHealthCardKt`.`String$$this$call_plus$$this$call_plus$arg_4$call_OneHealthCardTextTile$fun_$anonymous$$arg_2$call_OneHealthCard$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardDarkPreview`() +
+    body = `LiveLiterals$OneHealthCardKt`.`String$$this$call_plus$$this$call_plus$arg_4$call_OneHealthCardTextTile$fun_$anonymous$$arg_2$call_OneHealthCard$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardDarkPreview`() +
       `LiveLiterals$OneHealthCardKt`.`String$arg_0$call_plus$$this$call_plus$arg_4$call_OneHealthCardTextTile$fun_$anonymous$$arg_2$call_OneHealthCard$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardDarkPreview`() +
       `LiveLiterals$OneHealthCardKt`.`String$arg_0$call_plus$arg_4$call_OneHealthCardTextTile$fun_$anonymous$$arg_2$call_OneHealthCard$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardDarkPreview`()
   )
   OneHealthCardActionButtonTile(
-    text = `LiveLiterals$OneHealthCardKt`.`String$arg_3$call_OneHealthCardActionButtonTile$fun_$anonymous$$arg_2$call_OneHealthCard$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardDarkPreview`(),
+    title = `LiveLiterals$OneHealthCardKt`.`String$arg_3$call_OneHealthCardActionButtonTile$fun_$anonymous$$arg_2$call_OneHealthCard$fun_$anonymous$$arg_1$call_OneHealthTheme$fun_OneHealthCardDarkPreview`(),
     onClick = {}
   )
 }

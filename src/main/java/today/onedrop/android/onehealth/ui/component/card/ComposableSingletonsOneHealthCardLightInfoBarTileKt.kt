@@ -8,30 +8,30 @@ import today.onedrop.android.component.R
 
 object ComposableSingletonsOneHealthCardLightInfoBarTileKt {
     /**
-     * Stacks the tile without and with secondArg from the top-start corner, so both forms show
+     * Stacks the tile without and with info from the top-start corner, so both forms show
      * side by side.
      */
     internal val lambda_1: @Composable () -> Unit = {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             OneHealthCardLightInfoBarTile(
-                iconRes = R.drawable.ic_icon_black_sample,
-                firstArg = "Note Type",
+                iconResourceId = R.drawable.ic_icon_black_sample,
+                title = "Note Type",
             )
             OneHealthCardLightInfoBarTile(
-                iconRes = R.drawable.ic_icon_black_sample,
-                firstArg = "Note Type",
-                secondArg = "Type",
+                iconResourceId = R.drawable.ic_icon_black_sample,
+                title = "Note Type",
+                info = "Type",
             )
         }
     }
     /**
-     * Shows only the form with both text arguments.
+     * Shows only the form with both title and info.
      */
     internal val lambda_2: @Composable () -> Unit = {
         OneHealthCardLightInfoBarTile(
-            iconRes = R.drawable.ic_icon_black_sample,
-            firstArg = "Note Type",
-            secondArg = "Type",
+            iconResourceId = R.drawable.ic_icon_black_sample,
+            title = "Note Type",
+            info = "Type",
         )
     }
 }

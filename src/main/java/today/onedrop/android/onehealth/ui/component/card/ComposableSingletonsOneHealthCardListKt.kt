@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Holds fixed card content used to build sample cards from OneHealthCardList.
  */
-object `ComposableSingletons$OneHealthCardListKt` {
+object ComposableSingletonsOneHealthCardListKt {
 
     internal val `lambda-1`: @Composable() (ColumnScope.() -> Unit) = {
     }
@@ -15,13 +15,13 @@ object `ComposableSingletons$OneHealthCardListKt` {
     }
 
     /**
-     * Sample message tile with fixed strings. lambda-4 reuses it as its content, so editing it
+     * Sample text tile with fixed strings. lambda-4 reuses it as its content, so editing it
      * changes that card too.
      */
     internal val `lambda-3`: @Composable() (ColumnScope.() -> Unit) = {
-        OneHealthCardMessageTile(
-            title = LiveLiteralsOneHealthCardListKt.previewTitle,
-            description = LiveLiteralsOneHealthCardListKt.previewDescription,
+        OneHealthCardTextTile(
+            title = `LiveLiterals$OneHealthCardListKt`.`String$arg_3$call_OneHealthCardTextTile$fun_$anonymous$$arg_2$call_OneHealthCard$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponentsPreview`(),
+            body = `LiveLiterals$OneHealthCardListKt`.`String$$this$call_plus$$this$call_plus$arg_4$call_OneHealthCardTextTile$fun_$anonymous$$arg_2$call_OneHealthCard$fun_$anonymous$$arg_0$call_OneHealthCardList$fun_OneHealthAllComponentsPreview`(),
         )
     }
 

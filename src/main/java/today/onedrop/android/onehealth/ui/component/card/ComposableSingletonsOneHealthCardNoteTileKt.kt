@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Both lambdas render the same tile and differ only in which note string they read.
  */
-object `ComposableSingletons$OneHealthCardNoteTileKt` {
+object ComposableSingletonsOneHealthCardNoteTileKt {
 
     internal val `lambda-1`: @Composable() (() -> Unit) = {
         OneHealthCardNoteTile(

@@ -75,7 +75,7 @@ public fun OneHealthCardActionButtonTile(
                 Secondary, SecondaryFlat -> OneHealthTheme.colors.onPrimary
                 Completed, CompletedFlat -> OneHealthTheme.colors.lightGray
             },
-            flatten = style.shouldFlatten,
+            shouldFlatten = style.shouldFlatten,
             onClick = onClick
         ) {
             // defaultMinSize keeps a tile with short text at least cardButtonMinimumHeight tall,

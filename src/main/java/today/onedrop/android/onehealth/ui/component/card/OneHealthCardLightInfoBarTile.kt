@@ -86,10 +86,10 @@ public fun OneHealthCardLightInfoBarTilePreview() {
     OneHealthTheme {
         Column(
             verticalArrangement = Arrangement.spacedBy(
-                OneHealthTheme.dimensions.cardMegaGap
+                OneHealthTheme.dimensions.cardSpacing
             ),
             modifier = Modifier.padding(
-                OneHealthTheme.dimensions.spacingMedium
+                OneHealthTheme.dimensions.marginMedium
             )
         ) {
             OneHealthCardLightInfoBarTile(
@@ -111,10 +111,10 @@ public fun OneHealthCardLightInfoBarTileDarkPreview() {
     OneHealthTheme {
         Column(
             verticalArrangement = Arrangement.spacedBy(
-                OneHealthTheme.dimensions.cardMegaGap
+                OneHealthTheme.dimensions.cardSpacing
             ),
             modifier = Modifier.padding(
-                OneHealthTheme.dimensions.spacingMedium
+                OneHealthTheme.dimensions.marginMedium
             )
         ) {
             OneHealthCardLightInfoBarTile(

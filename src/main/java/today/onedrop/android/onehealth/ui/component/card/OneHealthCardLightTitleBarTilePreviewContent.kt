@@ -16,27 +16,27 @@ fun OneHealthCardLightTitleBarTilePreviewContent() {
         horizontalAlignment = Alignment.Start,
     ) {
         OneHealthCardLightTitleBarTile(
-            icon = today.onedrop.android.component.R.drawable.ic_icon_black_sample,
+            iconResourceId = today.onedrop.android.component.R.drawable.ic_icon_black_sample,
             title = "Some title",
         )
-        // Badge text with no click handler.
+        // Pill text with no click handler.
         OneHealthCardLightTitleBarTile(
-            icon = today.onedrop.android.component.R.drawable.ic_icon_black_sample,
+            iconResourceId = today.onedrop.android.component.R.drawable.ic_icon_black_sample,
             title = "Some title",
-            badgeText = "Some badge",
+            pillText = "Some badge",
         )
         OneHealthCardLightTitleBarTile(
-            icon = today.onedrop.android.component.R.drawable.ic_icon_black_sample,
+            iconResourceId = today.onedrop.android.component.R.drawable.ic_icon_black_sample,
             title = "Some title",
-            badgeText = "Some badge",
-            onBadgeClick = {},
+            pillText = "Some badge",
+            onClick = {},
         )
-        // The doubled title shows a long title beside a clickable badge.
+        // The doubled title shows a long title beside a pill and a more-options button.
         OneHealthCardLightTitleBarTile(
-            icon = today.onedrop.android.component.R.drawable.ic_icon_black_sample,
+            iconResourceId = today.onedrop.android.component.R.drawable.ic_icon_black_sample,
             title = "Some title" + "Some title",
-            badgeText = "Some badge",
-            onBadgeClick = {},
+            pillText = "Some badge",
+            onClick = {},
         )
     }
 }

@@ -5,19 +5,19 @@ import androidx.compose.runtime.Composable
 
 /**
  * Same three tiles as OneHealthCardListPreviewContent, but passed to OneHealthCard through
- * cardContent so they render inside the card.
+ * content so they render inside the card.
  */
 @Composable
 fun ColumnScope.OneHealthCardListCardContent() {
     OneHealthCard(
-        cardContent = {
+        content = {
             OneHealthCardImageTile(
-                imageRes = today.onedrop.android.component.R.drawable.ic_sample,
-                title = "Some title",
+                imageResourceId = today.onedrop.android.component.R.drawable.ic_sample,
+                caption = "Some title",
             )
             OneHealthCardTextTile(
                 title = "Some title",
-                text = "Some text" + "Some text" + "Some text",
+                body = "Some text" + "Some text" + "Some text",
             )
             OneHealthCardActionButtonTile(
                 title = "Some title",

@@ -9,12 +9,12 @@ import androidx.compose.runtime.Composable
 @Composable
 fun ColumnScope.OneHealthCardListPreviewContent() {
     OneHealthCardImageTile(
-        imageRes = today.onedrop.android.component.R.drawable.ic_sample,
-        title = "Some title",
+        imageResourceId = today.onedrop.android.component.R.drawable.ic_sample,
+        caption = "Some title",
     )
     OneHealthCardTextTile(
         title = "Some title",
-        text = "Some text" + "Some text" + "Some text",
+        body = "Some text" + "Some text" + "Some text",
     )
     OneHealthCardActionButtonTile(
         title = "Some title",

@@ -1,8 +1,8 @@
 package today.onedrop.android.onehealth.ui.component.card
 
 /**
- * The only argument that differs from Primary is hasFlatBackground = true.
+ * The only argument that differs from Primary is shouldFlatten = true.
  */
 object PrimaryFlat : OneHealthCardActionButtonTileStyle(
-    hasFlatBackground = true
+    shouldFlatten = true
 )

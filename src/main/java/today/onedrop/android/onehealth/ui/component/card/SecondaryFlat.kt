@@ -1,8 +1,8 @@
 package today.onedrop.android.onehealth.ui.component.card
 
 /**
- * The only argument that differs from Secondary is hasFlatBackground = true.
+ * The only argument that differs from Secondary is shouldFlatten = true.
  */
 object SecondaryFlat : OneHealthCardActionButtonTileStyle(
-    hasFlatBackground = true
+    shouldFlatten = true
 )
