@@ -6,10 +6,8 @@ import today.onedrop.android.common.mvp.MvpPresenter
 import today.onedrop.android.common.mvp.MvpView
 
 class CoachingPresenter @Inject constructor(
-    private val eventTracker: EventTracker
+    override val eventTracker: EventTracker
 ) : MvpPresenter<CoachingPresenter.View>() {
-
-    override fun getEventTracker(): EventTracker = eventTracker
 
     override fun attach(view: View) {
         super.attach(view)

@@ -7,10 +7,8 @@ import today.onedrop.android.common.mvp.MvpPresenter
 import today.onedrop.android.common.mvp.MvpView
 
 class CoachingPromoPresenter @Inject constructor(
-    private val eventTracker: EventTracker
+    override val eventTracker: EventTracker
 ) : MvpPresenter<CoachingPromoPresenter.View>() {
-
-    override fun getEventTracker(): EventTracker = eventTracker
 
     override fun attach(view: View) {
         super.attach(view)

@@ -41,7 +41,7 @@ class CoachingRemoteDataStore @Inject constructor(
     fun getAvailableTracks(): Single<Either<List<JsonApiError>, List<ProgramTrack>>> {
         return getUserCredentials.invokeRx()
             .flatMap { user ->
-                v3RestClient.getAvailableTracks(user.authToken.token, user.id)
+                v3RestClient.getAvailableTracks(user.authToken.token, user.id.value)
             }
             .map { result ->
                 result.toDomainModelOrError()
@@ -92,7 +92,7 @@ class CoachingRemoteDataStore @Inject constructor(
             .flatMap { authToken ->
                 v3RestClient.coachingSignUp(
                     authToken.token,
-                    JsonApiRequest<DomainModel>(
+                    JsonApiRequest(
                         CoachingSignUpRequest(coachId, trackId)
                     )
                 )
@@ -113,15 +113,15 @@ class CoachingRemoteDataStore @Inject constructor(
     }
 
     /**
-     * The debug flag follows the CONSUMER_TESTER test setting. It is read when the token arrives,
+     * The test mode follows the CONSUMER_TESTER test setting. It is read when the token arrives,
      * not when this method is called.
      */
     fun getLessons(): Single<Either<List<JsonApiError>, List<Lesson>>> {
         return getUserCredentials.getAuthTokenRx()
             .flatMap { authToken ->
                 v3RestClient.getLessons(
-                    authToken = authToken.token,
-                    debug = testSettingsManager.isEnabled(TestSetting.CONSUMER_TESTER)
+                    v3AuthToken = authToken.token,
+                    isTestMode = testSettingsManager.isEnabled(TestSetting.CONSUMER_TESTER)
                 )
             }
             .map { result ->

@@ -5,6 +5,7 @@ import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
 import arrow.core.flatten
+import arrow.core.getOrElse
 import arrow.core.none
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -133,7 +134,7 @@ class CoachingService @Inject constructor(
      * Tells the server to set the recommended track for the current user.
      */
     fun getRecommendedTrack(): Single<Either<List<JsonApiError>, List<ProgramTrack>>> {
-        return getUserCredentials.authTokenRx
+        return getUserCredentials.getAuthTokenRx()
                 .flatMap { oneDropV3RestClient.getRecommendedTrack(it.token, JsonApiRequest(RecommendedTrackRequest()),
                         testSettingsManager.isEnabled(TestSetting.CONSUMER_TESTER)) }
                 .doOnSubscribe { Timber.tag(TAG).i("Setting recommended track") }
@@ -215,7 +216,7 @@ class CoachingService @Inject constructor(
         return getUserCredentials.invokeRx()
             .flatMap {
                 // With no trackId, null is passed to the client.
-                oneDropV3RestClient.getAvailableCoaches(it.authToken.token, it.id, trackId.orNull())
+                oneDropV3RestClient.getAvailableCoaches(it.authToken.token, it.id.value, trackId.orNull())
                         .map { it.toDomainModelOrError() }
             }
     }
@@ -268,7 +269,7 @@ class CoachingService @Inject constructor(
 
     fun refreshLessons(): Observable<DataFetchResult<List<Lesson>>> {
         val cachedLessons = getCachedLessons().flatMapObservable {
-            Observable.just(DataFetchResult.Loading(Some(it)))
+            Observable.just<DataFetchResult<List<Lesson>>>(DataFetchResult.Loading(Some(it)))
         }
 
         val lessons = remoteDataStore.getLessons()
@@ -294,7 +295,7 @@ class CoachingService @Inject constructor(
      * Get a specific [Lesson]
      */
     fun getLesson(lessonId: String): Single<Either<List<JsonApiError>, Option<Lesson>>> =
-        getUserCredentials.authTokenRx
+        getUserCredentials.getAuthTokenRx()
             .flatMap { token ->
                 oneDropV3RestClient.getLesson(token.token, lessonId)
                     .map { it.firstDomainModelOrError() }
@@ -322,7 +323,7 @@ class CoachingService @Inject constructor(
      * Hits the coaching track sign up endpoint, then refreshes the lessons once it terminates.
      */
     fun trackSignUp(): Single<Either<List<JsonApiError>, EmptyResponse>> =
-        getUserCredentials.authTokenRx
+        getUserCredentials.getAuthTokenRx()
             .flatMap {
                 oneDropV3RestClient.coachingTrackSignupHack(it.token, JsonApiRequest(EmptyRequest()))
                         .doOnSuccess { Timber.tag(TAG).d("Coaching track sign up success") }
@@ -359,7 +360,7 @@ class CoachingService @Inject constructor(
 
     private fun updateUserLessonStatus(lessonId: String, completedDate: DateTime):
             Single<Either<List<JsonApiError>, UserLessonStatus>> =
-        getUserCredentials.authTokenRx
+        getUserCredentials.getAuthTokenRx()
             .flatMap {
                 oneDropV3RestClient.updateUserLessonStatus(it.token,
                         JsonApiRequest(JsonApiResource(UserLessonStatus(lessonId, completedDate))))

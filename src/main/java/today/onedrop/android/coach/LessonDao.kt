@@ -20,13 +20,14 @@ abstract class LessonDao : BaseDao<Lesson.Entity, Lesson>("lesson") {
     fun getAll(): Observable<List<Lesson>> {
         return getAllEntitiesWithChanges()
             .map { lessons ->
-                lessons.map { asModel(it) }
+                lessons.map { it.asModel() }
             }
     }
 
     abstract fun updateLessonEntities(lessonId: String, isCompleted: Boolean, completedDate: DateTime)
 
-    override fun asModel(entity: Lesson.Entity): Lesson {
+    override fun Lesson.Entity.asModel(): Lesson {
+        val entity = this
         return Lesson(
             type = entity.type,
             _id = entity._id.toOption(),
@@ -45,6 +46,7 @@ abstract class LessonDao : BaseDao<Lesson.Entity, Lesson>("lesson") {
             icon = entity.icon.toOption(),
             tag = entity.tag.toOption(),
             heroImageUrl = entity.heroImageUrl.toOption(),
+            header = entity.header.toOption(),
             day = entity.day.toOption(),
             dayOrder = entity.dayOrder.toOption(),
             completedDate = entity.completedDate.toOption()
@@ -55,7 +57,8 @@ abstract class LessonDao : BaseDao<Lesson.Entity, Lesson>("lesson") {
      * id is the only Option field read with get() instead of orNull(). Every other optional field
      * may be stored as null.
      */
-    override fun asEntity(lesson: Lesson): Lesson.Entity {
+    override fun Lesson.asEntity(): Lesson.Entity {
+        val lesson = this
         return Lesson.Entity(
             type = lesson.type,
             _id = lesson._id.orNull(),

@@ -706,7 +706,7 @@ interface OneDropV3RestClient {
     fun getAvailableCoaches(
         @Header("X-Auth-Token") v3AuthToken: String,
         @Path("userId") userId: String,
-        @Query("track-id") trackId: String
+        @Query("track-id") trackId: String?
     ): Single<Response<JsonApiResponse<Coach>>>
 
     @POST("v3/user/coaching-signup")

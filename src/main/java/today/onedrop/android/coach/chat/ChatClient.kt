@@ -44,18 +44,18 @@ class ChatClient @Inject constructor(
 
             val messageV3 = ChatMessageV3(
                 message = ChatMessageV3.Message(messageText),
-                coachId = getCoachId().await().untaintedValue,
+                coachId = getCoachId().await(),
             )
 
             // Only a successful response becomes metadata; error lists pass through unchanged as
-            // Left. textLength counts the UTF-16 chars of messageText.
+            // Left. messageLength counts the UTF-16 chars of messageText.
             coachMessagingService.sendMessage(messageV3).await().map { response ->
                 ChatMessageMetadata(
-                    senderId = currentUserId.untaintedValue,
-                    receiverId = response.coachId,
-                    textLength = messageText.length,
+                    senderUserId = currentUserId.value,
+                    senderCoachId = response.coachId,
+                    messageLength = messageText.length,
                     true,
-                    media = none(),
+                    statusCode = none(),
                 )
             }
         }
@@ -70,16 +70,16 @@ class ChatClient @Inject constructor(
 
     // Keeps the later of the stored date and the newest loaded message; with no new message the date is cleared.
     private fun updateLatestMessage(option: Option<ChatMessage>) {
-        val currentLatestMessage = prefs.latestChatMessageDate
+        val currentLatestMessage = prefs.getLatestChatMessageDate()
         val newLatestMessage = option.map { it.timestamp }
 
         // Example: stored 10:00 and newest 10:05 give 10:05; stored 10:05 and newest 10:00 keep
         // 10:05; nothing stored and newest 10:05 give 10:05.
-        prefs.latestChatMessageDate = currentLatestMessage.flatMap { current ->
+        prefs.setLatestChatMessageDate(currentLatestMessage.flatMap { current ->
             newLatestMessage.map { new ->
                 if (new.isAfter(current)) new else current
             }
-        }.or(newLatestMessage)
+        }.or(newLatestMessage))
     }
 
     fun loadHistory(): Single<Either<List<JsonApiError>, List<ChatMessage>>> =

@@ -63,7 +63,7 @@ class ChatContainerFragment : MvpFragment<ChatContainerPresenter>(), ChatContain
                     ChatScreen(
                         onListItemEvent = presenter::onListItemEvent,
                         viewModelFactory = viewModelFactory,
-                        onStartOnboardingClick = presenter::onStartOnboardingClick,
+                        goToProgramOnboarding = presenter::onStartOnboardingClick,
                     )
                 }
             }

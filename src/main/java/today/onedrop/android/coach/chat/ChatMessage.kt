@@ -79,10 +79,10 @@ data class ChatMessage constructor(
             is MessageContent.Lesson -> {
                 // A lesson without a display title falls back to its formatted number.
                 DisplayText.ofDisplayTextTemplate(
-                    textResource = R.string.chat_coaching_lesson,
-                    fields = mapOf(
+                    templateStringResourceId = R.string.chat_coaching_lesson,
+                    requiredValues = mapOf(
                         "title" to it.getDisplayTitle(
-                            alternate = DisplayText.of(it.formattedNumber)
+                            defaultIfEmpty = DisplayText.of(it.formattedNumber)
                         )
                     )
                 ).get(context).toString()

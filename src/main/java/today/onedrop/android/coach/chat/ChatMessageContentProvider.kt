@@ -30,8 +30,8 @@ class ChatMessageContentProvider @Inject constructor(
         fun getAdjacentMessageHistory(message: ChatMessage): Single<List<ChatMessage>> {
             // The window is ten seconds wide; a message at 100s searches 95s through 105s.
             return coachMessagingService.getChatHistory(
-                begin = message.timestamp.minusSeconds(5).some(),
-                end = message.timestamp.plusSeconds(5).some(),
+                startTime = message.timestamp.minusSeconds(5).some(),
+                endTime = message.timestamp.plusSeconds(5).some(),
             ).map {
                 // A JSON:API error fails the whole chain rather than yielding an empty result.
                 when (it) {
@@ -56,7 +56,7 @@ class ChatMessageContentProvider @Inject constructor(
                 }
         }
 
-        return if (!message.isEncrypted()) {
+        return if (!message.isEncrypted) {
             fill(message).toMaybe()
         } else {
             loadMatchingDecryptedMessageFromHistory(message)
@@ -78,7 +78,7 @@ class ChatMessageContentProvider @Inject constructor(
                                 message.copyWith(
                                     senderFirstName = coach.firstName,
                                     senderLastName = coach.lastName,
-                                    senderInfoUrl = coach.infoUrl,
+                                    senderDetailsUrl = coach.infoUrl,
                                     senderImageUrl = coach.imageUrl,
                                 )
                             }

@@ -146,18 +146,18 @@ class ChatMessageEntryViewModel @Inject constructor(
    * A blank stored draft counts as no draft, so it gives the Empty state.
    */
   private fun getChatMessageDraft(): String? {
-    return prefs.lastUnsentChatMessageBody
+    return prefs.getLastUnsentChatMessageBody()
       .filter { it.isNotBlank() }
       .orNull()
   }
 
   private fun cacheUnsentMessage(message: String) {
     // A blank message clears the stored draft instead of saving it.
-    prefs.lastUnsentChatMessageBody = message.toOption().filter { it.isNotBlank() }
+    prefs.setLastUnsentChatMessageBody(message.toOption().filter { it.isNotBlank() })
   }
 
   private fun clearCachedMessage() {
-    prefs.lastUnsentChatMessageBody = none()
+    prefs.setLastUnsentChatMessageBody(none())
   }
 
   sealed interface ViewState {

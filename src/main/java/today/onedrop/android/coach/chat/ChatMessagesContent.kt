@@ -116,10 +116,10 @@ fun Messages(
         // This `messages` shadows the parameter and holds only one day's group.
         groupedMessages.forEach { (millis, messages) ->
             stickyHeader {
-                dateHeader { millis }
+                with(DateHeader(millis)) { Content() }
             }
-            items(messages) { message ->
-                messageItem(message, onListItemEvent)
+            items(messages.size) { index ->
+                with(ItemsContent(messages, onListItemEvent)) { Content(index) }
             }
         }
     }
@@ -207,7 +207,7 @@ fun IncomingMessage(
                             incomingAvatarConstraints(bubble)
                         }
                         .padding(end = OneHealthTheme.dimensions.marginXSmall)
-                        .clickable { incomingMessageClick(onListItemEvent, message) },
+                        .clickable(onClick = AvatarClickAction(onListItemEvent, message)),
                     contentAlignment = Alignment.TopStart
                 ) {
                     if (imageUrl != null) {
@@ -244,7 +244,7 @@ fun IncomingMessage(
                         shape = RoundedCornerShape(OneHealthTheme.dimensions.chatBubbleCornerRadius),
                         backgroundColor = backgroundColor,
                         elevation = OneHealthTheme.dimensions.chatBubbleElevation,
-                        content = { incomingBubbleContent(message, onListItemEvent) }
+                        content = { IncomingMessageContent(message, onListItemEvent).Content() }
                     )
                     Spacer(Modifier.weight(1f))
                 }
@@ -297,7 +297,7 @@ fun OutgoingMessage(
                         shape = RoundedCornerShape(OneHealthTheme.dimensions.chatBubbleCornerRadius),
                         backgroundColor = backgroundColor,
                         elevation = OneHealthTheme.dimensions.chatBubbleElevation,
-                        content = { outgoingBubbleContent(message, onListItemEvent) }
+                        content = { OutgoingMessageBubbleContent(message, onListItemEvent) }
                     )
                 }
 
@@ -432,7 +432,7 @@ fun MessagesPreviewRTL() {
     // Forcing right-to-left here mirrors every Start and End arrangement and padding in the
     // preview.
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
-        MessagesPreviewContent()
+        MessagesPreview()
     }
 }
 
@@ -508,6 +508,6 @@ fun MessagesPreview() {
         Messages(
             messages = messages,
             markLatestMessageAsSeen = {},
-            onListItemEvent = { ChatMessagesContentEvents.handle(it) })
+            onListItemEvent = MessagesPreviewEventHandler)
     }
 }

@@ -84,7 +84,7 @@ class ChatViewModel @Inject constructor(
         chatClient.clearExistingNotifications()
 
         // init observers
-        chatClient.messageEvents
+        chatClient.getMessageEvents()
             .observeOn(rxSchedulerProvider.ui)
             .addCrashTrace()
             .subscribe { messageEvent ->

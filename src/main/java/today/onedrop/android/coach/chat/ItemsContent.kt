@@ -12,7 +12,7 @@ internal class ItemsContent(
         val message = items[index]
         // Messages the user sent to the coach render as outgoing; everything else renders as
         // incoming.
-        if (message.isFromUserToCoach()) {
+        if (message.isFromUserToCoach) {
             OutgoingMessage(message = message, onListItemEvent)
         } else {
             IncomingMessage(message = message, onListItemEvent)

@@ -13,7 +13,7 @@ import today.onedrop.android.common.ui.DisplayText
 sealed interface MessageContent {
 
   @JvmInline
-  value class Text(val text: String) : MessageContent
+  value class Text(val value: String) : MessageContent
 
   data class Lesson(
 

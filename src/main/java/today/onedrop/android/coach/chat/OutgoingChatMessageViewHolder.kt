@@ -21,8 +21,8 @@ class OutgoingChatMessageViewHolder(itemView: View) : ChatMessageViewHolder(item
     if (textMessage.content !is MessageContent.Text) throw Exception("Unexpected MessageContent Type")
     super.bind(
       timestamp = textMessage.timestamp,
-      sender = itemView.context.getString(R.string.chat_you),
-      text = (textMessage.content as MessageContent.Text).text
+      senderFirstName = itemView.context.getString(R.string.chat_you),
+      messageBody = (textMessage.content as MessageContent.Text).value
     )
   }
 

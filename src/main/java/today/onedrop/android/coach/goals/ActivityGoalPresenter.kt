@@ -32,9 +32,8 @@ class ActivityGoalPresenter @Inject constructor(
      * Errors come back on the left side. An empty Option on the right means no activity goal was
      * returned.
      */
-    override fun getGoal(): Observable<Either<List<JsonApiError>, Option<ActivityGoalV3>>> {
-        return goalsService.getActivityGoalV3()
-    }
+    override val goal: Observable<Either<List<JsonApiError>, Option<ActivityGoalV3>>>
+        get() = goalsService.getActivityGoalV3()
 
     interface View : MvpView, GoalView<ActivityGoalV3>
 }

@@ -29,8 +29,8 @@ class BloodPressureGoalPresenter @Inject constructor(
     /**
      * Left carries API errors; Right carries the goal, or none when no goal is returned.
      */
-    override fun getGoal(): Observable<Either<List<JsonApiError>, Option<BloodPressureGoalV3>>>
-        = goalsService.getBloodPressureGoalV3()
+    override val goal: Observable<Either<List<JsonApiError>, Option<BloodPressureGoalV3>>>
+        get() = goalsService.getBloodPressureGoalV3()
 
     /**
      * Each presenter instance gets its own container.

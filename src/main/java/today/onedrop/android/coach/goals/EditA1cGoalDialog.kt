@@ -21,7 +21,7 @@ import today.onedrop.android.common.ui.UnitPreferences
 
 class EditA1cGoalDialog private constructor() :
     MvpDialogFragment<EditGoalPresenter<A1cMeasurement, EditA1cGoalLogic>>(),
-    EditGoalPresenter.View {
+    EditGoalPresenter.View<A1cMeasurement> {
 
     @Inject
     protected lateinit var presenterProvider: Provider<EditGoalPresenter<A1cMeasurement, EditA1cGoalLogic>>
@@ -67,7 +67,7 @@ class EditA1cGoalDialog private constructor() :
         }
         // Every picker change goes to the presenter, but nothing is saved until the save button is
         // clicked.
-        measurementPicker.onValueChangeListener = { a1cMeasurement ->
+        measurementPicker.setOnValueChangeListener { a1cMeasurement ->
             presenter.onSelectedValueChanged(a1cMeasurement)
         }
         requireView().findViewById<Button>(R.id.save_button).setOnClickListener {
@@ -100,7 +100,7 @@ class EditA1cGoalDialog private constructor() :
                 valueConfig.step
             )
 
-            measurementPicker.setSelectedValue(currentValue)
+            measurementPicker.selectedValue = currentValue
         }
     }
 

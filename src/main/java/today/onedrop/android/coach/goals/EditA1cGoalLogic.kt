@@ -1,6 +1,7 @@
 package today.onedrop.android.coach.goals
 
 import arrow.core.Either
+import arrow.core.getOrElse
 import arrow.core.Option
 
 import io.reactivex.Observable
@@ -18,7 +19,7 @@ import today.onedrop.android.network.UnexpectedJsonApiErrorsException
 import today.onedrop.android.util.extension.get
 
 class EditA1cGoalLogic @Inject constructor(private val goalsService: GoalsService) :
-    EditGoalLogic<A1cMeasurement, A1CGoalV3>() {
+    EditGoalLogic<A1CGoalV3, A1cMeasurement>() {
 
     override val goalType = GoalType.A1C
 
@@ -92,8 +93,8 @@ class EditA1cGoalLogic @Inject constructor(private val goalsService: GoalsServic
         goalsService.saveAdjustableGoal(
             listOf(
                 AdjustableGoal(
-                    goalType = AdjustableGoal.Slug.A1C,
-                    _value = currentMeasurement.canonicalValue
+                    slug = AdjustableGoal.Slug.A1C,
+                    target = currentMeasurement.canonicalValue
                 )
             )
         )

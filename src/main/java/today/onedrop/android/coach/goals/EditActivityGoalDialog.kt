@@ -28,7 +28,7 @@ import today.onedrop.android.common.ui.UnitPreferences
  */
 class EditActivityGoalDialog private constructor() :
     MvpDialogFragment<EditGoalPresenter<TimeMeasurement, EditActivityGoalLogic>>(),
-    EditGoalPresenter.View {
+    EditGoalPresenter.View<TimeMeasurement> {
 
     companion object {
         val TAG = EditActivityGoalDialog::class.simpleName!!
@@ -96,8 +96,8 @@ class EditActivityGoalDialog private constructor() :
 
     override fun showMessage(title: DisplayText, body: DisplayText) {
         editGoalView.apply {
-            setTitleText(title)
-            setBodyText(body)
+            titleText = title
+            bodyText = body
         }
     }
 
@@ -110,7 +110,7 @@ class EditActivityGoalDialog private constructor() :
         for ((value, units) in config) {
             measurementPicker.apply {
                 setRange(TimeUnit.MINUTES, units.minValue, units.maxValue, units.step)
-                setSelectedValue(value)
+                selectedValue = value
             }
         }
     }

@@ -16,7 +16,7 @@ import today.onedrop.android.util.extension.get
 
 class EditActivityGoalLogic @Inject constructor(
     private val goalsService: GoalsService
-) : EditGoalLogic<TimeMeasurement, ActivityGoalV3>() {
+) : EditGoalLogic<ActivityGoalV3, TimeMeasurement>() {
     /**
      * Read by saveGoal, so it must be set through cacheSelectedValue or initializeCachedValue
      * first, or access throws UninitializedPropertyAccessException.
@@ -35,7 +35,7 @@ class EditActivityGoalLogic @Inject constructor(
     }
 
     override fun loadGoal(): Observable<Either<List<JsonApiError>, Option<ActivityGoalV3>>> {
-        return goalsService.activityGoalV3
+        return goalsService.getActivityGoalV3()
     }
 
     /**
@@ -90,13 +90,10 @@ class EditActivityGoalLogic @Inject constructor(
 
     override fun saveGoal(): Single<Either<List<JsonApiError>, Option<AdjustableGoal>>> {
 
-        // Only the slug and the canonical value are sent; the other fields stay null.
+        // Only the slug and the canonical value are sent; the other fields keep their defaults.
         val goal = AdjustableGoal(
-            null,
-            null,
-            AdjustableGoal.Slug.ACTIVITY,
-            null,
-            currentMeasurement.canonicalValue)
+            slug = AdjustableGoal.Slug.ACTIVITY,
+            target = currentMeasurement.canonicalValue)
         return goalsService.saveAdjustableGoal(listOf(goal))
     }
 }

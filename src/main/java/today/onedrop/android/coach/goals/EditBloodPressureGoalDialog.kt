@@ -83,8 +83,8 @@ class EditBloodPressureGoalDialog private constructor() : MvpDialogFragment<Edit
         // editGoalView is assigned in onCreateView; calling this before the view exists throws
         // UninitializedPropertyAccessException.
         editGoalView.apply {
-            setTitleText(title)
-            setBodyText(body)
+            titleText = title
+            bodyText = body
         }
     }
 
@@ -102,7 +102,7 @@ class EditBloodPressureGoalDialog private constructor() : MvpDialogFragment<Edit
                         range.maxValue.toInt(),
                         range.step.toInt()
                     )
-                    measurementPicker.setSelectedSystolicValue(measurement)
+                    measurementPicker.selectedSystolicValue = measurement
                 }
                 is DiastolicBloodPressureMeasurement -> {
                     measurementPicker.setDiastolicRange(
@@ -110,7 +110,7 @@ class EditBloodPressureGoalDialog private constructor() : MvpDialogFragment<Edit
                         range.maxValue.toInt(),
                         range.step.toInt()
                     )
-                    measurementPicker.setSelectedDiastolicValue(measurement)
+                    measurementPicker.selectedDiastolicValue = measurement
                 }
             }
         }

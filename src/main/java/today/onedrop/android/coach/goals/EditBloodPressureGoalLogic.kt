@@ -113,10 +113,10 @@ class EditBloodPressureGoalLogic @Inject constructor(
     when (it.value) {
       is SystolicBloodPressureMeasurement -> AdjustableGoal(
           slug = it.key,
-          value = it.value.canonicalValue)
+          target = it.value.canonicalValue)
       is DiastolicBloodPressureMeasurement -> AdjustableGoal(
           slug = it.key,
-          value = it.value.canonicalValue)
+          target = it.value.canonicalValue)
       else -> throw RuntimeException()  // TODO: log this somewhere? don't crash the app?
     }
   }

@@ -23,7 +23,7 @@ import today.onedrop.android.common.ui.UnitPreferences
 /**
  * The constructor is private, so instances come from newInstance.
  */
-class EditWeightGoalDialog private constructor() : MvpDialogFragment<EditGoalPresenter<WeightMeasurement, EditWeightGoalLogic>>(), EditGoalPresenter.View {
+class EditWeightGoalDialog private constructor() : MvpDialogFragment<EditGoalPresenter<WeightMeasurement, EditWeightGoalLogic>>(), EditGoalPresenter.View<WeightMeasurement> {
 
     companion object {
         fun newInstance() = EditWeightGoalDialog()
@@ -82,8 +82,8 @@ class EditWeightGoalDialog private constructor() : MvpDialogFragment<EditGoalPre
     }
 
     override fun showMessage(title: DisplayText, body: DisplayText) {
-        editGoalView.setTitleText(title)
-        editGoalView.setBodyText(body)
+        editGoalView.titleText = title
+        editGoalView.bodyText = body
     }
 
     override fun showValueSelector(unitPreferences: UnitPreferences, config: List<Pair<WeightMeasurement, Goal.Value.UnitRange>>) {
@@ -93,7 +93,7 @@ class EditWeightGoalDialog private constructor() : MvpDialogFragment<EditGoalPre
             measurementPicker.setRange(unitPreferences.weight, range.minValue.toInt(), range.maxValue.toInt(), range.step.toInt())
             // toInt truncates, so fractional bounds or steps lose their fraction. For example, a
             // step of 0.5 becomes 0.
-            measurementPicker.setSelectedValue(value)
+            measurementPicker.selectedValue = value
         }
     }
 

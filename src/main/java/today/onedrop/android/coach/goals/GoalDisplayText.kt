@@ -4,7 +4,7 @@ import android.content.Context
 import today.onedrop.android.common.ui.DisplayText
 import today.onedrop.android.common.ui.UnitPreferences
 
-private data class GoalDisplayText(
+data class GoalDisplayText(
     private val unitPrefs: UnitPreferences,
     private val template: String,
     private val values: Map<String, Goal.Value>
@@ -38,7 +38,7 @@ private data class GoalDisplayText(
         val qualifierText = stripDelimiters(qualifier)
         // Any other qualifier is removed, leaving empty text.
         return if (qualifierText == "weight-unit") {
-            unitPrefs.weight.displayTextShort.get(context).toString()
+            unitPrefs.weight.getDisplayTextShort().get(context).toString()
         } else {
             ""
         }

@@ -80,10 +80,10 @@ abstract class GoalPresenter<GoalT : GoalV3, ViewT : GoalView<GoalT>> : MvpPrese
 
   private fun loadGoal() {
     goal
-      .doOnSubscribe { getView()?.showRefreshIndicator() }
+      .doOnSubscribe { view?.showRefreshIndicator() }
       .subscribeOn(AndroidSchedulers.mainThread())
       .observeOn(AndroidSchedulers.mainThread(), true)
-      .doAfterTerminate { getView()?.hideRefreshIndicator() }
+      .doAfterTerminate { view?.hideRefreshIndicator() }
       .subscribeWithNetworkErrorHandling({
         // Errors are rethrown so they reach the network error handler, which ignores them.
         when (it) {
@@ -100,11 +100,11 @@ abstract class GoalPresenter<GoalT : GoalV3, ViewT : GoalView<GoalT>> : MvpPrese
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeWithNetworkErrorHandling({ unitPrefs ->
         when (goal.progress) {
-          Goal.Progress.ACHIEVED -> getView()?.showAchieved(goal, unitPrefs)
+          Goal.Progress.ACHIEVED -> view?.showAchieved(goal, unitPrefs)
           // Negative and positive progress share one view.
-          Goal.Progress.NEGATIVE, Goal.Progress.POSITIVE -> getView()?.showProgress(goal, unitPrefs)
-          Goal.Progress.NEEDS_GOAL -> getView()?.showNeedsSetGoal(goal, unitPrefs)
-          Goal.Progress.NO_DATA -> getView()?.showNoData(goal, unitPrefs)
+          Goal.Progress.NEGATIVE, Goal.Progress.POSITIVE -> view?.showProgress(goal, unitPrefs)
+          Goal.Progress.NEEDS_GOAL -> view?.showNeedsSetGoal(goal, unitPrefs)
+          Goal.Progress.NO_DATA -> view?.showNoData(goal, unitPrefs)
           else -> Unit
         }
       }, NoOpNetworkErrorHandler)
@@ -116,16 +116,16 @@ abstract class GoalPresenter<GoalT : GoalV3, ViewT : GoalView<GoalT>> : MvpPrese
   fun onAdjustClick() {
     trackGoalEvent("GoalsAdjustClicked")
     when {
-      !connectivityMonitor.isConnected() -> getView()?.showOfflineError()
-      else -> getView()?.showGoalEditor()
+      !connectivityMonitor.isConnected() -> view?.showOfflineError()
+      else -> view?.showGoalEditor()
     }
   }
 
   fun onExplainClick() {
     trackGoalEvent("GoalsExplainClicked")
     when (val url = explainUrl) {
-      is None -> getView()?.showOfflineError()
-      is Some -> getView()?.showWebpage(url.value)
+      is None -> view?.showOfflineError()
+      is Some -> view?.showWebpage(url.value)
     }
   }
 

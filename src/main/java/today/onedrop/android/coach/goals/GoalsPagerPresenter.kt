@@ -29,7 +29,7 @@ class GoalsPagerPresenter @Inject constructor(
                 // No configuration maps to an empty set: no pages and no buttons.
                 when (it) {
                     is None -> emptySet()
-                    is Some -> it.value.recommendedGoalTypes
+                    is Some -> it.value.getRecommendedGoalTypes()
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())

@@ -29,5 +29,5 @@ class WeightGoalPresenter @Inject constructor(
 
     override val lifecycleDisposables = CompositeDisposable()
 
-    override fun getGoal(): Observable<Either<List<JsonApiError>, Option<WeightGoalV3>>> = goalsService.getWeightGoalV3()
+    override val goal: Observable<Either<List<JsonApiError>, Option<WeightGoalV3>>> get() = goalsService.getWeightGoalV3()
 }

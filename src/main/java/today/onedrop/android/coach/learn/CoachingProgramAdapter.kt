@@ -60,10 +60,10 @@ class CoachingProgramAdapter : GroupAdapter<GroupieViewHolder>() {
 
   fun showProgramConfigurationError() {
     val item = EmptyViewListItem(
-        itemEventsSubject = configErrorItemEvents,
-        title = DisplayText.of(R.string.program_error_account_configuration_title).some(),
-        subtitle = DisplayText.of(R.string.program_error_account_configuration_subtitle).some(),
-        actionLabel = DisplayText.of("support@coaching.example").toOption(),
+        eventObserver = configErrorItemEvents,
+        titleText = DisplayText.of(R.string.program_error_account_configuration_title).some(),
+        subtitleText = DisplayText.of(R.string.program_error_account_configuration_subtitle).some(),
+        actionText = DisplayText.of("support@coaching.example").toOption(),
         emoji = Emoji.CONSTRUCTION.toOption()
     )
     // The configuration error takes the program info slot and stays there until setProgramInfo is
@@ -79,7 +79,7 @@ class CoachingProgramAdapter : GroupAdapter<GroupieViewHolder>() {
 
     val freeItems = freeLessons.map { lesson ->
       // Free lessons are accessible, but show "free badge"
-      LessonItem(lesson, lessonItemEvents, isAccessible = true, hasFreeBadge = lesson.isFree)
+      LessonItem(lesson, lessonItemEvents, isAccessible = true, isFree = lesson.isFree)
     }
     val accessibleItems = accessibleLessons.map { lesson ->
       LessonItem(lesson, lessonItemEvents, isAccessible = true)
@@ -105,9 +105,9 @@ class CoachingProgramAdapter : GroupAdapter<GroupieViewHolder>() {
 
   fun showLessonsOfflineError() {
     val emptyView = EmptyViewListItem(
-        title = DisplayText.of(R.string.program_error_lessons_offline_title).toOption(),
-        subtitle = DisplayText.of(R.string.program_error_lessons_offline_subtitle).toOption(),
-        icon = R.drawable.ic_offline.some()
+        titleText = DisplayText.of(R.string.program_error_lessons_offline_title).toOption(),
+        subtitleText = DisplayText.of(R.string.program_error_lessons_offline_subtitle).toOption(),
+        drawableResourceId = R.drawable.ic_offline.some()
     )
     // This replaces only the contents of lessonsSection. Free lessons and the header keep whatever
     // the last setLessons call left.

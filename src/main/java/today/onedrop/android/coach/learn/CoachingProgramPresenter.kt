@@ -85,8 +85,8 @@ class CoachingProgramPresenter @Inject constructor(
         // DEEPLINK lessons are left out of the completed count, the same filter loadLessons uses
         // for display.
         val programInfo = Observables.combineLatest(
-            coachingService.currentTrack,
-            coachingService.lessons
+            coachingService.getCurrentTrack(),
+            coachingService.getLessons()
                 .map { it.filter { (it.lessonType != LessonType.DEEPLINK) } }
                 .map { it.count { it.isCompleted.getOrElse { false } } },
             userService.getUserProfile()
@@ -121,7 +121,7 @@ class CoachingProgramPresenter @Inject constructor(
 
     private fun loadLessons() {
         val lessonsLoading = coachingService.refreshLessons()
-        val lessons = coachingService.lessons
+        val lessons = coachingService.getLessons()
 
         // Emits nothing until all five sources have emitted at least once, then re-emits whenever
         // any of them changes.
@@ -129,7 +129,7 @@ class CoachingProgramPresenter @Inject constructor(
             lessonsLoading,
             lessons,
             coachingService.getCoachingStatus().map { it.get() },
-            subscriptionService.subscriptionStatus,
+            subscriptionService.getSubscriptionStatus(),
             freeLessonsFlag.isEnabledRx().toObservable()
         ) { dataFetchResult, allLessons, coachingStatus, subscriptionStatus, areFreeLessonsEnabled ->
 
@@ -229,7 +229,7 @@ class CoachingProgramPresenter @Inject constructor(
                     // An unknown delivery state counts as not delivered, so such a lesson is
                     // accessible only if isAvailable is true.
                     val (accessible, future) = displayLessons
-                        .partition { it.isDelivered.getOrElse { false } || it.isAvailable }
+                        .partition { it.isDelivered.getOrElse { false } || it.isAvailable() }
 
                     view.showLessons(
                         accessibleLessons = accessible,

@@ -8,7 +8,7 @@ import today.onedrop.android.R
 /**
  * Displays a program lesson
  */
-private data class LessonItem(
+data class LessonItem(
         private val lesson: Lesson,
         private val eventObserver: Observer<LessonViewHolder.Event>,
         private val isAccessible: Boolean,

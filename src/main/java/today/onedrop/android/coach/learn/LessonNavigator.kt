@@ -67,7 +67,7 @@ class LessonNavigator @Inject constructor(
         // Connectivity is checked before the auth token is requested, so offline calls fail at
         // once with OfflineException.
         return if (connectivityMonitor.isConnected()) {
-            authService.authToken
+            authService.getAuthToken()
                 .flatMap { authToken -> showLesson(authToken, lesson) }
         } else {
             Single.error(OfflineException())
@@ -81,7 +81,7 @@ class LessonNavigator @Inject constructor(
         // The auth token goes in a header and the lesson id goes in the "lesson" query parameter
         // on the lesson's own URL.
         val lessonRequest = HttpRequest(
-            baseUrl = lesson.url,
+            rawUri = lesson.url,
             headers = setOf(AuthTokenHeader(authToken)),
             queryParams = setOf(
                 QueryParam(LESSON_QUERY_PARAM_FIELD to lesson.id.get())
@@ -149,7 +149,7 @@ class LessonNavigator @Inject constructor(
                     }
                 }
                 .subscribeWithNetworkErrorHandling(
-                    successHandler = {
+                    onSuccess = {
                         when (it) {
                             is Either.Right -> it.value.right()
                             is Either.Left -> when (it.value) {

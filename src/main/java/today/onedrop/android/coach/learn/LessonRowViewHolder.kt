@@ -16,9 +16,9 @@ class LessonRowViewHolder(
   itemView = itemView,
   statusIndicatorImage = itemView.findViewById(R.id.status_indicator_image),
   titleView = itemView.findViewById(R.id.title_view),
-  subtitleView = None,
-  descriptionView = itemView.findViewById<TextView>(R.id.description_view).some(),
-  dateView = itemView.findViewById(R.id.available_date)
+  maybeSubtitleView = None,
+  maybeDescription = itemView.findViewById<TextView>(R.id.description_view).some(),
+  availableDate = itemView.findViewById(R.id.available_date)
 ) {
   /**
    * This is the same view passed to super as descriptionView, kept non-optional so its visibility
@@ -28,10 +28,10 @@ class LessonRowViewHolder(
 
   override fun showText(item: Lesson): Unit = with(item) {
     titleView.text = getDisplayTitle().get(itemView.context)
-    when (displayDescription) {
+    when (val displayDescription = displayDescription) {
       // A missing description removes the view from layout instead of leaving blank space.
-      None -> description.makeGone()
-      is Some -> description.makeVisibleWithText(displayDescription.value.get(itemView.context))
+      None -> this@LessonRowViewHolder.description.makeGone()
+      is Some -> this@LessonRowViewHolder.description.makeVisibleWithText(displayDescription.value.get(itemView.context))
     }
 
     // Completed lessons (or unknown completion) use the normal weight, others bold

@@ -13,16 +13,16 @@ class LessonSeparatorViewHolder(itemView: View) : LessonViewHolder(
   itemView = itemView,
   statusIndicatorImage = itemView.findViewById(R.id.status_indicator_image),
   titleView = itemView.findViewById(R.id.title_view),
-  subtitleView = itemView.findViewById<TextView>(R.id.subtitle_view).some(),
-  descriptionView = None,
-  dateView = itemView.findViewById(R.id.available_date)
+  maybeSubtitleView = itemView.findViewById<TextView>(R.id.subtitle_view).some(),
+  maybeDescription = None,
+  availableDate = itemView.findViewById(R.id.available_date)
 ) {
   private val subtitleView = itemView.findViewById<TextView>(R.id.subtitle_view)
 
   override fun showText(item: Lesson): Unit = item.run {
     // Both branches set isAllCaps and subtitle visibility because recycled holders keep the
     // previous row's state.
-    when (displayHeader) {
+    when (val displayHeader = displayHeader) {
       None -> {
         titleView.text = item.getDisplayTitle().get(itemView.context)
         titleView.isAllCaps = false

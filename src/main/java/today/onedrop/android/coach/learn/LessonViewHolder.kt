@@ -53,7 +53,7 @@ abstract class LessonViewHolder(
         }
         showText(item)
         // An unknown completion state counts as completed, so the row shows the check icon.
-        if (item.isCompleted().getOrElse { true }) {
+        if (item.isCompleted.getOrElse { true }) {
             showReadState()
         } else {
             showUnreadState(isAccessible)
@@ -106,7 +106,7 @@ abstract class LessonViewHolder(
         maybeSubtitleView.map { it.alpha = INACCESSIBLE_ALPHA }
         // An unknown delivery state counts as not delivered. For a delivered lesson this leaves
         // the date view's visibility as it was.
-        if (!item.isDelivered().getOrElse { false }) {
+        if (!item.isDelivered.getOrElse { false }) {
             // Without a scheduled date there is nothing to show, so the label is hidden.
             item.displayDate.fold(
                 { availableDate.makeGone() },

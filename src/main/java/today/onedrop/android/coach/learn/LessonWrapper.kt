@@ -16,9 +16,9 @@ interface LessonWrapper {
     val number: Double
     val language: Option<String>
     val lessonType: LessonType
-    fun isCompleted(): Option<Boolean>
-    fun isDelivered(): Option<Boolean>
-    fun isFree(): Boolean
+    val isCompleted: Option<Boolean>
+    val isDelivered: Option<Boolean>
+    val isFree: Boolean
 
     val scheduledDate: Option<DateTime>
 

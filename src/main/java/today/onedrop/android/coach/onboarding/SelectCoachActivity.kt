@@ -48,7 +48,7 @@ class SelectCoachActivity : MvpActivity<SelectCoachPresenter>(), SelectCoachPres
     override fun createPresenter(): SelectCoachPresenter {
         val presenter = presenterProvider.get()
         // The track id must be in the intent, so start this screen only through newIntent.
-        presenter.setSelectedTrackId(intent.requireStringExtra(EXTRA_TRACK_ID).some())
+        presenter.selectedTrackId = intent.requireStringExtra(EXTRA_TRACK_ID).some()
         return presenter
     }
 

@@ -118,7 +118,7 @@ class SelectCoachPresenter @Inject constructor(
                 }
             }
             .flatMapMaybe { currentStatus ->
-                if (currentStatus.isConsentGiven()) {
+                if (currentStatus.isConsentGiven) {
                     assignCoach(coach).toMaybe()
                 }
                 else {
@@ -163,7 +163,7 @@ class SelectCoachPresenter @Inject constructor(
         }.flatMapCompletable {
             // The saved status returned by the server must itself confirm consent; otherwise the
             // whole selection fails.
-            if (it.isConsentGiven()) {
+            if (it.isConsentGiven) {
                 Completable.complete()
             } else {
                 Completable.error(Throwable("Error saving coaching consent"))

@@ -56,7 +56,7 @@ class TimeMeasurementPicker(
      * Combines both pickers into minutes, e.g. 2 hours and 15 minutes gives 135.
      */
     var selectedValue: TimeMeasurement
-        get() = TimeMeasurement(hourValue * 60 + minuteValue, TimeUnit.MINUTES)
+        get() = TimeMeasurement((hourValue * 60 + minuteValue).toDouble(), TimeUnit.MINUTES)
         set(value) {
             // Splits into whole hours and leftover minutes, e.g. 135 gives hour 2 and minute 15.
             // Fractions of a minute are dropped.
