@@ -9,6 +9,7 @@ class CoachingPresenter @Inject constructor(
     override val eventTracker: EventTracker
 ) : MvpPresenter<CoachingPresenter.View>() {
 
+
     override fun attach(view: View) {
         super.attach(view)
         // The page list is pushed again on every attach, so a view that is attached again also

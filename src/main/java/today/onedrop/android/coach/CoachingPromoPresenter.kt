@@ -10,6 +10,7 @@ class CoachingPromoPresenter @Inject constructor(
     override val eventTracker: EventTracker
 ) : MvpPresenter<CoachingPromoPresenter.View>() {
 
+
     override fun attach(view: View) {
         super.attach(view)
         // This is registered again on each attach. setOnItemPurchasedListener comes from

@@ -81,7 +81,7 @@ class LessonNavigator @Inject constructor(
         // The auth token goes in a header and the lesson id goes in the "lesson" query parameter
         // on the lesson's own URL.
         val lessonRequest = HttpRequest(
-            rawUri = lesson.url,
+            url = lesson.url,
             headers = setOf(AuthTokenHeader(authToken)),
             queryParams = setOf(
                 QueryParam(LESSON_QUERY_PARAM_FIELD to lesson.id.get())

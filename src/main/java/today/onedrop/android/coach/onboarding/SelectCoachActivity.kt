@@ -67,7 +67,7 @@ class SelectCoachActivity : MvpActivity<SelectCoachPresenter>(), SelectCoachPres
         findViewById<ViewPager2>(R.id.view_pager).setAdapter(pagerAdapter)
 
         findViewById<SpringDotsIndicator>(R.id.page_indicator)
-                .attachTo(findViewById<ViewPager2>(R.id.view_pager))
+                .setViewPager2(findViewById<ViewPager2>(R.id.view_pager))
     }
 
     private fun initSelectButton() {
