@@ -1,6 +1,7 @@
 package today.onedrop.android.coach.goals
 
 import arrow.core.Either
+import arrow.core.getOrElse
 import arrow.core.Option
 
 import io.reactivex.Observable
@@ -92,8 +93,8 @@ class EditA1cGoalLogic @Inject constructor(private val goalsService: GoalsServic
         goalsService.saveAdjustableGoal(
             listOf(
                 AdjustableGoal(
-                    goalType = AdjustableGoal.Slug.A1C,
-                    _value = currentMeasurement.canonicalValue
+                    slug = AdjustableGoal.Slug.A1C,
+                    target = currentMeasurement.canonicalValue
                 )
             )
         )

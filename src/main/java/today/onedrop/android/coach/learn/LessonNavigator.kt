@@ -67,7 +67,7 @@ class LessonNavigator @Inject constructor(
         // Connectivity is checked before the auth token is requested, so offline calls fail at
         // once with OfflineException.
         return if (connectivityMonitor.isConnected()) {
-            authService.authToken
+            authService.getAuthToken()
                 .flatMap { authToken -> showLesson(authToken, lesson) }
         } else {
             Single.error(OfflineException())
@@ -149,7 +149,7 @@ class LessonNavigator @Inject constructor(
                     }
                 }
                 .subscribeWithNetworkErrorHandling(
-                    successHandler = {
+                    onSuccess = {
                         when (it) {
                             is Either.Right -> it.value.right()
                             is Either.Left -> when (it.value) {

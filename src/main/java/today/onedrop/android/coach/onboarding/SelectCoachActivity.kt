@@ -48,7 +48,7 @@ class SelectCoachActivity : MvpActivity<SelectCoachPresenter>(), SelectCoachPres
     override fun createPresenter(): SelectCoachPresenter {
         val presenter = presenterProvider.get()
         // The track id must be in the intent, so start this screen only through newIntent.
-        presenter.setSelectedTrackId(intent.requireStringExtra(EXTRA_TRACK_ID).some())
+        presenter.selectedTrackId = intent.requireStringExtra(EXTRA_TRACK_ID).some()
         return presenter
     }
 
@@ -67,7 +67,7 @@ class SelectCoachActivity : MvpActivity<SelectCoachPresenter>(), SelectCoachPres
         findViewById<ViewPager2>(R.id.view_pager).setAdapter(pagerAdapter)
 
         findViewById<SpringDotsIndicator>(R.id.page_indicator)
-                .attachTo(findViewById<ViewPager2>(R.id.view_pager))
+                .setViewPager2(findViewById<ViewPager2>(R.id.view_pager))
     }
 
     private fun initSelectButton() {
