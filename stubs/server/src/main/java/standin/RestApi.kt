@@ -51,6 +51,22 @@ val Call.testMode get() = query["test-mode"] == "true"
 /** The address the app reached this server at, for the pages it links to. */
 val Call.base get() = "http://${header("Host") ?: "127.0.0.1"}"
 
+/** Diagnoses: the profile's diabetes type and those the user's answers name. */
+fun diagnoses(user: User, content: Content): Set<String> {
+    val fromType = when (user.profile.path("diabetesType").asText()) {
+        "Type 1", "LADA (1.5)" -> "type-1"
+        "Type 2" -> "type-2"
+        "Pre-Diabetes" -> "pre-diabetes"
+        "Gestational" -> "gestational"
+        else -> null
+    }
+    val chosen = user.collection("question-response").values.flatMap { it.path("answers").map { answer -> answer.path("answerId").asText() } }.toSet()
+    val fromAnswers = content.list("questions").flatMap { it.path("questions") }.flatMap { it.path("answerChoices") }
+        .filter { it.path("answerId").asText() in chosen && it.path("linkValue").asText() in RestApi.DIAGNOSES }
+        .map { it.path("linkValue").asText() }
+    return (listOfNotNull(fromType) + fromAnswers).toSet()
+}
+
 class RestApi(private val server: StandInServer) {
     private val state = server.state
     private val content = server.content
@@ -207,7 +223,7 @@ class RestApi(private val server: StandInServer) {
             "coachId" to user.coachId,
             "subscriptionStatus" to if (entitlements.isEmpty()) null
                 else obj("subscriptionName" to partner?.path("displayName")?.asText(), "trackId" to user.trackId, "entitlements" to entitlements),
-            "diagnoses" to diagnoses(user).map { obj("diagnosisType" to it) },
+            "diagnoses" to diagnoses(user, content).map { obj("diagnosisType" to it) },
             "firstPing" to user.firstPing?.toString()
         ))
     }
@@ -223,22 +239,6 @@ class RestApi(private val server: StandInServer) {
         }
         user.profile.setAll<ObjectNode>(changes)
         return resource("user-profile", user.id, user.profile)
-    }
-
-    /** Diagnoses: the profile's diabetes type and those the user's answers name. */
-    fun diagnoses(user: User): Set<String> {
-        val fromType = when (user.profile.path("diabetesType").asText()) {
-            "Type 1", "LADA (1.5)" -> "type-1"
-            "Type 2" -> "type-2"
-            "Pre-Diabetes" -> "pre-diabetes"
-            "Gestational" -> "gestational"
-            else -> null
-        }
-        val chosen = user.collection("question-response").values.flatMap { it.path("answers").map { answer -> answer.path("answerId").asText() } }.toSet()
-        val fromAnswers = content.list("questions").flatMap { it.path("questions") }.flatMap { it.path("answerChoices") }
-            .filter { it.path("answerId").asText() in chosen && it.path("linkValue").asText() in DIAGNOSES }
-            .map { it.path("linkValue").asText() }
-        return (listOfNotNull(fromType) + fromAnswers).toSet()
     }
 
     private fun partner(id: String) = content.find("partners", id) ?: throw ApiError(404, "no-such-object", "No partner $id")
@@ -360,7 +360,7 @@ class RestApi(private val server: StandInServer) {
         route("GET", "v3/resource/track/{trackId}") { call -> data(content.resourceOf("track", track(call.param("trackId")))) }
         route("GET", "v3/user/{userId}/tracks") { call -> data(availableTracks(call.ownUser()).map { content.resourceOf("track", it) }) }
         route("POST", "v3/user/track/recommended") { call ->
-            val diagnoses = diagnoses(call.user)
+            val diagnoses = diagnoses(call.user, content)
             val track = availableTracks(call.user).firstOrNull { track ->
                 val tags = JSON.readTree(track.path("tags").asText("{}")).path("all-of").map { it.asText() }
                 diagnoses.containsAll(tags)
