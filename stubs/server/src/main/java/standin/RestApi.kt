@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's own REST server (network/OneDropV3RestClient): sign-up, sign-in and
  * tokens, the account, profile and consents, partners and employer enrollment, questions,
- * coaching content, devices and linked accounts, the inbox, reports and analytics records. The
+ * coaching content and news, devices and linked accounts, the inbox, reports and analytics records. The
  * logging endpoints are in Logging.kt, the computed summaries in Summaries.kt. Every answer is
  * computed from State and the data files; the JSON shapes are those the app's response classes
  * read.
@@ -205,6 +205,14 @@ class RestApi(private val server: StandInServer) {
         }
         route("GET", "v3/user/consent/{matter}") { call ->
             data(listOfNotNull(call.user.all("consent").firstOrNull { it.path("id").asText() == "${call.user.id}-${call.param("matter")}" }))
+        }
+        route("GET", "v3/resource/news-message") { call ->
+            val from = parseTime(call.query["from"])
+            data(content.list("news")
+                .map { it.deepCopy().put("displayDate", now().withTimeAtStartOfDay().minusDays(it.path("server").path("daysAgo").asInt()).toString()) }
+                .filter { from == null || !parseTime(it.path("displayDate").asText())!!.isBefore(from) }
+                .take(call.query["limit"]?.toInt() ?: Int.MAX_VALUE)
+                .map { content.resourceOf("news-message", it) })
         }
         route("GET", "v3/resource/partner/{partnerId}") { call -> data(content.resourceOf("partner", partner(call.param("partnerId")))) }
         route("GET", "v3/localization/{slug}") { call ->
