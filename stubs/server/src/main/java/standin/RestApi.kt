@@ -214,6 +214,13 @@ class RestApi(private val server: StandInServer) {
                 .take(call.query["limit"]?.toInt() ?: Int.MAX_VALUE)
                 .map { content.resourceOf("news-message", it) })
         }
+        // The web pages the app links to on its base address (terms, privacy, help, the GDPR text).
+        for (prefix in listOf("content-link", "htmlsnippet")) {
+            route("GET", "$prefix/{page}", authenticated = false) { call ->
+                val page = content.find("pages", call.param("page")) ?: throw ApiError(404, "no-such-object", "No page ${call.param("page")}")
+                Reply.html("<html><head><title>${page.path("title").asText()}</title></head><body>${page.path("html").asText()}</body></html>")
+            }
+        }
         route("GET", "v3/resource/partner/{partnerId}") { call -> data(content.resourceOf("partner", partner(call.param("partnerId")))) }
         route("GET", "v3/localization/{slug}") { call ->
             val text = content.list("localization").firstOrNull { it.path("id").asText() == call.param("slug") }
