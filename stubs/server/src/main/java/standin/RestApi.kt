@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's own REST server (network/OneDropV3RestClient): sign-up, sign-in and
  * tokens, the account, profile and consents, partners and employer enrollment, questions,
- * coaching content, devices and linked accounts, the inbox, reports and analytics records. The
+ * coaching content and news, devices and linked accounts, the inbox, reports and analytics records. The
  * logging endpoints are in Logging.kt, the computed summaries in Summaries.kt. Every answer is
  * computed from State and the data files; the JSON shapes are those the app's response classes
  * read.
@@ -50,6 +50,22 @@ val Call.testMode get() = query["test-mode"] == "true"
 
 /** The address the app reached this server at, for the pages it links to. */
 val Call.base get() = "http://${header("Host") ?: "127.0.0.1"}"
+
+/** Diagnoses: the profile's diabetes type and those the user's answers name. */
+fun diagnoses(user: User, content: Content): Set<String> {
+    val fromType = when (user.profile.path("diabetesType").asText()) {
+        "Type 1", "LADA (1.5)" -> "type-1"
+        "Type 2" -> "type-2"
+        "Pre-Diabetes" -> "pre-diabetes"
+        "Gestational" -> "gestational"
+        else -> null
+    }
+    val chosen = user.collection("question-response").values.flatMap { it.path("answers").map { answer -> answer.path("answerId").asText() } }.toSet()
+    val fromAnswers = content.list("questions").flatMap { it.path("questions") }.flatMap { it.path("answerChoices") }
+        .filter { it.path("answerId").asText() in chosen && it.path("linkValue").asText() in RestApi.DIAGNOSES }
+        .map { it.path("linkValue").asText() }
+    return (listOfNotNull(fromType) + fromAnswers).toSet()
+}
 
 class RestApi(private val server: StandInServer) {
     private val state = server.state
@@ -190,6 +206,21 @@ class RestApi(private val server: StandInServer) {
         route("GET", "v3/user/consent/{matter}") { call ->
             data(listOfNotNull(call.user.all("consent").firstOrNull { it.path("id").asText() == "${call.user.id}-${call.param("matter")}" }))
         }
+        route("GET", "v3/resource/news-message") { call ->
+            val from = parseTime(call.query["from"])
+            data(content.list("news")
+                .map { it.deepCopy().put("displayDate", now().withTimeAtStartOfDay().minusDays(it.path("server").path("daysAgo").asInt()).toString()) }
+                .filter { from == null || !parseTime(it.path("displayDate").asText())!!.isBefore(from) }
+                .take(call.query["limit"]?.toInt() ?: Int.MAX_VALUE)
+                .map { content.resourceOf("news-message", it) })
+        }
+        // The web pages the app links to on its base address (terms, privacy, help, the GDPR text).
+        for (prefix in listOf("content-link", "htmlsnippet")) {
+            route("GET", "$prefix/{page}", authenticated = false) { call ->
+                val page = content.find("pages", call.param("page")) ?: throw ApiError(404, "no-such-object", "No page ${call.param("page")}")
+                Reply.html("<html><head><title>${page.path("title").asText()}</title></head><body>${page.path("html").asText()}</body></html>")
+            }
+        }
         route("GET", "v3/resource/partner/{partnerId}") { call -> data(content.resourceOf("partner", partner(call.param("partnerId")))) }
         route("GET", "v3/localization/{slug}") { call ->
             val text = content.list("localization").firstOrNull { it.path("id").asText() == call.param("slug") }
@@ -207,7 +238,7 @@ class RestApi(private val server: StandInServer) {
             "coachId" to user.coachId,
             "subscriptionStatus" to if (entitlements.isEmpty()) null
                 else obj("subscriptionName" to partner?.path("displayName")?.asText(), "trackId" to user.trackId, "entitlements" to entitlements),
-            "diagnoses" to diagnoses(user).map { obj("diagnosisType" to it) },
+            "diagnoses" to diagnoses(user, content).map { obj("diagnosisType" to it) },
             "firstPing" to user.firstPing?.toString()
         ))
     }
@@ -223,22 +254,6 @@ class RestApi(private val server: StandInServer) {
         }
         user.profile.setAll<ObjectNode>(changes)
         return resource("user-profile", user.id, user.profile)
-    }
-
-    /** Diagnoses: the profile's diabetes type and those the user's answers name. */
-    fun diagnoses(user: User): Set<String> {
-        val fromType = when (user.profile.path("diabetesType").asText()) {
-            "Type 1", "LADA (1.5)" -> "type-1"
-            "Type 2" -> "type-2"
-            "Pre-Diabetes" -> "pre-diabetes"
-            "Gestational" -> "gestational"
-            else -> null
-        }
-        val chosen = user.collection("question-response").values.flatMap { it.path("answers").map { answer -> answer.path("answerId").asText() } }.toSet()
-        val fromAnswers = content.list("questions").flatMap { it.path("questions") }.flatMap { it.path("answerChoices") }
-            .filter { it.path("answerId").asText() in chosen && it.path("linkValue").asText() in DIAGNOSES }
-            .map { it.path("linkValue").asText() }
-        return (listOfNotNull(fromType) + fromAnswers).toSet()
     }
 
     private fun partner(id: String) = content.find("partners", id) ?: throw ApiError(404, "no-such-object", "No partner $id")
@@ -360,7 +375,7 @@ class RestApi(private val server: StandInServer) {
         route("GET", "v3/resource/track/{trackId}") { call -> data(content.resourceOf("track", track(call.param("trackId")))) }
         route("GET", "v3/user/{userId}/tracks") { call -> data(availableTracks(call.ownUser()).map { content.resourceOf("track", it) }) }
         route("POST", "v3/user/track/recommended") { call ->
-            val diagnoses = diagnoses(call.user)
+            val diagnoses = diagnoses(call.user, content)
             val track = availableTracks(call.user).firstOrNull { track ->
                 val tags = JSON.readTree(track.path("tags").asText("{}")).path("all-of").map { it.asText() }
                 diagnoses.containsAll(tags)
