@@ -303,7 +303,7 @@ class BluetoothDeviceSetupDialog : MvpDialogFragment<BluetoothDeviceSetupPresent
      * grantedPermissions.
      */
     override fun checkForRequiredPermission() {
-        val locationPermissionRequest = getPermissionsRequestUseCase.bluetoothScanRequest
+        val locationPermissionRequest = getPermissionsRequestUseCase.getBluetoothScanRequest()
         permissionRequester.invokeRx(locationPermissionRequest)
             .observeOn(AndroidSchedulers.mainThread())
             .addCrashTrace()

@@ -93,17 +93,17 @@ class BluetoothDeviceSetupPresenter @Inject constructor(
 
         // Results move to the main thread because the handlers change currentState and touch the
         // view.
-        driver.getPairedDevices()
+        driver.pairedDevices
             .observeOn(AndroidSchedulers.mainThread())
             .addCrashTrace()
             .subscribe { onPairedDeviceFound(it) }
 
-        driver.getUnpairedDevices()
+        driver.unpairedDevices
             .observeOn(AndroidSchedulers.mainThread())
             .addCrashTrace()
             .subscribe { onUnpairedDeviceFound(it) }
 
-        driver.getErrors()
+        driver.errors
             .observeOn(AndroidSchedulers.mainThread())
             .addCrashTrace()
             .subscribe { onBluetoothDeviceError(it) }

@@ -85,7 +85,7 @@ class BluetoothReadingImporter @Inject constructor(
         ) as AndCuffDriver
 
         // take the first batch of cuff readings, then disconnect
-        driver.readings
+        driver.getReadings()
             .take(1)
             .doFinally { driver.disconnect() }
             .addCrashTrace()

@@ -165,8 +165,8 @@ class BluetoothSyncService : Service() {
    * the persistent notification is marked as unavailable.
    */
   private fun registerBluetoothStateListeners() {
-    val pairedDeviceCountChanges = pairedDeviceRegistry.getCountChanges()
-    val bluetoothAdapterStateChanges = bluetoothController.getBluetoothAdapterStateChanges()
+    val pairedDeviceCountChanges = pairedDeviceRegistry.countChanges
+    val bluetoothAdapterStateChanges = bluetoothController.bluetoothAdapterStateChanges
 
     // Nothing is emitted until both sources have emitted once. Adapter states other than STATE_OFF
     // and STATE_ON, such as turning on or off, leave the notification unchanged.

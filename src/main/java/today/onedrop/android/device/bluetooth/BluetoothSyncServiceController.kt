@@ -31,7 +31,7 @@ class BluetoothSyncServiceController @Inject constructor(
         .d("Received a request to start BluetoothSyncService")
 
     pairedDeviceRegistry
-        .getCountChanges()
+        .countChanges
         .take(1)
         .doOnError {
           Timber

@@ -115,15 +115,16 @@ class PairedDeviceRegistry @Inject constructor(
      * Emits once on subscribe and again after each registry change. Each emission takes one fresh
      * reading of pairedDevices.
      */
-    fun getPairedDevicesChanges(): Observable<Map<String, DeviceInfo>> {
-        return pairedDevices
-            .take(1)
-            .let { pairedDevices ->
-                changeEventsSubject
-                    .startWith(deviceAddresses)
-                    .flatMap { pairedDevices }
-            }
-    }
+    val pairedDevicesChanges: Observable<Map<String, DeviceInfo>>
+        get() {
+            return pairedDevices
+                .take(1)
+                .let { pairedDevices ->
+                    changeEventsSubject
+                        .startWith(deviceAddresses)
+                        .flatMap { pairedDevices }
+                }
+        }
 
     val changeEvents: Observable<Set<String>>
         get() = changeEventsSubject.hide()
@@ -132,13 +133,14 @@ class PairedDeviceRegistry @Inject constructor(
      * Starts with the size of the last pairedDevices map, or 0 if it completes empty, and emits
      * nothing for it on error. Registry set sizes follow only after that first source completes.
      */
-    fun getCountChanges(): Observable<Int> {
-        val currentCount =
-            pairedDevices.map { it.size }.last(0).toObservable()
-                .onErrorResumeNext(Observable.empty())
-        return changeEvents.map { it.size }
-            .startWith(currentCount).doOnNext { Timber.tag(TAG).d("Paired device count update: %s", it) }
+    val countChanges: Observable<Int>
+        get() {
+            val currentCount =
+                pairedDevices.map { it.size }.last(0).toObservable()
+                    .onErrorResumeNext(Observable.empty())
+            return changeEvents.map { it.size }
+                .startWith(currentCount).doOnNext { Timber.tag(TAG).d("Paired device count update: %s", it) }
 
-    }
+        }
 
 }

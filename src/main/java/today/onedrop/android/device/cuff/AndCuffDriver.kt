@@ -143,7 +143,7 @@ class AndCuffDriver(
         // autoConnect is false, so this is a direct connection attempt. A null result from
         // connectGatt becomes None.
         maybeGatt = device.connectGatt(
-            App.getInstance(),
+            App.instance,
             false,
             object : BluetoothGattCallback() {
                 override fun onConnectionStateChange(gatt: BluetoothGatt,
@@ -290,7 +290,7 @@ class AndCuffDriver(
                 State.IDLE -> {
                     transitionTo(State.PAIRING)
                     Timber.tag(TAG).d("Scanning for A&D Cuff")
-                    val adapter = (App.getInstance()
+                    val adapter = (App.instance
                             .getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager)
                             .adapter
                     // Only devices advertising the blood pressure service are reported.
@@ -309,7 +309,7 @@ class AndCuffDriver(
             }
 
     private fun stopScan(driver: AndCuffDriver) {
-        val adapter = (App.getInstance()
+        val adapter = (App.instance
                 .getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager)
                 .adapter
         // The callback must be the same instance that was passed to startScan, or the scan is not
@@ -561,7 +561,7 @@ class AndCuffDriver(
     init {
         Timber.tag(TAG).d("New instance of AndCuffDriver created")
         // The lateinit services cannot be used until this has run.
-        App.getInstance().appComponent.inject(this)
+        App.instance.appComponent.inject(this)
     }
 
 }

@@ -51,7 +51,7 @@ class BlipScaleController @Inject constructor(
      * Emits the result of resetting the access point, not the serial number, which is only cached.
      * The network callback is unregistered on completion, not on error.
      */
-    fun getScaleSerialNumber(): Observable<Result> =
+    val scaleSerialNumber: Observable<Result> get() =
         scaleClient.getScaleConfig()
             .map { parseForSerialNumber(it) }
             .doOnNext { cacheSerialNumber(it) }
@@ -108,7 +108,7 @@ class BlipScaleController @Inject constructor(
         appPrefs.setLatestScaleSerialNumber(serialNum)
     }
 
-    fun getCachedSerialNumber(): Option<String> {
+    val cachedSerialNumber: Option<String> get() {
         return appPrefs.getLatestScaleSerialNumber()
     }
 
@@ -116,7 +116,7 @@ class BlipScaleController @Inject constructor(
      * Drops the scale's own network and empty SSIDs. The connected network comes first, then
      * stronger signals.
      */
-    fun getWifiAccessPoints(): List<WifiAccessPoint> {
+    val wifiAccessPoints: List<WifiAccessPoint> get() {
         return wifiConnectionManager
             .getWifiAccessPoints()
             .filterKeys { it != BLIP_SCALE_SSID && it.isNotEmpty() }
