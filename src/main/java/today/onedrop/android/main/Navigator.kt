@@ -88,7 +88,7 @@ class Navigator @Inject constructor(
         getNavigationToMainIntent(context, oneDropDeeplink, clearTask)
             .observeOn(rxSchedulerProvider.ui)
             .addCrashTrace()
-            .subscribe { context.startActivity(it) }
+            .subscribe { intent -> context.startActivity(intent) }
     }
 
     fun getNavigationToMainIntent(

@@ -61,7 +61,7 @@ class WeightMeasurementDialog : OneDropDialog<WeightMeasurementPresenter>(), Wei
         super.onViewCreated(view, savedInstanceState)
 
         requireView().findViewById<Button>(R.id.done_button).setOnClickListener {
-            presenter.onContinueClicked(requireView().findViewById<WeightMeasurementPicker>(R.id.weight_measurement_entry).getSelectedValue())
+            presenter.onContinueClicked(requireView().findViewById<WeightMeasurementPicker>(R.id.weight_measurement_entry).selectedValue)
         }
     }
 
@@ -93,7 +93,7 @@ class WeightMeasurementDialog : OneDropDialog<WeightMeasurementPresenter>(), Wei
             maxValue = configuration.maxValue,
             displayedIncrement = configuration.step
         )
-        requireView().findViewById<WeightMeasurementPicker>(R.id.weight_measurement_entry).setSelectedValue(measurement)
+        requireView().findViewById<WeightMeasurementPicker>(R.id.weight_measurement_entry).selectedValue = measurement
     }
 
     /**

@@ -8,8 +8,7 @@ import today.onedrop.android.R
 import today.onedrop.android.common.constant.HeightMeasurement
 import today.onedrop.android.common.widget.AccentedNumberPicker
 import today.onedrop.android.util.extension.get
-import today.onedrop.android.util.extension.getSelectedValue
-import today.onedrop.android.util.extension.setSelectedValue
+import today.onedrop.android.util.extension.selectedValue
 
 /**
  * A reusable view for the display and collection of height measurements.
@@ -22,12 +21,12 @@ class HeightMeasurementPicker(context: Context,
     }
 
     var selectedFeetValue: Int
-        get() = findViewById<AccentedNumberPicker>(R.id.feet_picker).getSelectedValue().get()
-        set(value) = findViewById<AccentedNumberPicker>(R.id.feet_picker).setSelectedValue(value.some())
+        get() = findViewById<AccentedNumberPicker>(R.id.feet_picker).selectedValue.get()
+        set(value) { findViewById<AccentedNumberPicker>(R.id.feet_picker).selectedValue = value.some() }
 
     var selectedInchesValue: Int
-        get() = findViewById<AccentedNumberPicker>(R.id.inches_picker).getSelectedValue().get()
-        set(value) = findViewById<AccentedNumberPicker>(R.id.inches_picker).setSelectedValue(value.some())
+        get() = findViewById<AccentedNumberPicker>(R.id.inches_picker).selectedValue.get()
+        set(value) { findViewById<AccentedNumberPicker>(R.id.inches_picker).selectedValue = value.some() }
 
     fun setFeetRange(minValue: Int, maxValue: Int, stepSize: Int) {
         // Example: (0, 11, 2) shows 0, 2, 4, 6, 8, 10. The max appears only if the step lands on

@@ -11,11 +11,10 @@ import kotlinx.android.synthetic.main.view_a1c_measurement_picker.view.*
 import today.onedrop.android.R
 import today.onedrop.android.common.constant.A1cMeasurement
 import today.onedrop.android.common.constant.A1cUnit
-import today.onedrop.android.util.extension.getSelectedValue
+import today.onedrop.android.util.extension.selectedValue
 import today.onedrop.android.util.extension.makeGone
 import today.onedrop.android.util.extension.makeVisible
 import today.onedrop.android.util.extension.makeVisibleWithText
-import today.onedrop.android.util.extension.setSelectedValue
 
 class A1cMeasurementPicker(
     context: Context,
@@ -40,13 +39,13 @@ class A1cMeasurementPicker(
      */
     private val integralValue: Int
         get() = integral_digit_picker
-                .getSelectedValue()
+                .selectedValue
                 .getOrElse { MIN_FRACTIONAL_DIGIT }
 
     // The fractional picker shows tenths as single digits
     private val fractionalValue: Double
         get() = fractional_digit_picker
-                .getSelectedValue()
+                .selectedValue
                 .map { it.toDouble() / FRACTIONAL_DIGIT_DISPLAY_OFFSET }
                 .getOrElse { MIN_FRACTIONAL_DIGIT.toDouble() }
 
@@ -61,15 +60,15 @@ class A1cMeasurementPicker(
             when (displayUnit) {
                 A1cUnit.PERCENT -> {
                     val floorValue = floor(valueAsUnit)
-                    integral_digit_picker.setSelectedValue(floorValue.toInt().some())
+                    integral_digit_picker.selectedValue = floorValue.toInt().some()
                     // The fractional picker holds tenths, so 7.5 selects 7 and 5; toInt truncates
                     // anything below a tenth.
-                    fractional_digit_picker.setSelectedValue(((valueAsUnit - floorValue) * FRACTIONAL_DIGIT_DISPLAY_OFFSET).toInt().some())
+                    fractional_digit_picker.selectedValue = ((valueAsUnit - floorValue) * FRACTIONAL_DIGIT_DISPLAY_OFFSET).toInt().some()
                 }
                 A1cUnit.MILLIMOLES_PER_MOLE -> {
                     // Millimoles per mole use only the integral picker, so any fraction is
                     // truncated.
-                    integral_digit_picker.setSelectedValue(valueAsUnit.toInt().some())
+                    integral_digit_picker.selectedValue = valueAsUnit.toInt().some()
                 }
                 else -> Unit
             }

@@ -12,8 +12,7 @@ import today.onedrop.android.common.constant.DiastolicBloodPressureUnit
 import today.onedrop.android.common.constant.SystolicBloodPressureMeasurement
 import today.onedrop.android.common.constant.SystolicBloodPressureUnit
 import today.onedrop.android.util.extension.get
-import today.onedrop.android.util.extension.getSelectedValue
-import today.onedrop.android.util.extension.setSelectedValue
+import today.onedrop.android.util.extension.selectedValue
 
 class BloodPressureMeasurementPicker(
     context: Context, attrs: AttributeSet? = null
@@ -33,21 +32,21 @@ class BloodPressureMeasurementPicker(
 
     var selectedSystolicValue: SystolicBloodPressureMeasurement
         get() = SystolicBloodPressureMeasurement(
-            systolic_picker.getSelectedValue().map { it.toDouble() }.get(),
+            systolic_picker.selectedValue.map { it.toDouble() }.get(),
             systolicDisplayUnit
         )
         set(value) {
             // Whole units only: a converted 120.9 selects 120.
-            systolic_picker.setSelectedValue(value.asUnit(systolicDisplayUnit).toInt().some())
+            systolic_picker.selectedValue = value.asUnit(systolicDisplayUnit).toInt().some()
         }
 
     var selectedDiastolicValue: DiastolicBloodPressureMeasurement
         get() = DiastolicBloodPressureMeasurement(
-            diastolic_picker.getSelectedValue().map { it.toDouble() }.get(),
+            diastolic_picker.selectedValue.map { it.toDouble() }.get(),
             diastolicDisplayUnit
         )
         set(value) {
-            diastolic_picker.setSelectedValue(value.asUnit(diastolicDisplayUnit).toInt().some())
+            diastolic_picker.selectedValue = value.asUnit(diastolicDisplayUnit).toInt().some()
         }
 
     /**

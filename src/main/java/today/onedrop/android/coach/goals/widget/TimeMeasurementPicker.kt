@@ -12,11 +12,10 @@ import today.onedrop.android.common.constant.TimeMeasurement
 import today.onedrop.android.common.constant.TimeUnit
 import today.onedrop.android.common.ui.DisplayText
 import today.onedrop.android.common.widget.AccentedNumberPicker
-import today.onedrop.android.util.extension.getSelectedValue
+import today.onedrop.android.util.extension.selectedValue
 import today.onedrop.android.util.extension.makeGone
 import today.onedrop.android.util.extension.makeVisible
 import today.onedrop.android.util.extension.makeVisibleWithText
-import today.onedrop.android.util.extension.setSelectedValue
 
 /**
  * Picks a duration, with separate hour and minute pickers for ranges of an hour or more and
@@ -41,15 +40,15 @@ class TimeMeasurementPicker(
      * An empty selection counts as zero, so the combined total is always defined.
      */
     private var hourValue: Int
-        get() = findViewById<AccentedNumberPicker>(R.id.hour_picker).getSelectedValue().getOrElse { 0 }
+        get() = findViewById<AccentedNumberPicker>(R.id.hour_picker).selectedValue.getOrElse { 0 }
         set(value) {
-            findViewById<AccentedNumberPicker>(R.id.hour_picker).setSelectedValue(value.some())
+            findViewById<AccentedNumberPicker>(R.id.hour_picker).selectedValue = value.some()
         }
 
     private var minuteValue: Int
-        get() = findViewById<AccentedNumberPicker>(R.id.minute_picker).getSelectedValue().getOrElse { 0 }
+        get() = findViewById<AccentedNumberPicker>(R.id.minute_picker).selectedValue.getOrElse { 0 }
         set(value) {
-            findViewById<AccentedNumberPicker>(R.id.minute_picker).setSelectedValue(value.some())
+            findViewById<AccentedNumberPicker>(R.id.minute_picker).selectedValue = value.some()
         }
 
     /**

@@ -12,8 +12,7 @@ import today.onedrop.android.common.constant.WeightMeasurement
 import today.onedrop.android.common.constant.WeightUnit
 import today.onedrop.android.common.widget.AccentedNumberPicker
 import today.onedrop.android.util.extension.get
-import today.onedrop.android.util.extension.getSelectedValue
-import today.onedrop.android.util.extension.setSelectedValue
+import today.onedrop.android.util.extension.selectedValue
 
 /**
  * A single picker whose whole-number values are in the unit given to setRange.
@@ -35,13 +34,13 @@ class WeightMeasurementPicker(
     var selectedValue: WeightMeasurement
         get() {
             val rawValue = with (findViewById<AccentedNumberPicker>(R.id.weight_picker)) {
-                getSelectedValue().map { it.toDouble() }
+                selectedValue.map { it.toDouble() }
             }.get().toDouble()
             return WeightMeasurement(rawValue, displayUnit)
         }
         set(value) {
             // Converted to the display unit and truncated, e.g. 70.9 becomes 70.
-            findViewById<AccentedNumberPicker>(R.id.weight_picker).setSelectedValue(value.asUnit(displayUnit).toInt().some())
+            findViewById<AccentedNumberPicker>(R.id.weight_picker).selectedValue = value.asUnit(displayUnit).toInt().some()
             refreshLabelText()
         }
 
