@@ -43,7 +43,7 @@ class DevicePickerAdapter<DataT>(
         holder.bind(items[position], itemClickSubject)
     }
 
-    fun getItemClicks(): Observable<DevicePickerItem<DataT>> {
+    val itemClicks: Observable<DevicePickerItem<DataT>> get() {
         // hide() returns a plain Observable, so callers cannot push items into the subject.
         return itemClickSubject.hide()
     }

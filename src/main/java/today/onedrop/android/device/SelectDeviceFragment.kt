@@ -52,7 +52,7 @@ class SelectDeviceFragment : MvpFragment<SelectDevicePresenter>(), SelectDeviceP
         val presenter = presenterProvider.get()
         // Relies on DEVICE_CATEGORY, which newInstance sets. requireArguments throws if no
         // arguments were set.
-        presenter.setDeviceCategory(requireArguments().getSerializable(DEVICE_CATEGORY) as DeviceCategory)
+        presenter.deviceCategory = requireArguments().getSerializable(DEVICE_CATEGORY) as DeviceCategory
         return presenter
     }
 

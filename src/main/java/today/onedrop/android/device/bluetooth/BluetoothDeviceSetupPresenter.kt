@@ -55,7 +55,7 @@ class BluetoothDeviceSetupPresenter @Inject constructor(
         super.attach(view)
         // Only an AddMeterDeeplink is consumed. Any other pending deeplink stays with the
         // navigator.
-        navigator.getPendingDeeplink()
+        navigator.pendingDeeplink
             .flatMap {
                 if (it is AddMeterDeeplink) {
                     navigator.consumePendingDeeplink()

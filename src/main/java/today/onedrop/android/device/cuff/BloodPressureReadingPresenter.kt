@@ -42,15 +42,15 @@ class BloodPressureReadingPresenter @Inject constructor(
                 Timber.tag(TAG).d("Creating DataObject for BP meter reading - " +
                     "systolic: " + it.systolic + ", diastolic: " + it.diastolic)
 
-                // timestamp is when the object is created and measuredAt is when the cuff took the
+                // createdAt is when the object is created and displayDate is when the cuff took the
                 // reading.
                 BloodPressureDataObject(
-                    timestamp = DateTime.now().some(),
-                    measuredAt = DateTime(it.timestamp.millis).some(),
-                    isDeleted = false,
-                    integrationAlreadyLinked = true,
-                    systolic = it.systolicMeasurement,
-                    diastolic = it.diastolicMeasurement,
+                    createdAt = DateTime.now().some(),
+                    displayDate = DateTime(it.timestamp.millis).some(),
+                    isManuallyCreated = false,
+                    isFinalized = true,
+                    systolicMeasurement = it.systolicMeasurement,
+                    diastolicMeasurement = it.diastolicMeasurement,
                     meterType = GlucoseMoment.MeterType.CUFF_AND.some()
                 )
             }

@@ -3,6 +3,7 @@ package today.onedrop.android.device.cyroren
 import arrow.core.Either
 import arrow.core.None
 import arrow.core.Option
+import arrow.core.or
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import javax.inject.Inject
@@ -115,7 +116,7 @@ class CyrorenDeviceService @Inject constructor(
             .firstOrError()
     ) { userProfile, weight ->
         CyrorenSetupUrlRequest(
-            language = localeUtils.getLanguageTag(),
+            language = localeUtils.languageTag,
             birthDate = cyrorenInfo.map { it.formattedDateOfBirth },
             gender = (cyrorenInfo.map { it.gender } or userProfile.gender).map { it.key },
             heightM = cyrorenInfo.map { it.heightInMeters },

@@ -49,8 +49,8 @@ class CyrorenErrorFragment : MvpFragment<CyrorenErrorPresenter>(), CyrorenErrorP
 
     override fun showError(state: CyrorenErrorState) {
         // Header and details come straight from the state passed in.
-        requireView().findViewById<TextView>(R.id.header_view).text = state.header
-        requireView().findViewById<TextView>(R.id.details_view).text = state.subheader
+        requireView().findViewById<TextView>(R.id.header_view).setText(state.header)
+        requireView().findViewById<TextView>(R.id.details_view).setText(state.subheader)
     }
 
     override fun exit() {

@@ -44,7 +44,7 @@ class CyrorenInfoCollectionFragment : MvpFragment<CyrorenInfoCollectionPresenter
         presenterProvider.get().also {
             // The presenter receives the view state from the navigation argument as soon as it is
             // created, before any view callbacks.
-            it.setCyrorenViewState(args.cyrorenViewState)
+            it.cyrorenViewState = args.cyrorenViewState
         }
 
     override fun onCreateView(

@@ -89,8 +89,8 @@ class CyrorenInfoCollectionPresenter @Inject constructor(
         getCyrorenSetupUserInfo()
                 .firstOrError()
                 .addCrashTrace()
-                .subscribe {
-                    view?.showCyrorenSetup(cyrorenViewState, it)
+                .subscribe { cyrorenInfo ->
+                    view?.showCyrorenSetup(cyrorenViewState, cyrorenInfo)
                 }
     }
 

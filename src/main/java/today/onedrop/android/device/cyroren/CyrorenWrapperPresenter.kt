@@ -130,7 +130,7 @@ class CyrorenWrapperPresenter @Inject constructor(
             networkErrorHandler = NetworkErrorHandler {
               view?.showNetworkError()
             },
-            onFailure = {
+            onError = {
               eventTracker.trackEvent("CyrorenDeviceDisconnectedError")
             }
           )

@@ -65,15 +65,15 @@ class GlucoseReadingPresenter @Inject constructor(
                 .filter { it.isSelected }
                 .map { reading ->
                     Timber.tag(TAG).d("Creating DataObject for meter reading #${reading.sequenceNumber}: ${reading.glucoseMeasurement} mg/dL")
-                    // timeReceived is the time of upload and timeCreated is the meter's own
+                    // createdAt is the time of upload and displayDate is the meter's own
                     // timestamp. The cast below throws unless every selected reading comes from an
                     // Agamatrix meter.
                     GlucoseDataObject(
-                        timeReceived = DateTime.now().some(),
-                        timeCreated = DateTime(reading.timestamp.millis).some(),
-                        isDeleted = false,
-                        isFromDevice = true,
-                        glucose = GlucoseMeasurement(reading.glucoseMeasurement.toDouble()),
+                        createdAt = DateTime.now().some(),
+                        displayDate = DateTime(reading.timestamp.millis).some(),
+                        isManuallyCreated = false,
+                        isFinalized = true,
+                        measurement = GlucoseMeasurement(reading.glucoseMeasurement.toDouble()),
                         meterType = GlucoseMoment.MeterType.fromBluetoothMeterType(
                             reading.deviceType as DeviceType.Agamatrix.Meter
                         )

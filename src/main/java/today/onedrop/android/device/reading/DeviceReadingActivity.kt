@@ -72,7 +72,7 @@ abstract class DeviceReadingActivity<ReadingType : DeviceReading> : MvpActivity<
     private val TAG: String = javaClass.simpleName
     protected lateinit var adapter: DeviceReadingAdapter<ReadingType>
 
-    protected abstract fun getLayoutResId(): Int
+    protected abstract val layoutResId: Int
 
     protected abstract fun createAdapter(): DeviceReadingAdapter<ReadingType>
 
@@ -83,7 +83,7 @@ abstract class DeviceReadingActivity<ReadingType : DeviceReading> : MvpActivity<
         // adapter.notifyDataSetChanged.
         adapter = createAdapter()
 
-        setContentView(getLayoutResId())
+        setContentView(layoutResId)
         findViewById<RecyclerView>(R.id.meter_reading_multiple_recyclerview).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.meter_reading_multiple_recyclerview).adapter = adapter
         findViewById<RecyclerView>(R.id.meter_reading_multiple_recyclerview).addItemDecoration(

@@ -63,7 +63,7 @@ class WifiPassphraseEntryDialog : BaseDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Must run before the builder, which reads rootView in setView.
-        setRootView(createView())
+        rootView = createView()
 
         return AlertDialogBuilder(requireActivity())
                 .setTitle(R.string.wifi_passphrase_required_title)
