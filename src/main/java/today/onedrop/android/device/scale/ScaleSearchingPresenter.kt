@@ -74,7 +74,7 @@ class ScaleSearchingPresenter @Inject constructor(
             blipScaleController.connectToBlipScale()
                 .observeOn(AndroidSchedulers.mainThread())
                 .addCrashTrace()
-                .subscribe { view?.showScaleFound() }
+                .subscribe { _ -> view?.showScaleFound() }
         )
     }
 
