@@ -86,7 +86,7 @@ class TodayService @Inject constructor(
             lessons.filter {
                 // Free users see only free lessons; paid users see every featured lesson.
                 it.destination == LessonDestination.FEATURED_TOPICS &&
-                        (it.isFree() || !coachingStatus.isFreeUser)
+                        (it.isFree || !coachingStatus.isFreeUser)
             }
         }.map { lessons ->
             selectLessonsToDisplay(lessons, maxCount).map { it.toFeaturedTopic() }
@@ -155,7 +155,7 @@ class TodayService @Inject constructor(
         maxItemsToShow: Int
     ): List<Lesson> {
         // Lessons whose completion state is unknown count as unread.
-        val (readLessons, unreadLessons) = allItems.partition { it.isCompleted().getOrElse { false } }
+        val (readLessons, unreadLessons) = allItems.partition { it.isCompleted.getOrElse { false } }
 
         val readTodayLessons = readLessons.filter {
             // Counts only completions strictly after today's start and before tomorrow's start.

@@ -582,7 +582,7 @@ class TodayViewPresenter @Inject constructor(
      */
     private fun areCompleted(lessons: List<Lesson>): Boolean {
         val isEmpty = lessons.isEmpty()
-        val isAllCompleted = lessons.all { it.isCompleted().orNull() ?: false }
+        val isAllCompleted = lessons.all { it.isCompleted.orNull() ?: false }
 
         return !isEmpty && isAllCompleted
     }
