@@ -331,7 +331,7 @@ class SettingsPresenter @Inject constructor(
                 val registeredDevices: Observable<List<DeviceInfo>> =
                     if (isGranted) {
                         pairedDeviceRegistry
-                            .getPairedDevicesChanges()
+                            .pairedDevicesChanges
                             .map {
                                 it.values.toList()
                             }
