@@ -3,7 +3,6 @@ package today.onedrop.android.settings
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.widget.FrameLayout
 import today.onedrop.android.R
 import today.onedrop.android.common.ui.activity.BaseActivity
 
@@ -20,7 +19,7 @@ class SettingsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(FrameLayout(this).apply { id = R.id.container })
+        setContentView(R.layout.activity_settings)
         // After recreation the fragment manager restores the fragment itself.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
