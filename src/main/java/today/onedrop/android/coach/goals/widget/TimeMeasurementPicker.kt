@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import arrow.core.getOrElse
 import arrow.core.some
 
 import today.onedrop.android.R
