@@ -87,6 +87,7 @@ class CyrorenSyncTest {
         service.stop()
         assertEquals(ServiceState.Stopped, service.state)
         assertTrue(shadowOf(adapter.bluetoothLeScanner).activeScans.isEmpty())
+        WorkManagerImpl.setDelegate(null)
     }
 
     @Test
