@@ -64,6 +64,7 @@ class MeasurementUnit(
         /**
          * The `mg` [MeasurementUnit].
          */
+        @JvmField
         val MILLIGRAMS = MeasurementUnit(Key.MILLIGRAMS, R.plurals.measurement_unit_milligrams)
 
         /**
@@ -96,6 +97,7 @@ class MeasurementUnit(
         /**
          * The `units` [MeasurementUnit].
          */
+        @JvmField
         val UNITS = MeasurementUnit(Key.UNITS, R.plurals.measurement_unit_units)
 
         /**
@@ -156,6 +158,7 @@ class MeasurementUnit(
         /**
          * The `minutes` [MeasurementUnit].
          */
+        @JvmField
         val MINUTES = MeasurementUnit(
             key = Key.MINUTES,
             pluralResourceId = R.plurals.measurement_unit_minutes,
@@ -179,6 +182,7 @@ class MeasurementUnit(
         /**
          * The `carbs` [MeasurementUnit].
          */
+        @JvmField
         val CARBS = MeasurementUnit(Key.CARBS, R.plurals.measurement_unit_carbs)
 
         /**
