@@ -1,0 +1,51 @@
+package today.onedrop.android.history
+
+import android.app.Application
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+import arrow.core.none
+import arrow.core.some
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import today.onedrop.android.R
+import today.onedrop.android.common.ui.DisplayText
+import today.onedrop.android.history.HealthHistoryTileState.BasicTileState
+import today.onedrop.android.history.tile.HealthHistoryTileListView
+
+/** J34: how a health history card lays out its tiles. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HealthHistoryTilesTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun weightTile(trend: String?) = BasicTileState(
+        title = DisplayText.of("Weight"), subtitle = none(), value = DisplayText.of("180 lb").some(),
+        subvalue = DisplayText.of("since last week").some(), progressValue = 40.0.some(),
+        trend = trend?.let { BasicTileState.TrendData(HealthTileTrend.LOSS, DisplayText.of(it).some()).some() } ?: none(),
+        status = HealthTileStatus.GOOD.some(), dataType = HealthTileDataType.WEIGHT_LATEST
+    )
+
+    @Test
+    fun `a tile hides the texts it lacks, its trend text takes the sub-value's place, and a clickable tile shows its arrow`() {
+        val card = HealthHistoryTileListView(context)
+        card.tileStates = listOf(weightTile("Down 2 lb"), weightTile(null).copy(dataType = HealthTileDataType.WEIGHT_TREND))
+
+        val first = card.getChildAt(0)
+        assertEquals("Weight", first.findViewById<TextView>(R.id.title_label).text.toString())
+        assertEquals(View.GONE, first.findViewById<View>(R.id.title_sublabel).visibility)
+        assertEquals("Down 2 lb", first.findViewById<TextView>(R.id.value_sublabel).text.toString())
+        assertEquals(View.VISIBLE, first.findViewById<ProgressBar>(R.id.value_progress_bar).visibility)
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.click_into_arrow).visibility)
+
+        val second = card.getChildAt(1)
+        assertEquals("since last week", second.findViewById<TextView>(R.id.value_sublabel).text.toString())
+        assertEquals(View.GONE, second.findViewById<View>(R.id.health_trend).visibility)
+        assertEquals(View.GONE, second.findViewById<View>(R.id.click_into_arrow).visibility)
+    }
+}
