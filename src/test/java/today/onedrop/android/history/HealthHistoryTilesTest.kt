@@ -1,7 +1,9 @@
 package today.onedrop.android.history
 
 import android.app.Application
+import android.view.ContextThemeWrapper
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import arrow.core.none
@@ -22,7 +24,7 @@ import today.onedrop.android.history.tile.HealthHistoryTileListView
 @Config(application = Application::class)
 class HealthHistoryTilesTest {
 
-    private val context = RuntimeEnvironment.getApplication()
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_OneDrop)
 
     private fun weightTile(trend: String?) = BasicTileState(
         title = DisplayText.of("Weight"), subtitle = none(), value = DisplayText.of("180 lb").some(),
@@ -47,5 +49,28 @@ class HealthHistoryTilesTest {
         assertEquals("since last week", second.findViewById<TextView>(R.id.value_sublabel).text.toString())
         assertEquals(View.GONE, second.findViewById<View>(R.id.health_trend).visibility)
         assertEquals(View.GONE, second.findViewById<View>(R.id.click_into_arrow).visibility)
+    }
+
+    @Test
+    fun `the history list opens with the configure button, puts my health data around the cards and titles each card by its kind`() {
+        val clicks = mutableListOf<String>()
+        val adapter = HealthHistoryAdapter(onMyHealthDataClicked = { clicks += "data" }, onMyHealthCardConfigClicked = { clicks += "configure" })
+        adapter.setData(listOf(
+            HealthHistoryItemUiState.HealthHistoryCard(HealthCardType.FOOD, 1, listOf(weightTile(null))),
+            HealthHistoryItemUiState.HealthHistoryCard(HealthCardType.GLUCOSE, 2, emptyList())
+        ))
+        fun row(position: Int) = adapter.onCreateViewHolder(FrameLayout(context), adapter.getItemViewType(position))
+            .also { adapter.onBindViewHolder(it, position) }.itemView
+
+        assertEquals(5, adapter.itemCount)
+        row(0).performClick()
+        row(1).performClick()
+        row(4).performClick()
+        assertEquals(listOf("configure", "data", "data"), clicks)
+
+        val food = row(2)
+        assertEquals(context.getString(R.string.csv_data_type_food), food.findViewById<TextView>(R.id.card_type_label).text.toString())
+        assertEquals(View.VISIBLE, food.findViewById<View>(R.id.today_text_view).visibility)
+        assertEquals(View.GONE, row(3).findViewById<View>(R.id.today_label_group).visibility)
     }
 }
