@@ -46,7 +46,7 @@ class DataObjectLocalDataStore @Inject constructor(
         return dataObjectDao.getDataObjects(
             limit = limit,
             offset = offset,
-            latestFirst = true,
+            orderByDescending = true,
             includeBasalObjects = includeBasalObjects
         )
     }
@@ -59,7 +59,7 @@ class DataObjectLocalDataStore @Inject constructor(
         dataObjectDao.getDataObjects(
             limit = limit,
             offset = offset,
-            latestFirst = false,
+            orderByDescending = false,
             includeBasalObjects = includeBasalObjects
         )
 
@@ -110,10 +110,8 @@ class DataObjectLocalDataStore @Inject constructor(
     fun softDelete(dataObject: DataObject): Completable =
         dataObjectDao.createOrUpdate(
             dataObject.copy(
-                syncedAt = null,
-                isSynced = false,
-                isDeleted = false,
-                isSoftDeleted = true,
+                needsToSync = true,
+                isDeleted = true,
             )
         ).ignoreElement()
 
@@ -134,10 +132,8 @@ class DataObjectLocalDataStore @Inject constructor(
     fun undoSoftDelete(dataObject: DataObject): Completable =
         dataObjectDao.createOrUpdate(
             dataObject.copy(
-                syncedAt = null,
-                isSynced = false,
+                needsToSync = true,
                 isDeleted = false,
-                isSoftDeleted = false,
             )
         ).ignoreElement()
 
@@ -158,17 +154,15 @@ class DataObjectLocalDataStore @Inject constructor(
             is DataObject.RemoteId -> dataObjectDao.findByRemoteId(id.value)
             is DataObject.LocalId -> dataObjectDao.findByLocalId(id.value)
             is Moment.RemoteId -> dataObjectDao.findByRemoteId(id.value)
-            is Moment.LocalId -> dataObjectDao.findByPhotoPinId(
-                DataObject.PhotoPinId(id.value)
-            ).firstOrError()
+            is Moment.LocalId -> dataObjectDao.findByPhotoPinId(id.value).firstOrError()
         }
 
     val itemsToSync: Observable<List<DataObject>>
         get() = dataObjectDao.getAllDirty()
 
     suspend fun getTempBasalCount(
-        startDateTime: DateTime?,
-        endDateTime: DateTime?,
+        startDateTime: DateTime,
+        endDateTime: DateTime,
     ): Int {
         return dataObjectDao.getTempBasalCount(startDateTime, endDateTime)
     }

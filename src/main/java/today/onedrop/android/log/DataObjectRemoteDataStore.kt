@@ -9,7 +9,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.joda.time.DateTime
 import timber.log.Timber
@@ -43,12 +43,12 @@ class DataObjectRemoteDataStore @Inject constructor(
    * errors in Left.
    */
   fun findById(id: DataObject.RemoteId): Single<Either<List<JsonApiError>, Option<DataObject>>> =
-      authService.authToken
+      authService.getAuthToken()
           .flatMap { token ->
             restClient
                 .getDataObject(
-                    authToken = token.token,
-                    id = id.value
+                    v3AuthToken = token.token,
+                    dataObjectId = id.value
                 )
           }
           .map { it.firstDomainModelOrError() }
@@ -59,11 +59,11 @@ class DataObjectRemoteDataStore @Inject constructor(
     limit: Option<Int> = 50.some(),
     order: SortOrder? = null
   ): Single<Either<List<JsonApiError>, List<DataObject>>> =
-      authService.authToken
+      authService.getAuthToken()
           .flatMap { token ->
             restClient
                 .getDataObjects(
-                    authToken = token.token,
+                    v3AuthToken = token.token,
                     updatedAtStart = updatedAtStart,
                     updatedAtEnd = updatedAtEnd,
                     limit = limit.orNull(),
@@ -77,29 +77,29 @@ class DataObjectRemoteDataStore @Inject constructor(
    * JsonApiListRequest.
    */
   fun create(dataObject: DataObject): Single<Either<List<JsonApiError>, DataObject>> =
-      authService.authToken
+      authService.getAuthToken()
           .flatMap { token ->
             restClient
                 .createDataObjects(
-                    authToken = token.token,
+                    v3AuthToken = token.token,
                     body = JsonApiListRequest(listOf(dataObject))
                 )
           }
           .map { it.requireFirstDomainModelOrError() }
 
   fun update(dataObject: DataObject): Single<Either<List<JsonApiError>, DataObject>> =
-      authService.authToken
+      authService.getAuthToken()
           .flatMap { token ->
             restClient
                 .updateDataObject(
-                    authToken = token.token,
+                    v3AuthToken = token.token,
                     body = JsonApiListRequest(listOf(dataObject))
                 )
           }
           .map { it.requireFirstDomainModelOrError() }
 
   fun delete(dataObject: DataObject): Single<Either<List<JsonApiError>, DataObject>> =
-      authService.authToken
+      authService.getAuthToken()
           .flatMap { restClient.deleteDataObject(it.token, dataObject.id.get()) }
           .map { result ->
             result.requireFirstDomainModelOrError().map { it.copy(databaseRowId = dataObject.databaseRowId) }
@@ -125,7 +125,7 @@ class DataObjectRemoteDataStore @Inject constructor(
           // Throws if no file exists at the stored path, so a missing image fails the call before
           // any network request is made.
           File(it).takeIf { it.exists() }
-              ?.resizedForUpload(filePrefix = "dataObject")
+              ?.resizedForUpload(fileName = "dataObject")
           ?: throw Exception(String.format("Image for DataObject (id: ${dataObjectFacade.remoteId}) does not exist at path ${dataObjectFacade.imageLocalFilePath}"))
         }
       }
@@ -134,7 +134,7 @@ class DataObjectRemoteDataStore @Inject constructor(
     dataObjectFacade: DataObjectFacade,
     file: File
   ): DataObjectPhotoUploadResponse? =
-      authService.authToken.await()
+      authService.getAuthToken().await()
           .let {
             // Without a remote id there is nothing to attach the image to, so the upload is
             // skipped and null is returned. The temp file has already been made by then, and the
@@ -145,10 +145,10 @@ class DataObjectRemoteDataStore @Inject constructor(
               return@let null
             }
             restClient.attachImageToDataObject(
-                authToken = it.token,
-                dataObjectRemoteId = remoteId,
+                v3AuthToken = it.token,
+                dataObjectId = remoteId,
                 fileName = file.name,
-                photo = RequestBody.create(MediaType.parse("image/*"), file)
+                body = RequestBody.create("image/*".toMediaTypeOrNull(), file)
             ).await()
                 .requireFirstDomainModelOrError()
                 .get()

@@ -53,7 +53,7 @@ class EditBloodPressurePresenter @Inject constructor(
             systolicMeasurement = SystolicBloodPressureMeasurement(view!!.getSystolicValue(), prefs.bloodPressureSystolic)
             diastolicMeasurement = DiastolicBloodPressureMeasurement(view!!.getDiastolicValue(), prefs.bloodPressureDiastolic)
         }
-        return if (bpMoment.systolicMeasurement.isInRange && bpMoment.diastolicMeasurement.isInRange) {
+        return if (bpMoment.systolicMeasurement.isInRange() && bpMoment.diastolicMeasurement.isInRange()) {
             moment.right()
         } else {
             ValidationError.InvalidValue(DisplayText.of(R.string.log_blood_pressure_error_invalid_value)).left()
@@ -69,7 +69,7 @@ class EditBloodPressurePresenter @Inject constructor(
             .map { it.get() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithNetworkErrorHandling(
-                errorHandler = NoOpNetworkErrorHandler,
+                networkErrorHandler = NoOpNetworkErrorHandler,
                 onNext = { withUserProfile(it) }
             )
     }

@@ -97,7 +97,7 @@ abstract class EditMomentPresenter<ViewT : EditMomentView<*, *>>(
         momentsService.saveMoment(moment)
             .observeOn(AndroidSchedulers.mainThread())
             .addCrashTrace()
-            .subscribe { momentUpdatedSubject.onNext(moment) }
+            .subscribe { _ -> momentUpdatedSubject.onNext(moment) }
     }
 
     abstract val eventPrefix: String
@@ -109,7 +109,7 @@ abstract class EditMomentPresenter<ViewT : EditMomentView<*, *>>(
      * check on the raw measurement value.
      */
     protected open fun finalizeMoment(unitPreferences: UnitPreferences): Either<ValidationError, Moment> =
-        if (!Moment.isWithinBoundsForDataType(moment.dataType, moment.asDataObject().getMeasurementValueRaw())) {
+        if (!Moment.isWithinBoundsForDataType(moment.dataType, moment.asDataObject().getMeasurementValueRaw().toDouble())) {
             ValidationError.ValueBelowMinimum.left()
         } else {
             moment.right()

@@ -16,7 +16,7 @@ import org.joda.time.LocalTime
 import today.onedrop.android.common.mvp.MvpView
 import today.onedrop.android.moment.Moment
 import today.onedrop.android.util.UiUtils
-import today.onedrop.android.util.extension.getZeroBasedMonthOfYear
+import today.onedrop.android.util.extension.zeroBasedMonthOfYear
 
 abstract class EditMomentView<ViewT : EditMomentView<ViewT, PresenterT>, PresenterT : EditMomentPresenter<ViewT>>(
     context: Context,
@@ -58,7 +58,7 @@ abstract class EditMomentView<ViewT : EditMomentView<ViewT, PresenterT>, Present
     fun showDateEditor(date: LocalDate) {
         DatePickerDialog.newInstance({ _, year, monthOfYear, dayOfMonth ->
             presenter.setDate(LocalDate(year, monthOfYear + 1, dayOfMonth))
-        }, date.year, date.getZeroBasedMonthOfYear(), date.dayOfMonth, false)
+        }, date.year, date.zeroBasedMonthOfYear, date.dayOfMonth, false)
             .show(activityContext.supportFragmentManager, DATE_PICKER_DIALOG_TAG)
     }
 

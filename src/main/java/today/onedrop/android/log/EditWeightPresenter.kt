@@ -44,7 +44,7 @@ class EditWeightPresenter @Inject constructor(
     override fun finalizeMoment(prefs: UnitPreferences): Either<EditMomentPresenter.ValidationError, Moment> {
         // Only reached inside the base class's view?.let, so the view is attached here. The
         // entered value is stored in the preferred unit before the bounds check.
-        weightMoment.measurement = WeightMeasurement(view!!.weightValue, prefs.weight)
+        weightMoment.measurement = WeightMeasurement(view!!.getWeightValue(), prefs.weight)
         return super.finalizeMoment(prefs)
     }
 }

@@ -142,8 +142,8 @@ class LogMomentPresenter @Inject constructor(
         // Request the permission to access coarse location.
         val rationale = DisplayText.of(R.string.log_moment_location_permission_rationale)
         val request = RuntimePermissionRequest(
-                title = DisplayText.of(R.string.request_location_permission_title),
-                rationale = rationale,
+                rationaleTitle = DisplayText.of(R.string.request_location_permission_title),
+                rationaleMessage = rationale,
                 permission = COARSE_LOCATION)
 
         // The permission result is ignored: initLocation runs after any result, granted or not.
@@ -207,7 +207,7 @@ class LogMomentPresenter @Inject constructor(
     fun performSave(moments: Set<Moment>) {
         momentsService.saveMoments(moments.toList())
                 .addCrashTrace()
-                .subscribe {
+                .subscribe { _ ->
                     // Exit only after the save completes, so the screen stays open while saving.
                     view?.exit()
                 }

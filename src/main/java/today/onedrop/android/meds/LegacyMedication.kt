@@ -15,7 +15,8 @@ import today.onedrop.android.util.extension.OptionParceler
  * OptionParceler.
  */
 @Parcelize
-@TypeParceler<Option<*>, OptionParceler>()
+@TypeParceler<Option<Long>, OptionParceler>()
+@TypeParceler<Option<String>, OptionParceler>()
 data class LegacyMedication(
     @JsonIgnore val _id: Option<Long> = none(),
     val id: String,

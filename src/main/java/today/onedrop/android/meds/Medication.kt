@@ -94,12 +94,12 @@ data class Medication(
                 // value is read from the wrong place.
                 return Medication(
                     if (parcel.readInt() == 0) null else parcel.readLong(),
-                    OptionParceler.create(parcel),
+                    OptionParceler.create(parcel) as Option<String>,
                     parcel.readString()!!,
                     parcel.readSerializable() as DateTime,
                     parcel.readSerializable() as DateTime,
-                    OptionParceler.create(parcel),
-                    OptionParceler.create(parcel),
+                    OptionParceler.create(parcel) as Option<String>,
+                    OptionParceler.create(parcel) as Option<String>,
                     mutableListOf<MeasurementUnit>().apply {
                         // The unit count is written first, so a list with no units writes only a 0
                         // and reads back as an empty list.
@@ -287,12 +287,12 @@ data class Medication(
             parcel.writeInt(1)
             parcel.writeLong(databaseRowId)
         }
-        OptionParceler.write(id, parcel, flags)
+        with(OptionParceler) { id.write(parcel, flags) }
         parcel.writeString(type)
         parcel.writeSerializable(createdAt)
         parcel.writeSerializable(updatedAt)
-        OptionParceler.write(brandName, parcel, flags)
-        OptionParceler.write(chemicalName, parcel, flags)
+        with(OptionParceler) { brandName.write(parcel, flags) }
+        with(OptionParceler) { chemicalName.write(parcel, flags) }
         parcel.writeInt(unitOptions.size)
         unitOptions.forEach { parcel.writeSerializable(it) }
         // compareTo(false) writes 1 for true and 0 for false; createFromParcel reads any non-zero

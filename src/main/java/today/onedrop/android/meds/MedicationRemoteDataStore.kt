@@ -36,7 +36,7 @@ class MedicationRemoteDataStore @Inject constructor(
 
     // NonCancellable lets the fetch and the timestamp save finish together even if the caller is
     // cancelled.
-    val authToken = authService.authToken.await().token
+    val authToken = authService.getAuthToken().await().token
 
     // Sent as an ISO-8601 string in UTC, ending in "Z".
     val since = lastSynced?.toDateTimeISO()?.withZone(DateTimeZone.UTC)?.toString()

@@ -13,7 +13,7 @@ import today.onedrop.android.network.DomainModel
 import today.onedrop.android.util.json.JacksonParser
 
 @JsonDeserialize(using = TempBasal.JsonDeserializer::class)
-interface TempBasal : DomainModel {
+sealed interface TempBasal : DomainModel {
 
     val localId: Option<Long>
     val createdAt: Option<DateTime>
@@ -99,9 +99,9 @@ interface TempBasal : DomainModel {
             // The same rate value is read either as units per hour or as a percentage, depending
             // on the flag.
             return if (isUnitsPerHour) {
-                TempBasalUnitsPerHour(startTime = startTime, endTime = endTime, rate = rate)
+                TempBasalUnitsPerHour(startTime = startTime, endTime = endTime, unitsPerHour = rate)
             } else {
-                TempBasalPercentage(startTime = startTime, endTime = endTime, rate = rate)
+                TempBasalPercentage(startTime = startTime, endTime = endTime, percentage = rate)
             }
         }
     }

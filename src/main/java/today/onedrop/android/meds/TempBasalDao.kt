@@ -7,7 +7,7 @@ import today.onedrop.android.local.BaseDao
  * Rows of the "tempbasal" entity.
  */
 abstract class TempBasalDao :
-        BaseDao<TempBasal.Entity, TempBasal>(entityName = "tempbasal"),
+        BaseDao<TempBasal.Entity, TempBasal>(tableName = "tempbasal"),
         BaseDao.EntityDeletionById {
 
     abstract suspend fun getAllEntitiesAsync(): List<TempBasal.Entity>

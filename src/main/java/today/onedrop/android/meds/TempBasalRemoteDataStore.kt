@@ -31,8 +31,8 @@ class TempBasalRemoteDataStore @Inject constructor(
     return authService.getAuthToken()
       .flatMap {
         restClient.createTempBasal(
-          authToken = it.token,
-          requestBody = JsonApiRequest(tempBasal)
+          v3AuthToken = it.token,
+          body = JsonApiRequest(tempBasal)
         )
       }
       .map { it.requireFirstDomainModelOrError<TempBasal>() }
@@ -50,8 +50,8 @@ class TempBasalRemoteDataStore @Inject constructor(
     return authService.getAuthToken()
       .flatMap {
         restClient.deleteTempBasal(
-          authToken = it.token,
-          requestBody = JsonApiRequest(tempBasal)
+          v3AuthToken = it.token,
+          body = JsonApiRequest(tempBasal)
         )
       }
       .map {

@@ -22,11 +22,7 @@ class UserMetricService @Inject constructor(
     private val remoteDataStore: UserMetricRemoteDataStore,
     private val localDataStore: UserMetricLocalDataStore
 ) : Preloadable {
-    private var isPostAuthenPreloadBlocking = false
-
-    override fun isPostAuthenPreloadBlocking(): Boolean {
-        return isPostAuthenPreloadBlocking
-    }
+    override var isPostAuthenPreloadBlocking = false
 
     override fun doPreAuthenPreload(): Completable {
         return Completable.complete()
@@ -73,7 +69,7 @@ class UserMetricService @Inject constructor(
         return localDataStore.query(type, actualEndDate).flatMapObservable {
             when (it) {
                 None -> remoteSource.toObservable()
-                is Some -> Observable.just(it.value.right()).concatWith(remoteSource)
+                is Some -> Observable.just<Either<List<JsonApiError>, UserMetric>>(it.value.right()).concatWith(remoteSource)
             }
         }
     }

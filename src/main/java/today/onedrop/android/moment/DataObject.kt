@@ -161,7 +161,7 @@ data class DataObject(
                 .map { it.toDouble() }
         }
 
-    interface Id : DataObjectIdCompat, Parcelable
+    sealed interface Id : DataObjectIdCompat, Parcelable
 
     @JvmInline
     value class LocalId(

@@ -5,7 +5,7 @@ import android.os.Parcelable
 /**
  * Marks a parcelable id as either local or remote.
  */
-interface DataObjectIdCompat : Parcelable {
+sealed interface DataObjectIdCompat : Parcelable {
     sealed interface Local : DataObjectIdCompat
-    interface Remote : DataObjectIdCompat
+    sealed interface Remote : DataObjectIdCompat
 }

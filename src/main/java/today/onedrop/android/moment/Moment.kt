@@ -5,6 +5,7 @@ import android.os.Parcelable
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
+import arrow.core.getOrElse
 import arrow.core.none
 import arrow.core.toOption
 import com.fasterxml.jackson.annotation.JsonCreator
@@ -173,8 +174,9 @@ open class Moment(
      */
     fun asDataObject(): LegacyDataObject = dataObject
 
-    fun getMetadata() = Metadata(asDataObject())
-    fun setMetadata(momentMetadata: Metadata) {
+    var metadata: Metadata
+        get() = Metadata(asDataObject())
+        set(momentMetadata) {
         location = momentMetadata.address.orNull()
         displayDate = momentMetadata.date
         keepLocationPrivate = momentMetadata.keepLocationPrivate
@@ -185,6 +187,7 @@ open class Moment(
         when (val image = momentMetadata.image.orNull()) {
             is DataObject.Image.Local -> imageData = image.filePath
             is DataObject.Image.Remote -> imageUrl = image.url
+            null -> Unit
         }
     }
 
@@ -333,7 +336,7 @@ open class Moment(
         }
     }
 
-    interface Id: DataObjectIdCompat, Parcelable
+    sealed interface Id: DataObjectIdCompat, Parcelable
 
     @JvmInline
     value class LocalId(

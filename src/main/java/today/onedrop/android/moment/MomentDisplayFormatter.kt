@@ -142,20 +142,20 @@ class MomentDisplayFormatter(
     @Suppress("MagicNumber")
     private fun getFormattedUnits(): CharSequence {
         return when (moment) {
-            is FoodMoment -> MeasurementUnit.GRAMS.getDisplayText(moment.measurementValue).get(
+            is FoodMoment -> MeasurementUnit.GRAMS.getDisplayText(moment.measurementValue.toDouble()).get(
                 context
             )
 
             is A1cMoment -> a1cDisplayUnit.getDisplayText(moment.measurement.asUnit(a1cDisplayUnit))
                 .get(context)
 
-            is ActivityMoment -> MeasurementUnit.MINUTES.getDisplayTextShort(moment.measurementValue)
+            is ActivityMoment -> MeasurementUnit.MINUTES.getDisplayTextShort(moment.measurementValue.toDouble())
                 .get(context)
 
             is GlucoseMoment -> glucoseDisplayUnit.getDisplayText(moment.measurement.asMilligramsPerDeciliter())
                 .get(context)
 
-            is MedMoment -> moment.doseUnit.getDisplayText(moment.measurementValue).get(
+            is MedMoment -> moment.doseUnit.getDisplayText(moment.measurementValue.toDouble()).get(
                 context
             )
 
@@ -216,7 +216,7 @@ class MomentDisplayFormatter(
                 // the separator resource.
                 val details = mutableListOf<CharSequence>()
                 details.add(
-                    MeasurementUnit.CARBS.getDisplayText(moment.measurementValue).get(context)
+                    MeasurementUnit.CARBS.getDisplayText(moment.measurementValue.toDouble()).get(context)
                 )
 
                 // add formatted calories

@@ -82,7 +82,7 @@ class MomentIntentFactory @Inject constructor(val context: Context) {
      */
     private fun getTypeText(dataType: DataType, formatter: MomentDisplayFormatter): Option<String> {
         return when (dataType) {
-            DataType.MEDICATION -> with(formatter.detailsTextForMomentType) {
+            DataType.MEDICATION -> with(formatter.getDetailsTextForMomentType()) {
                 when {
                     isBlank() -> context.getString(R.string.share_moment_generic_med_name).some()
                     else -> toString().some()

@@ -61,7 +61,7 @@ import today.onedrop.android.util.NetworkErrorHandler
 import today.onedrop.android.util.PhotoPicker
 import today.onedrop.android.util.extension.addCrashTrace
 import today.onedrop.android.util.extension.get
-import today.onedrop.android.util.extension.getZeroBasedMonthOfYear
+import today.onedrop.android.util.extension.zeroBasedMonthOfYear
 import today.onedrop.android.util.extension.makeGone
 import today.onedrop.android.util.extension.makeVisible
 import today.onedrop.android.util.extension.setCompoundDrawableTintColors
@@ -129,7 +129,7 @@ class MomentMetadataView : LinearLayout, MomentMetadataPresenter.View {
         presenter = presenterProvider.get()
         // The metadata is set before attach, so whatever the presenter does on attach already sees
         // it.
-        presenter.setMomentMetadata(momentMetadata)
+        presenter.momentMetadata = momentMetadata
         presenter.attach(this)
         setEventListeners()
     }
@@ -211,7 +211,7 @@ class MomentMetadataView : LinearLayout, MomentMetadataPresenter.View {
                 presenter.updateDate(newDate)
             },
             date.year,
-            date.getZeroBasedMonthOfYear(),
+            date.zeroBasedMonthOfYear,
             date.dayOfMonth,
             false
         ).show(
@@ -371,7 +371,7 @@ class MomentMetadataView : LinearLayout, MomentMetadataPresenter.View {
                         ).setText(displayText.value)
                     }
                 },
-                object : NetworkErrorHandler() {
+                object : NetworkErrorHandler {
                     // Only network failures show a dialog. Other errors are just logged.
                     override fun onNetworkError(error: Throwable) {
                         showNetworkError()

@@ -91,7 +91,7 @@ class WeightMeasurementDialog : OneDropDialog<WeightMeasurementPresenter>(), Wei
             weightUnit,
             minValue = configuration.minValue,
             maxValue = configuration.maxValue,
-            displayedIncrement = configuration.step
+            stepSize = configuration.step
         )
         requireView().findViewById<WeightMeasurementPicker>(R.id.weight_measurement_entry).selectedValue = measurement
     }

@@ -504,8 +504,8 @@ interface OneDropV3RestClient {
     fun generateReport(
         @Header("X-Auth-Token") v3AuthToken: String,
         @Path("reportTypeId") reportTypeId: String,
-        @Query("from") from: DateTime,
-        @Query("to") to: DateTime
+        @Query("from") from: DateTime?,
+        @Query("to") to: DateTime?
     ): Single<Response<JsonApiResponse<ReportToken>>>
 
     @POST("v3/community/{recipientUserId}/dataobject/{dataObjectId}/sticker/{stickerSlug}")

@@ -5,10 +5,10 @@ package today.onedrop.android.notification
  * Use a new int for any non-dismissed notification which could be overwritten.
  */
 @JvmInline
-value class NotificationId private constructor(val value: Int) {
+value class NotificationId(val value: Int) {
     /**
-     * The private constructor limits ids to these constants. A reused id replaces the notification
-     * already shown under it.
+     * The ids in use. A reused id replaces the notification already shown under it; the
+     * constructor is open so an id read back from an intent extra can be rebuilt.
      */
     companion object {
         val FIREBASE = NotificationId(101)

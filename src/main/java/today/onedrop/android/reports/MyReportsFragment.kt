@@ -128,7 +128,7 @@ class MyReportsFragment : MvpFragment<MyReportsPresenter>(), MyReportsPresenter.
 
     CustomTabsLauncher.openCustomTab(
         context = requireContext(),
-        request = HttpRequest(report.url),
+        httpRequest = HttpRequest(report.url),
         customTabsIntent = customTabsIntent
     )
   }

@@ -90,7 +90,7 @@ class MyReportsPresenter @Inject constructor(
                         is Either.Left -> throw UnexpectedJsonApiErrorsException(result.value)
                     }
                 },
-                onNetworkError = NetworkErrorHandler { view?.showLoadingReportError() }
+                networkErrorHandler = NetworkErrorHandler { view?.showLoadingReportError() }
             )
     }
 
@@ -129,7 +129,7 @@ class MyReportsPresenter @Inject constructor(
                         is Either.Left -> throw UnexpectedJsonApiErrorsException(result.value)
                     }
                 },
-                onNetworkError = NetworkErrorHandler { view?.showLoadingReportTypesError(shouldExitScreen = true) }
+                networkErrorHandler = NetworkErrorHandler { view?.showLoadingReportTypesError(shouldExitScreen = true) }
             )
     }
 

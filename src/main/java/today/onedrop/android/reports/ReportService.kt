@@ -51,10 +51,10 @@ class ReportService @Inject constructor(
             .getAuthToken()
             .flatMap {
                 v3RestClient.generateReport(
-                    authToken = it.token,
-                    id = reportType.id.get(),
-                    starts = from.orNull(),
-                    ends = to.orNull()
+                    v3AuthToken = it.token,
+                    reportTypeId = reportType.id.get(),
+                    from = from.orNull(),
+                    to = to.orNull()
                 )
             }
             .doOnSubscribe { Timber.tag(TAG).d("Generating a new report (ID: ${reportType.id.get()})") }

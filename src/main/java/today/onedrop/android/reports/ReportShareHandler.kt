@@ -56,7 +56,7 @@ class ReportShareHandler(context: Context) : ShareBroadcastHandler {
                         is Either.Left -> throw UnexpectedJsonApiErrorsException(result.value)
                     }
                 },
-                onNetworkError = NetworkErrorHandler {
+                networkErrorHandler = NetworkErrorHandler {
                     Timber.tag(TAG).e(it, "Error generating report to share")
                     showErrorMessage(context, it)
                 }

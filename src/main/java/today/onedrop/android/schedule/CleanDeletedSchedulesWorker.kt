@@ -39,7 +39,7 @@ class CleanDeletedSchedulesWorker(
                     return localDataStore.deleteSchedules(itemsToDelete)
                 }
 
-                override fun getWorkName(): String = WORKER_NAME
+                override val workName: String = WORKER_NAME
 
             }
             .create()

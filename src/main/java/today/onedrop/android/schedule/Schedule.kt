@@ -18,7 +18,10 @@ import today.onedrop.android.util.extension.OptionParceler
 import today.onedrop.android.util.json.HoursMinutesTimeSerializer
 
 @Parcelize
-@TypeParceler<Option<*>, OptionParceler>()
+@TypeParceler<Option<String>, OptionParceler>()
+@TypeParceler<Option<DateTime>, OptionParceler>()
+@TypeParceler<Option<MeasurementUnit>, OptionParceler>()
+@TypeParceler<Option<ScheduleRuleset>, OptionParceler>()
 data class Schedule(
     @JsonIgnore override val databaseRowId: Long? = null,
     

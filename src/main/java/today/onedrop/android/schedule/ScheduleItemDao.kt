@@ -115,7 +115,7 @@ abstract class ScheduleItemDao : BaseDao<ScheduleItem.Entity, ScheduleItem>("sch
     descriptor = descriptor.toOption(),
     classId = classId.toOption(),
     unit = unit.toOption(),
-    scheduleId = scheduleId.toOption(),
+    _scheduleId = scheduleId.toOption(),
     targetId = targetId.toOption(),
     isDone = isDone,
     isDeleted = isDeleted,

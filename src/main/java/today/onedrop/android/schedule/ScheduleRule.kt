@@ -3,9 +3,9 @@ package today.onedrop.android.schedule
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonValue
-import kotlinx.android.parcel.IgnoredOnParcel
-import kotlinx.android.parcel.Parceler
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parceler
+import kotlinx.parcelize.Parcelize
 import org.joda.time.LocalDate
 import today.onedrop.android.R
 import today.onedrop.android.common.ui.DisplayText

@@ -24,7 +24,7 @@ class ScheduleService @Inject constructor(
     /**
      * Reads only the local store; nothing here contacts the server.
      */
-    fun getSchedules(): Observable<List<Schedule>> = localDataStore.schedules
+    fun getSchedules(): Observable<List<Schedule>> = localDataStore.getSchedules()
 
     fun saveScheduleItem(scheduleItem: ScheduleItem): Completable = saveScheduleItems(listOf(scheduleItem))
 
@@ -77,8 +77,8 @@ class ScheduleService @Inject constructor(
         ids
             .mapNotNull { id ->
                 localDataStore.getPendingItemsForSchedules(
-                    scheduleIds = setOf(id),
-                    from = DateTime.now(),
+                    ids = setOf(id),
+                    fromDateTime = DateTime.now(),
                     limit = 1 // Get only the next pending item
                 ).firstOrNull()
             }

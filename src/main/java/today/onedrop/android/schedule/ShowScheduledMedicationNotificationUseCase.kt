@@ -128,11 +128,11 @@ class ShowScheduledMedicationNotificationUseCase @Inject constructor(
         val dueItemIds = dueIScheduleItems.mapNotNull { it.localId }
 
         return MedReminderNotificationConfig(
-            contentTitle = notificationTitle.get(appContext),
-            contentText = notificationMessage,
-            contentIntent = pendingIntent,
-            positiveAction = getLogNowAction(dueItemIds, notificationId),
-            negativeAction = getLogLaterAction(dueItemIds, notificationId)
+            title = notificationTitle.get(appContext),
+            message = notificationMessage,
+            onClickIntent = pendingIntent,
+            logNowAction = getLogNowAction(dueItemIds, notificationId),
+            logLaterAction = getLogLaterAction(dueItemIds, notificationId)
         )
     }
 

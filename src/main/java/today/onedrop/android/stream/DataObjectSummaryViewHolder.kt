@@ -58,7 +58,7 @@ class DataObjectSummaryViewHolder(itemView: View, private val showDateView: Bool
      */
     fun bind(item: DataObjectSummary): Flow<Event> {
         data = item
-        icon.setImageResource(item.dataTypeIconId)
+        icon.setImageResource(item.dataTypeIconId.id)
         timeView.text = item.formattedDisplayTime.get(context)
         if (showDateView) {
             dateView.makeVisibleWithText(item.formattedDisplayDate)

@@ -22,7 +22,7 @@ import today.onedrop.android.common.ui.TypedArrayAdapter
 import today.onedrop.android.moment.HeightPickerDialog
 import today.onedrop.android.moment.WeightMeasurementDialog
 import today.onedrop.android.util.DateUtils
-import today.onedrop.android.util.extension.getZeroBasedMonthOfYear
+import today.onedrop.android.util.extension.zeroBasedMonthOfYear
 import today.onedrop.android.util.extension.navigateWithTransition
 
 class CyrorenInfoCollectionFragment : MvpFragment<CyrorenInfoCollectionPresenter>(),
@@ -109,7 +109,7 @@ class CyrorenInfoCollectionFragment : MvpFragment<CyrorenInfoCollectionPresenter
                 presenter.updateDate(newSelection)
             },
             date.year,
-            date.getZeroBasedMonthOfYear(),
+            date.zeroBasedMonthOfYear,
             date.dayOfMonth,
             false
         ).show(parentFragmentManager, DATE_PICKER_DIALOG_TAG)

@@ -43,7 +43,7 @@ data class ActivityDataObjectSummary(
         formattedMeasurement = getFormattedMeasurement(dataObject.minutes),
         measurementDetails = getMeasurementDetails(dataObject.type),
         primaryIndicatorIcon = none(),
-        secondaryIndicatorIcon = dataObject.getAutoCreatedIndicator()
+        secondaryIndicatorIcon = getAutoCreatedIndicator(dataObject)
     )
 }
 
@@ -83,7 +83,7 @@ internal fun getAutoCreatedIndicator(dataObject: ActivityDataObject): Option<Ima
         // Every entry not manually created gets the Google Fit icon; with no linked partner, its
         // description is empty.
         false -> ImageWithDescription(
-            iconId = DrawableResource(R.drawable.ic_google_fit),
+            drawable = DrawableResource(R.drawable.ic_google_fit),
             contentDescription = DisplayText.of(dataObject.fromLinkedPartner.getOrElse { "" })
         ).some()
     }

@@ -142,7 +142,7 @@ data class BloodPressureDataObject(
             // There is no createdAt field here; the display date millis and time zone stand in for
             // it.
             displayDateMillis = displayDateMillis
-            displayDateTimeZone = displayDateTimeZone.orNull()
+            displayDateTimeZone = this@BloodPressureDataObject.displayDateTimeZone.orNull()
             note = this@BloodPressureDataObject.note.orNull()
             linkedPartnerSource = fromLinkedPartner.orNull()
             imageUrl = this@BloodPressureDataObject.imageUrl.map { it.value }.orNull()

@@ -38,7 +38,7 @@ data class CarbsDataObjectSummary(
         localId = dataObject.localId.get(),
         dataTypeIconId = DrawableResource(R.drawable.ic_food),
         displayDate = dataObject.displayDate.get(),
-        formattedMeasurement = MacronutrientMeasurement(dataObject.measurement).displayText,
+        formattedMeasurement = MacronutrientMeasurement(dataObject.measurement).getDisplayText(),
         measurementDetails = getMeasurementDetails(dataObject, foodEnergyDisplayUnit),
         primaryIndicatorIcon = none(),
         secondaryIndicatorIcon = none(),

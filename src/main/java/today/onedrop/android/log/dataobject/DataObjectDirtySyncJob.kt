@@ -21,8 +21,8 @@ internal class DataObjectDirtySyncJob(
 
   override val workName: String = jobName
 
-  override val localDataToSync: Single<List<DataObject>>
-    get() = service.localDataStore.getItemsToSync().take(1).firstOrError()
+  override fun getLocalDataToSync(): Single<List<DataObject>> =
+    service.localDataStore.itemsToSync.take(1).firstOrError()
 
   override fun doRemoteUpdate(dirtyItem: DataObject): Single<Either<List<JsonApiError>, DataObject>> {
     return rxSingle {
@@ -46,7 +46,7 @@ internal class DataObjectDirtySyncJob(
         }
 
         // Only successes publish Saved.Remotely; a failed save emits no event.
-        if (result.isRight()) {
+        if (result is Either.Right) {
           service._events.emit(MomentEvent.Saved.Remotely(setOf(Moment.Factory.fromDataObject(result.value))))
         }
       }

@@ -2,6 +2,7 @@ package today.onedrop.android.log.dataobject
 
 import arrow.core.None
 import arrow.core.Option
+import arrow.core.filterIsInstance
 import arrow.core.Some
 import arrow.core.getOrElse
 import arrow.core.toOption

@@ -47,8 +47,8 @@ private const val DATA_OBJECT_SYNC_WORK_TAG = "DataObjectSync"
 @Singleton
 class DataObjectService @Inject constructor(
   private val workManager: WorkManager,
-  private val localDataStore: DataObjectLocalDataStore,
-  private val remoteDataStore: DataObjectRemoteDataStore,
+  internal val localDataStore: DataObjectLocalDataStore,
+  internal val remoteDataStore: DataObjectRemoteDataStore,
   dispatchers: CoroutineDispatcherProvider
 ) : CoroutineScope {
   /**
@@ -59,7 +59,7 @@ class DataObjectService @Inject constructor(
 
   override val coroutineContext: CoroutineContext = dispatchers.default + job
 
-  private val _events: MutableSharedFlow<MomentEvent> = MutableSharedFlow()
+  internal val _events: MutableSharedFlow<MomentEvent> = MutableSharedFlow()
   val events: Flow<MomentEvent> get() = _events
 
   fun syncWithServer() {
@@ -167,7 +167,7 @@ class DataObjectService @Inject constructor(
   suspend fun save(dataObjects: List<DataObjectFacade>) {
     val dataObjectsForLocalStorage = dataObjects.map { dataObject ->
       dataObject.asDataObject().copy(
-        isFinalized = dataObject.isFinalized()
+        isFinalized = dataObject.isFinalized
       )
     }
 
@@ -240,7 +240,7 @@ class DataObjectService @Inject constructor(
     this@DataObjectService.downloadDataObjectsInPages(
       getStartDateForNextPageRequest = { DateTime.now().minusDays(366) },
       getEndDateForNextPageRequest = {
-        localDataStore.getNextHistoryDownloadEndDate().firstOrNull() ?: DateTime.now()
+        localDataStore.nextHistoryDownloadEndDate.firstOrNull() ?: DateTime.now()
       },
       order = order,
       saveChunk = { page ->
@@ -335,9 +335,9 @@ class DataObjectService @Inject constructor(
     )
   }
 
-  fun getDirtyDataSyncJob(): DirtyDataSyncJob<DataObject> =
-    object : DirtyDataSyncJob<DataObject>("SyncDirtyDataObjects") {}
+  val dirtyDataSyncJob: DirtyDataSyncJob<DataObject>
+    get() = DataObjectDirtySyncJob("SyncDirtyDataObjects", this)
 
-  fun getLocallyDeletedDataSyncJob(): DirtyDataSyncJob<DataObject> =
-    object : DirtyDataSyncJob<DataObject>("SyncLocallyDeletedDataObjects") {}
+  val locallyDeletedDataSyncJob: DirtyDataSyncJob<DataObject>
+    get() = LocallyDeletedDataSyncJob("SyncLocallyDeletedDataObjects", this)
 }

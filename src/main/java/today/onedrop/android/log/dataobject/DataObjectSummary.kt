@@ -1,6 +1,7 @@
 package today.onedrop.android.log.dataobject
 
 import org.joda.time.DateTime
+import today.onedrop.android.common.DrawableResource
 import today.onedrop.android.common.ui.DisplayText
 import today.onedrop.android.moment.DataObjectIdCompat
 import today.onedrop.android.moment.Moment
@@ -13,7 +14,7 @@ import today.onedrop.android.util.extension.formatTimeShort
  */
 interface DataObjectSummary {
   val dataType: Moment.DataType
-  val dataTypeIconId: Int
+  val dataTypeIconId: DrawableResource
   val displayDate: DateTime
   val localId: DataObjectIdCompat.Local
 

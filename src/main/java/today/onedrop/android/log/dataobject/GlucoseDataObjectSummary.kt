@@ -52,15 +52,15 @@ data class GlucoseDataObjectSummary private constructor(
         // DisplayDate is expected to always be filled in here:
         displayDate = dataObject.displayDate.get(),
         formattedMeasurement = dataObject.measurement.getDisplayText(
-            glucoseDisplayUnit as PresentableUnit,
+            glucoseDisplayUnit,
             MeasurementDisplayStyle.NO_QUALIFIER
         ),
         measurementDetails = dataObject.measurement.getPluralizedUnit(
-            glucoseDisplayUnit as PresentableUnit,
+            glucoseDisplayUnit,
             true
         ),
-        primaryIndicatorIcon = getRangeIndicatorIcon(dataObject.measurement, userGlucoseRange),
-        secondaryIndicatorIcon = getAutoCreatedIndicator(dataObject)
+        primaryIndicatorIcon = dataObject.measurement.getRangeIndicatorIcon(userGlucoseRange),
+        secondaryIndicatorIcon = dataObject.getAutoCreatedIndicator()
     )
 }
 

@@ -29,8 +29,8 @@ internal class LocallyDeletedDataSyncJob(
   /**
    * Each run handles only the first emitted list; a source that completes empty fails the Single.
    */
-  override val localDataToSync: Single<List<DataObject>>
-    get() = service.localDataStore.getSoftDeletedItems()
+  override fun getLocalDataToSync(): Single<List<DataObject>> =
+    service.localDataStore.getSoftDeletedItems()
       .firstOrError()
       .doOnSuccess { list ->
         Timber.tag(jobName).d("Found ${list.size} DataObjects that have been locally marked as deleted.")

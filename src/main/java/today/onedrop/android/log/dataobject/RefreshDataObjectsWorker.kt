@@ -30,7 +30,7 @@ class RefreshDataObjectsWorker(
             dataObjectService.downloadLast12MonthDataObjectsFromNewestToOldest(TAG)
             Result.success()
         } catch (e: Exception) {
-            if (e.isNetworkError) {
+            if (e.isNetworkError()) {
                 Timber.tag(TAG)
                     .d(e, "A network error occurred during DataObject download. Retrying later.")
                 Result.retry()

@@ -38,12 +38,12 @@ data class WeightDataObjectSummary(
         dataTypeIconId = DrawableResource(R.drawable.ic_weight),
         displayDate = dataObject.displayDate.get(),
         formattedMeasurement = dataObject.measurement.getDisplayText(
-            displayUnit = weightDisplayUnit,
+            unit = weightDisplayUnit,
             displayStyle = MeasurementDisplayStyle.NO_QUALIFIER
         ),
         measurementDetails = dataObject.measurement.getPluralizedUnit(
-            displayUnit = weightDisplayUnit,
-            simpleForm = false
+            unit = weightDisplayUnit,
+            useLongStyle = true
         ),
         primaryIndicatorIcon = none(),
         secondaryIndicatorIcon = none()

@@ -1,5 +1,6 @@
 package today.onedrop.android.log.food
 
+import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
 import arrow.core.getOrElse
@@ -176,6 +177,7 @@ class AddMealPresenter @Inject constructor(
                             }
                         }
                     }
+                    None -> Unit
                 }
 
                 initView()
@@ -345,7 +347,7 @@ class AddMealPresenter @Inject constructor(
 
         // Only the first profile emission is used; firstOrError errors if the stream completes
         // without one.
-        userService.getUserProfile().firstOrError().map { it.get() }.observeOn(rxSchedulers.ui).addCrashTrace().subscribe {
+        userService.getUserProfile().firstOrError().map { it.get() }.observeOn(rxSchedulers.ui).addCrashTrace().subscribe { it ->
             view?.showPhotoPicker(it.isSaveImagesToGalleryEnabled)
         }
     }
@@ -383,7 +385,7 @@ class AddMealPresenter @Inject constructor(
             }
             .observeOn(rxSchedulers.ui)
             .addCrashTrace()
-            .subscribe {
+            .subscribe { _ ->
                 view?.exit()
             }
     }

@@ -17,7 +17,7 @@ class BFLService @Inject constructor(
   suspend fun getMealFromDescription(mealDescription: String): Either<BFLError, BFLMeal> {
     // If fetching the token fails, the exception propagates rather than becoming a BFLError.
     val authToken = authService
-        .authToken
+        .getAuthToken()
         .await()
 
     // URL-safe Base64 lets free text with spaces or punctuation pass as a plain token.

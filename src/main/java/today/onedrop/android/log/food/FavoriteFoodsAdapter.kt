@@ -69,8 +69,8 @@ class FavoriteFoodsAdapter constructor(
         private val log: TextView = rootView.findViewById(R.id.log)
         private val nutritionBreakdownView: NutritionBreakdownView = rootView.findViewById(R.id.nutrition_breakdown)
 
-        override fun getTopLayerView(): View = background
-        override fun getBottomLayerView(): View = itemView
+        override val topLayerView: View get() = background
+        override val bottomLayerView: View get() = itemView
 
         fun bind(foodUnitPreference: FoodEnergyUnit, userMeal: UserMeal) {
             this.meal = userMeal
@@ -82,7 +82,7 @@ class FavoriteFoodsAdapter constructor(
             // recycled.
             subtitle.makeGone()
 
-            summary.text = userMeal.getFoodSummary()
+            summary.text = userMeal.foodSummary
                 .get(itemView.context)
 
             // Listeners are replaced on each bind so a recycled holder emits its current meal. The

@@ -11,10 +11,10 @@ class FavoriteFoodsFragmentDirections private constructor() {
   private data class ActionFavoriteFoodsFragmentToMealSummaryFragment(
     val momentLocalId: Moment.LocalId? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_favoriteFoodsFragment_to_mealSummaryFragment
+    override val actionId: Int get() = R.id.action_favoriteFoodsFragment_to_mealSummaryFragment
 
     @Suppress("CHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Moment.LocalId's type is checked at runtime. Parcelable wins over Serializable, and if it
       // is neither, the bundle has no "momentLocalId" key at all.

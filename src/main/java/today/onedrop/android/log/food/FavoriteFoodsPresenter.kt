@@ -57,12 +57,12 @@ class FavoriteFoodsPresenter @Inject constructor(
             removeMealFromFavorites(meal)
         }.observeOn(rxSchedulers.ui)
             .subscribeWithNetworkErrorHandling(
-                onSuccess = {
+                onComplete = {
                     deletedItem = meal.some()
                     loadFavoriteMeals()
                     view?.showUndoDelete()
                 },
-                networkErrorHandler = object : NetworkErrorHandler() {
+                networkErrorHandler = object : NetworkErrorHandler {
                     override fun onNetworkError(e: Throwable) {
                         view?.showNoNetworkError()
                     }
@@ -84,7 +84,7 @@ class FavoriteFoodsPresenter @Inject constructor(
                         deletedItem = none()
                         loadFavoriteMeals()
                     },
-                    networkErrorHandler = object : NetworkErrorHandler() {
+                    networkErrorHandler = object : NetworkErrorHandler {
                         override fun onNetworkError(e: Throwable) {
                             view?.showNoNetworkError()
                         }
@@ -125,7 +125,7 @@ class FavoriteFoodsPresenter @Inject constructor(
                         }
                     }
                 },
-                networkErrorHandler = object : NetworkErrorHandler() {
+                networkErrorHandler = object : NetworkErrorHandler {
                     override fun onNetworkError(e: Throwable) {
                         view?.showNoNetworkError()
                     }

@@ -3,4 +3,4 @@ package today.onedrop.android.log.food
 /**
  * A marker type with no members; implementations carry their own query fields.
  */
-interface FoodLibrarySearchQuery
+sealed interface FoodLibrarySearchQuery

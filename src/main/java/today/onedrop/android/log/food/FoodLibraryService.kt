@@ -21,7 +21,7 @@ class FoodLibraryService @Inject constructor(
   }
 
   suspend fun searchByText(
-    queryText: String,
+    queryText: QueryText,
     foodRegion: FoodRegion,
   ): List<FoodServing> {
     val params = FatSecretRequestParams.Search(queryText, foodRegion, MAX_SEARCH_RESULTS)
@@ -40,11 +40,11 @@ class FoodLibraryService @Inject constructor(
    * @throws BarcodeNotFoundException
    */
   suspend fun searchByBarcode(
-    barcode: String,
+    barcode: BarcodeData,
     foodRegion: FoodRegion,
   ): List<FoodServing> {
     val auth = authService.getAuthToken().await()
-    val response = oneDropRestClient.lookupBarcode(auth.token, barcode)
+    val response = oneDropRestClient.lookupBarcode(auth.token, barcode.value)
     // An error response and a food without a remote id both become BarcodeNotFoundException; a
     // found barcode whose details come back empty returns an empty list instead.
     return when (val parsed = response.requireFirstDomainModelOrError()) {
@@ -66,7 +66,7 @@ class FoodLibraryService @Inject constructor(
     return if (foodByIdResponse.foodId != null && foodByIdResponse.foodName != null) {
       foodByIdResponse.servings.map {
         it.asFoodObject(
-          foodId = foodByIdResponse.foodId,
+          foodId = foodByIdResponse.foodId.value,
           foodName = foodByIdResponse.foodName,
           foodType = foodByIdResponse.foodType,
           brandName = foodByIdResponse.brandName

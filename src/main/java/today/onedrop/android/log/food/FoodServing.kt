@@ -170,7 +170,7 @@ data class FoodServing(
         return if (includeCarbsLabel) {
             DisplayText.of { context ->
                 val pluralCarbs = context.getQuantityString(
-                    plural = StringPluralResource(R.plurals.format_plural_carb),
+                    stringResource = StringPluralResource(R.plurals.format_plural_carb),
                     quantity = carbsMeasurement
                 )
                 Phrase.from(pluralCarbs)

@@ -30,7 +30,7 @@ import today.onedrop.android.common.constant.MeasurementUnit.Companion.MILLIGRAM
 import today.onedrop.android.common.mvp.MvpFragment
 import today.onedrop.android.common.ui.NumberFormatUtils
 import today.onedrop.android.databinding.FragmentFoodServingBinding
-import today.onedrop.android.util.extension.ArrowExtensions
+import today.onedrop.android.util.extension.get
 
 class FoodServingFragment : MvpFragment<FoodServingPresenter>(), FoodServingPresenter.View {
     private var _binding: FragmentFoodServingBinding? = null
@@ -53,7 +53,7 @@ class FoodServingFragment : MvpFragment<FoodServingPresenter>(), FoodServingPres
 
     override fun createPresenter(): FoodServingPresenter {
         // The presenter gets the serving from the navigation arguments as soon as it is created.
-        return presenterProvider.get().apply { setServing(args.foodServing) }
+        return presenterProvider.get().apply { serving = args.foodServing }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -223,7 +223,7 @@ class FoodServingFragment : MvpFragment<FoodServingPresenter>(), FoodServingPres
 
         binding.nutrition.nutriFactsEnergy.text = serving.getFormattedTotalEnergy(foodEnergyUnit, false).get(requireContext())
         // Fat, carbs and protein pass no hideView, so their rows stay visible even with no value.
-        setDouble(binding.nutrition.nutriFactsTotalFat, ArrowExtensions.get(serving.totalFat), GRAMS)
+        setDouble(binding.nutrition.nutriFactsTotalFat, serving.totalFat.get(), GRAMS)
         setDouble(binding.nutrition.nutriFactsSaturatedFat, serving.totalSaturatedFat.orNull(), GRAMS, true)
         setDouble(binding.nutrition.nutriFactsTransFat, serving.totalTransFat.orNull(), GRAMS, true)
         setDouble(binding.nutrition.nutriFactsCholesterol, serving.totalCholesterol.orNull(), MILLIGRAMS, true)

@@ -31,7 +31,7 @@ class GetMealDisplayNameUseCase @Inject constructor() {
     private fun generateMealName(servings: List<FoodServing>): DisplayText =
         servings.map { it.food.toOption().map { food -> food.foodName } }
             .flattenOption()
-            .joinToCommaSeparatedList(maxItems = GENERATED_NAME_MAX_ITEMS.some())
+            .joinToCommaSeparatedList(ellipsizeAfter = GENERATED_NAME_MAX_ITEMS.some())
 
     companion object {
         // A meal of five foods therefore lists at most three of them.

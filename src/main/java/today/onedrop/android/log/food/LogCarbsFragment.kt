@@ -52,7 +52,7 @@ class LogCarbsFragment : MvpFragment<LogCarbsPresenter>(), LogCarbsPresenter.Vie
 	override fun createPresenter(): LogCarbsPresenter {
 		val presenter = presenterProvider.get()
 		// A missing momentLocalId becomes an empty Option rather than null.
-		presenter.setMomentBeingEditedLocalId(args.momentLocalId.toOption())
+		presenter.momentBeingEditedLocalId = args.momentLocalId.toOption()
 		return presenter
 	}
 	
@@ -77,7 +77,7 @@ class LogCarbsFragment : MvpFragment<LogCarbsPresenter>(), LogCarbsPresenter.Vie
 	}
 	
 	private fun setUpListeners() {
-		moment_dial.setOnValueChangeListener(object : CircularSlider.OnValueChangeListener {
+		(moment_dial as CircularSlider<Any?>).setOnValueChangeListener(object : CircularSlider.OnValueChangeListener<Any?> {
 			override fun onValueSelected(index: Int, value: Any?) {
 				// The dial items must hold Double values; any other value type, or null, makes
 				// this cast throw.

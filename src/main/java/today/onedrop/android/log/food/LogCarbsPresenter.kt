@@ -90,10 +90,10 @@ class LogCarbsPresenter @Inject constructor(
                         view?.showMetadata(momentMetadata)
                         view?.setDialUi(userProfile, carbsMomentMaybe)
                     },
-                    onFailure = NetworkErrorHandler {
+                    networkErrorHandler = NetworkErrorHandler {
                         view?.showNetworkError()
                     },
-                    onErrorHandler = {
+                    onError = {
                         Timber.e("error setting up log carbs only moment: ${it.localizedMessage}")
                     }
                 )
@@ -146,10 +146,10 @@ class LogCarbsPresenter @Inject constructor(
                         profile = userProfile
                     )
                 },
-                onFailure = NetworkErrorHandler {
+                networkErrorHandler = NetworkErrorHandler {
                     view?.showNetworkError()
                 },
-                onErrorHandler = {
+                onError = {
                     Timber.e("error setting up moment to share: ${it.localizedMessage}")
                 }
             )
@@ -193,10 +193,10 @@ class LogCarbsPresenter @Inject constructor(
 
                     view?.exit()
                 },
-                onFailure = NetworkErrorHandler {
+                networkErrorHandler = NetworkErrorHandler {
                     view?.showNetworkError()
                 },
-                onErrorHandler = { error ->
+                onError = { error ->
                     Timber.e(error, "Error saving/updating carbs only moment: ${error.localizedMessage}")
                 }
             )

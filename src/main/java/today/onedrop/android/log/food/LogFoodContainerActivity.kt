@@ -47,12 +47,12 @@ class LogFoodContainerActivity : BaseActivity() {
         val graph = navController.navInflater.inflate(R.navigation.food_logging)
 
         // The carbs screen needs both an id and the flag; an id alone opens the meal screen.
-        graph.startDestination = when {
+        graph.setStartDestination(when {
             intent.hasExtra(MOMENT_LOCAL_ID) && intent.getBooleanExtra(MOMENT_IS_CARBS_ONLY_MOMENT, false) ->
                 R.id.logCarbsFragment
             intent.hasExtra(MOMENT_LOCAL_ID) -> R.id.addMealFragment
             else -> R.id.fragment_log_food_options
-        }
+        })
 
         // The intent extras become the start destination's arguments, so the extra keys must match
         // its argument names.

@@ -18,7 +18,7 @@ class SaveMealToFavoritesUseCase @Inject constructor(
   suspend operator fun invoke(serving: FoodServing) {
     invoke(
       UserMeal(
-        mealTimestamp = DateTime.now().some(),
+        createdAt = DateTime.now().some(),
         foodServings = listOf(serving)
       )
     )
@@ -27,7 +27,7 @@ class SaveMealToFavoritesUseCase @Inject constructor(
   suspend operator fun invoke(meal: UserMeal) {
     // The display name is stored as the meal's name. The input meal is copied, not changed.
     val fullDescription = getMealDisplayName(meal).get(appContext).toString()
-    val favoriteMeal = meal.copy(name = fullDescription.some())
+    val favoriteMeal = meal.copy(mealName = fullDescription.some())
     mealService.saveUserMeal(favoriteMeal).await()
   }
 }

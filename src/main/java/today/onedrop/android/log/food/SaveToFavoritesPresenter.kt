@@ -41,7 +41,7 @@ class SaveToFavoritesPresenter @Inject constructor(
         // "  Lunch " becomes "Lunch".
         if (mealName.isNotBlank()) {
             val meal = userMeal.copy(
-                    name = mealName.trim().some()
+                    mealName = mealName.trim().some()
             )
             rxCompletable { saveMealToFavorites(meal) }
                     .observeOn(rxSchedulers.ui)

@@ -26,7 +26,8 @@ import today.onedrop.android.util.json.JacksonParser.DEFAULT_JACKSON_PARSER
  */
 @JsonIgnoreProperties("stability", "foodSummary")
 @Parcelize
-@TypeParceler<Option<*>, OptionParceler>()
+@TypeParceler<Option<String>, OptionParceler>()
+@TypeParceler<Option<DateTime>, OptionParceler>()
 data class UserMeal(
 
     @field:JsonIgnore
@@ -79,7 +80,7 @@ data class UserMeal(
     // parentheses only when it is non-blank, e.g. "Apple (1 cup)" or just "Apple".
     private fun FoodServing.description(): DisplayText? = food?.foodName?.takeIf { !it.isNullOrBlank() }?.let { foodName ->
         DisplayText.of { context ->
-            val servingInfo = formattedTotalServingsWithUnits.get(context)
+            val servingInfo = getFormattedTotalServingsWithUnits().get(context)
             foodName.plus(" ($servingInfo)".takeIf { servingInfo.isNotBlank() } ?: "")
         }
     }

@@ -25,10 +25,10 @@ class UserMealService @Inject constructor(
     val userMealEventObservable: Observable<UserMealEvent> = userMealEventSubject.hide()
 
     /**
-     * The isDirty flag marks the meal for upload by the next sync. The event carries the row id
+     * The isPendingSync flag marks the meal for upload by the next sync. The event carries the row id
      * just assigned, which the input meal lacks.
      */
-    fun saveUserMeal(meal: UserMeal): Single<Long> = meal.copy(isDirty = true).let {
+    fun saveUserMeal(meal: UserMeal): Single<Long> = meal.copy(isPendingSync = true).let {
         localDataStore.createUserMeal(it).doOnSuccess { rowId ->
             userMealEventSubject.onNext(UserMealEvent.Saved(it.copy(databaseRowId = rowId)))
         }
@@ -58,7 +58,7 @@ class UserMealService @Inject constructor(
 
     fun getUserMeals(): Observable<List<UserMeal>> = localDataStore.getUserMeals()
 
-    suspend fun findByFoodObjectId(id: String, includeDeleted: Boolean = false): List<UserMeal> {
+    suspend fun findByFoodObjectId(id: FoodObject.RemoteId, includeDeleted: Boolean = false): List<UserMeal> {
         return localDataStore.findByFoodObjectId(id, includeDeleted)
     }
 

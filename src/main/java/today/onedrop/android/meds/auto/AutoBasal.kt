@@ -19,7 +19,8 @@ import today.onedrop.android.util.extension.OptionParceler
 // a "stability" property in incoming JSON is ignored when deserializing
 @JsonIgnoreProperties("stability")
 @Parcelize
-@TypeParceler<Option<*>, OptionParceler>
+@TypeParceler<Option<String>, OptionParceler>
+@TypeParceler<Option<DateTime>, OptionParceler>
 /**
  * A basal rate that starts at a time of day stored as UTC hour and minute. The local-time views
  * convert using today's offset in the device's default zone. databaseRowId and the two flags are
@@ -44,8 +45,8 @@ data class AutoBasal @JvmOverloads constructor(
 
     // The local start as a fraction of a day, from 0 up to just under 1. For example, 18:30 gives
     // (18 + 30/60) / 24 ≈ 0.771.
-    @JsonIgnore
-    fun getStartTimeOfDayNormalized(): Float =
+    @get:JsonIgnore
+    val startTimeOfDayNormalized: Float get() =
             ((startTimeOfDayLocal.hourOfDay + (startTimeOfDayLocal.minuteOfHour / 60.0f)) / 24.0f)
 
     override fun copyLocalId(localId: Long?): AutoBasal = copy(databaseRowId = localId)

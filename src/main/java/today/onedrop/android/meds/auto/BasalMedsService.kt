@@ -62,7 +62,7 @@ class BasalMedsService @Inject constructor(
     // region Auto Basal
 
     fun getAutoBasals(): Observable<List<AutoBasal>> =
-        autoBasalLocalDataStore.autoBasals
+        autoBasalLocalDataStore.getAutoBasals()
             .doOnNext {
                 // This is fire-and-forget on every emission, and network errors are ignored. It
                 // triggers a profile read each time.
@@ -75,7 +75,7 @@ class BasalMedsService @Inject constructor(
      * Marking it dirty lets the sync push it to the server.
      */
     fun saveAutoBasal(autoBasal: AutoBasal): Single<List<Long>> =
-        autoBasalLocalDataStore.saveAutoBasal(autoBasal.copy(isDirty = true))
+        autoBasalLocalDataStore.saveAutoBasal(autoBasal.copy(isPendingSync = true))
 
     /**
      * This only flags the basal, so the sync can delete it remotely before it is removed.
@@ -135,7 +135,7 @@ class BasalMedsService @Inject constructor(
             .ignoreElement()
             .doOnComplete {
                 // Clear the dialog state now that the update is completed
-                appPrefs.lastTimeZoneDialogOffset = -1
+                appPrefs.setLastTimeZoneDialogOffset(-1)
             }
             .subscribeOn(Schedulers.io())
     }
@@ -248,12 +248,12 @@ class BasalMedsService @Inject constructor(
         // REPLACE means a new sync request replaces any pending one with the same name.
         TwoWaySyncWorkBuilder(
             workManager = workManager,
-            workName = "AutoBasalSync",
-            policy = ExistingWorkPolicy.REPLACE,
-            deleteWorkerBuilder = SyncLocallyDeletedAutoBasalsWorker.build().some(),
-            pushLocalChangesWorkerBuilder = SyncDirtyAutoBasalsWorker.build().some(),
-            refreshFromRemoteWorkerBuilder = RefreshAutoBasalsWorker.build().some(),
-            garbageCollectionWorkerBuilder = CleanDeletedAutoBasalsWorker.build().some(),
+            uniqueWorkName = "AutoBasalSync",
+            existingWorkPolicy = ExistingWorkPolicy.REPLACE,
+            syncLocallyDeletedWork = SyncLocallyDeletedAutoBasalsWorker.build().some(),
+            syncDirtyWork = SyncDirtyAutoBasalsWorker.build().some(),
+            refreshWork = RefreshAutoBasalsWorker.build().some(),
+            cleanDeletedWork = CleanDeletedAutoBasalsWorker.build().some(),
         )
             .build()
             .enqueue()

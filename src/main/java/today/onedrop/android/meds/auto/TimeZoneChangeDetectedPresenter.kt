@@ -23,7 +23,7 @@ class TimeZoneChangeDetectedPresenter @Inject constructor(
         updateAutoBasalTimeZone
             .invoke(ChangeAutoBasalTimeZoneDecision.APPROVED)
             .subscribeWithNetworkErrorHandling(
-                errorHandler = LoggingNetworkErrorHandler(TAG)
+                networkErrorHandler = LoggingNetworkErrorHandler(TAG)
             )
     }
 
@@ -37,7 +37,7 @@ class TimeZoneChangeDetectedPresenter @Inject constructor(
         updateAutoBasalTimeZone
             .invoke(ChangeAutoBasalTimeZoneDecision.DENIED)
             .subscribeWithNetworkErrorHandling(
-                errorHandler = LoggingNetworkErrorHandler(TAG)
+                networkErrorHandler = LoggingNetworkErrorHandler(TAG)
             )
     }
 

@@ -39,7 +39,7 @@ class UpdateUserAutoBasalTimeZoneUseCase @Inject constructor(
         // fromAction waits until subscription to read the offset, so the stored value is the
         // device offset at that moment.
         return Completable.fromAction {
-            val offset = getCurrentDeviceTimeZone.offset
+            val offset = getCurrentDeviceTimeZone.getOffset()
             Timber.tag(TAG).d("Updated last time zone dialog offset: $offset")
             // The offset is stored in seconds; a device at UTC-5 is stored as -18000.
             appPrefs.setLastTimeZoneDialogOffset(offset.seconds)

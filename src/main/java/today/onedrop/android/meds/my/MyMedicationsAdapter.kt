@@ -126,16 +126,14 @@ class MyMedicationsAdapter : GroupAdapter<GroupieViewHolder>() {
          */
         lateinit var medication: Medication
 
-        override fun getTopLayerView(): View {
-            return itemView.findViewById<ForegroundLinearLayout>(R.id.my_med_top_layer)
-        }
+        override val topLayerView: View
+            get() = itemView.findViewById<ForegroundLinearLayout>(R.id.my_med_top_layer)
 
         /**
          * The whole row is the bottom layer; the top layer is the view moved over it.
          */
-        override fun getBottomLayerView(): View {
-            return itemView
-        }
+        override val bottomLayerView: View
+            get() = itemView
 
         fun bind(item: Medication, clickEventObserver: Observer<Medication>) {
             medication = item

@@ -53,7 +53,7 @@ class ScheduledMedicationsPresenter @Inject constructor(
 
     private fun loadSchedules() {
         scheduleService.getSchedules()
-                .map(::getMedSchedules)
+                .map { it.getMedSchedules() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWithNetworkErrorHandling({ data ->
                     schedules = data.toMutableList()

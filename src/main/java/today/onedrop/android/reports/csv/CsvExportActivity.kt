@@ -73,6 +73,7 @@ class CsvExportActivity : MvpActivity<CsvExportPresenter>(), CsvExportPresenter.
 
     override fun showBuildingCsvFile() {
         this.showProgressDialog(
+            activity = this,
             tag = DIALOG_TAG_BUILDING_CSV,
             message = getString(R.string.csv_export_building_csv)
         )
@@ -84,7 +85,7 @@ class CsvExportActivity : MvpActivity<CsvExportPresenter>(), CsvExportPresenter.
     }
 
     override fun showAvailableDateRanges(reports: List<ReportDateRange>) {
-        dateRangeAdapter.setData(reports)
+        dateRangeAdapter.data = reports
         showExportList()
     }
 

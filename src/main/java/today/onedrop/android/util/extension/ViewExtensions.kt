@@ -40,6 +40,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
+import today.onedrop.android.common.ColorResource
 import today.onedrop.android.common.ui.DisplayText
 import today.onedrop.android.common.ui.ImageWithDescription
 import today.onedrop.android.util.UiUtils
@@ -259,8 +260,8 @@ fun View.hideKeyboard() {
     imm.hideSoftInputFromWindow(this.windowToken, 0)
 }
 
-fun View.setBackgroundColor(resource: Int) {
-    this.setBackgroundColor(ContextCompat.getColor(this.context, resource))
+fun View.setBackgroundColor(resource: ColorResource) {
+    this.setBackgroundColor(ContextCompat.getColor(this.context, resource.id))
 }
 
 fun View.setOnClickListenerWithDebounce(

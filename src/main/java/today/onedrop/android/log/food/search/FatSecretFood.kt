@@ -35,13 +35,13 @@ data class FatSecretFood(
       id == null -> null
       name == null -> null
       else -> FoodObject(
-        id = id,
-        name = name,
-        type = type,
-        brand = brandName,
-        servingSize = description?.servingSize,
+        objectId = id.value,
+        foodName = name,
+        foodType = type,
+        brandName = brandName,
+        servingDescription = description?.servingSize,
         calories = description?.calories,
-        carbohydrates = description?.carbohydrates,
+        carbohydrate = description?.carbohydrates,
         fat = description?.fat,
         protein = description?.protein
       )

@@ -52,43 +52,41 @@ data class FatSecretServing(
         foodType: String?,
         brandName: String?
     ): FoodObject {
-        // Names differ between the two types: carbohydrate maps to servingCarbohydrates,
-        // addedSugars to servingAddedSugar, numberOfUnits to servingUnits. isDefault is not
-        // carried into the FoodObject.
+        // isDefault is not carried into the FoodObject.
         return FoodObject(
-            id = foodId,
-            name = foodName,
-            type = foodType,
-            brand = brandName,
+            objectId = foodId,
+            foodName = foodName,
+            foodType = foodType,
+            brandName = brandName,
 
             measurementDescription = measurementDescription,
-            metricAmount = metricAmount,
-            metricUnit = metricUnit,
+            metricServingAmount = metricAmount,
+            metricServingUnit = metricUnit,
 
             servingId = id,
             servingDescription = description,
-            servingUnits = numberOfUnits,
+            numberOfUnits = numberOfUnits,
 
-            servingCalcium = calcium,
-            servingCalories = calories,
-            servingCarbohydrates = carbohydrate,
-            servingCholesterol = cholesterol,
-            servingFat = fat,
-            servingFiber = fiber,
-            servingIron = iron,
-            servingMonoFat = monounsaturatedFat,
-            servingPolyFat = polyunsaturatedFat,
-            servingTransFat = transFat,
-            servingPotassium = potassium,
-            servingProtein = protein,
-            servingSaturatedFat = saturatedFat,
+            calcium = calcium,
+            calories = calories,
+            carbohydrate = carbohydrate,
+            cholesterol = cholesterol,
+            fat = fat,
+            fiber = fiber,
+            iron = iron,
+            monounsaturatedFat = monounsaturatedFat,
+            polyunsaturatedFat = polyunsaturatedFat,
+            transFat = transFat,
+            potassium = potassium,
+            protein = protein,
+            saturatedFat = saturatedFat,
             servingUrl = url,
-            servingSodium = sodium,
-            servingSugar = sugar,
-            servingAddedSugar = addedSugars,
-            servingVitaminA = vitaminA,
-            servingVitaminC = vitaminC,
-            servingVitaminD = vitaminD
+            sodium = sodium,
+            sugar = sugar,
+            addedSugars = addedSugars,
+            vitaminA = vitaminA,
+            vitaminC = vitaminC,
+            vitaminD = vitaminD
         )
     }
 }

@@ -52,8 +52,8 @@ class GetNutritionDetailsUseCase @Inject constructor(
       // awaited.
       val unitPreferences = userService.getUnitPreferences().awaitFirst()
       return foodLibraryService.getNutritionDetails(
-         id = foodId,
-         region = unitPreferences.foodRegion
+         foodId = foodId,
+         foodRegion = unitPreferences.foodRegion
       )
    }
 }

@@ -15,10 +15,10 @@ class SearchFoodFragmentDirections private constructor() {
   private data class ActionSearchFoodFragmentToMealSummaryFragment(
     val momentLocalId: Moment.LocalId? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_searchFoodFragment_to_mealSummaryFragment
+    override val actionId: Int get() = R.id.action_searchFoodFragment_to_mealSummaryFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The bundle form follows the type of Moment.LocalId. If it is neither Parcelable nor
       // Serializable, the argument is left out and the bundle stays empty.
@@ -34,10 +34,10 @@ class SearchFoodFragmentDirections private constructor() {
   private data class ActionSearchFoodFragmentToFoodServingFragment(
     val foodServing: FoodServing
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_searchFoodFragment_to_foodServingFragment
+    override val actionId: Int get() = R.id.action_searchFoodFragment_to_foodServingFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(FoodServing::class.java)) {
         result.putParcelable("foodServing", this.foodServing as Parcelable)

@@ -58,7 +58,7 @@ class SearchFoodLibraryUseCase @Inject constructor(
     val id = it.generateId()
     val isSelected = selectedFoodsById.containsKey(id)
     FoodSearchResult(
-      foodServing = if (isSelected) {
+      serving = if (isSelected) {
         // A selected food keeps the caller's serving for that generated ID instead of the freshly
         // fetched one, so earlier choices survive a new search.
         selectedFoodsById.getValue(id)

@@ -128,7 +128,7 @@ class AutoBasalActivity @Inject constructor(
         // newIntent always writes this key, even for a null medication, so a null extra still
         // reaches the presenter as None.
         if (intent.hasExtra(EXTRA_MEDICATION))
-            p.setNewMedication(intent.getParcelableExtra<Medication>(EXTRA_MEDICATION).toOption())
+            p.newMedication = intent.getParcelableExtra<Medication>(EXTRA_MEDICATION).toOption()
         return p
     }
 

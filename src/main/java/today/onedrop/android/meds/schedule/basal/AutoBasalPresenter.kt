@@ -44,7 +44,7 @@ class AutoBasalPresenter @Inject constructor(
      * A pending medication waits here until it is confirmed, cancelled, or found to match the
      * current one.
      */
-    var newMedication: Option<Medication> = Option.empty()
+    var newMedication: Option<Medication> = none()
 
     interface View : MvpView {
         fun showUnitsPerDay(units: Float)
@@ -93,7 +93,7 @@ class AutoBasalPresenter @Inject constructor(
             }
             .flatMap { maybeMedId ->
                 when (maybeMedId) {
-                    is None -> Single.just(Option.empty())
+                    is None -> Single.just(none())
                     is Some -> medicationService.findMedicationById(maybeMedId.value)
                 }
             }.observeOn(rxSchedulers.ui)

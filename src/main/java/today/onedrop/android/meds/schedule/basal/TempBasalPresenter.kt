@@ -42,7 +42,7 @@ class TempBasalPresenter @Inject constructor(
         view.setStartTime(startTime)
 
         // Consume a pending deeplink only if it targets this screen
-        navigator.getPendingDeeplink()
+        navigator.pendingDeeplink
             .flatMap { deeplink ->
                 if (deeplink is SetTempBasalDeeplink) {
                     navigator.consumePendingDeeplink()

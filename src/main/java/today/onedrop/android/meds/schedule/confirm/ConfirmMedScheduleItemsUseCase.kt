@@ -62,20 +62,20 @@ class ConfirmMedScheduleItemsUseCase @Inject constructor(
     }
     private suspend fun saveDataObjects(confirmedItems: Set<DueMedScheduleItem>) {
         Timber.tag(TAG).d("Saving DataObjects for ${confirmedItems.size} confirmed schedule items.")
-        // Every moment takes the current time as dateTime and is flagged unsynced and dirty. The
-        // medication lookups run one after another.
+        // Every moment is created now and shown at the item's time, as a scheduled (not manually
+        // logged) dose. The medication lookups run one after another.
         confirmedItems.map { item ->
             MedicationDataObject(
-                dateTime = DateTime.now().some(),
-                displayDate = item.getDataObjectDisplayDate().some(),
-                isSynced = false,
-                isDirty = true,
-                amount = item.getDoseValue(),
-                unit = item.getDoseUnit().some(),
-                medicationId = item.getMedicationId().some(),
+                createdAt = DateTime.now().some(),
+                displayDate = item.dataObjectDisplayDate.some(),
+                isManuallyCreated = false,
+                isFinalized = true,
+                measurement = item.doseValue,
+                doseUnit = item.doseUnit.some(),
+                medicationId = item.medicationId.some(),
                 medicationType = getMedicationType(item),
-                isDeleted = false,
-                isArchived = false
+                isFromTempBasal = false,
+                isFromAutoBasal = false
             )
         }.map { dataObject -> dataObject.asMoment() }.also { moments ->
             momentsService.saveMoments(moments).await()
@@ -84,7 +84,7 @@ class ConfirmMedScheduleItemsUseCase @Inject constructor(
 
     private suspend fun getMedicationType(item: DueMedScheduleItem): Medication.Type {
         // A medication that cannot be found gets type OTHER instead of failing the save.
-        return medicationService.findMedicationById(item.getMedicationId()).await().orNull()
+        return medicationService.findMedicationById(item.medicationId).await().orNull()
             ?.medType
             ?: Medication.Type.OTHER
     }

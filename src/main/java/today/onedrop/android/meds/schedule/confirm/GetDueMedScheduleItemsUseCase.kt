@@ -28,7 +28,7 @@ class GetDueMedScheduleItemsUseCase @Inject constructor(
 		invoke().asObservable(ioDispatcher)
 
 	fun invoke(): Flow<List<DueMedScheduleItem>> = scheduleService
-		.getDueItems(includeSnoozed = false)
+		.getDueItems(includeCompleted = false)
 		.asFlow()
 		.map { dueItems ->
 			dueItems
