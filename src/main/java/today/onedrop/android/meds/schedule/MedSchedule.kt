@@ -9,6 +9,7 @@ import org.joda.time.LocalTime
 import today.onedrop.android.R
 import today.onedrop.android.common.constant.MeasurementUnit
 import today.onedrop.android.common.ui.DisplayText
+import today.onedrop.android.schedule.DayOfWeek
 import today.onedrop.android.schedule.Schedule
 import today.onedrop.android.schedule.ScheduleFrequency
 import today.onedrop.android.schedule.ScheduleRule
@@ -45,3 +46,7 @@ data class MedSchedule(val schedule: Schedule) : Parcelable {
 
 fun List<Schedule>.getMedSchedules(): List<MedSchedule> =
     filter { it.scheduleType == ScheduleType.MEDICATION }.map(::MedSchedule)
+
+/** The weekly day picker's mask of these days (see [LegacyScheduleDayOfWeekBitmask]). */
+fun Set<@JvmWildcard DayOfWeek>.asBitmask(): Int =
+    fold(0) { mask, day -> mask or LegacyScheduleDayOfWeekBitmask.getMaskForDay(day.dayNumber) }

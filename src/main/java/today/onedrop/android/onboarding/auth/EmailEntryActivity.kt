@@ -21,7 +21,7 @@ import today.onedrop.android.util.UiUtils
 import today.onedrop.android.util.extension.addCrashTrace
 import today.onedrop.android.util.extension.setImeActionDoneListener
 
-internal class EmailEntryActivity : MvpActivity<EmailEntryPresenter>(), EmailEntryPresenter.View {
+class EmailEntryActivity : MvpActivity<EmailEntryPresenter>(), EmailEntryPresenter.View {
 
     companion object {
 

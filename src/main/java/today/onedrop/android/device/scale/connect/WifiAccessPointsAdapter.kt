@@ -114,7 +114,7 @@ class WifiAccessPointsAdapter : GroupAdapter<GroupieViewHolder>() {
       ssidView.text = accessPoint.ssid
       setConnectedAccents(accessPoint)
       // Hidden lock icons are made gone rather than invisible
-      lockIconView.makeVisibleIf(accessPoint.hasPassphrase) { makeGone() }
+      lockIconView.makeVisibleIf(accessPoint.hasPassphrase) { it.makeGone() }
       wifiIconView.makeVisible()
       progressBar.makeGone()
       // Holders are recycled, so the listener is replaced on every bind to emit this row's access
