@@ -17,7 +17,7 @@ import java.io.File
 
 /** Plain Application: only the layouts and their binding classes are under test here. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+
 class LayoutInflationTest {
 
     /**
