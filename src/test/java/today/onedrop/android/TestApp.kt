@@ -1,17 +1,35 @@
 package today.onedrop.android
 
-import com.google.firebase.FirebaseApp
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import org.robolectric.Robolectric
+import standin.StandInServer
 import today.onedrop.android.injection.AppComponent
+import today.onedrop.android.network.OneDropUrlProvider
 
 /**
- * The App as a phone starts it. Android creates the manifest's content providers, FirebaseInitProvider
- * among them, before Application.onCreate; Robolectric creates them after it, so this does the
- * provider's work first and then runs App.onCreate unchanged.
+ * The App as a phone starts it. Android creates the manifest's content providers (Firebase's,
+ * Facebook's and androidx.startup's among them) before Application.onCreate, and Robolectric
+ * doesn't, so this creates them first and then runs App.onCreate unchanged. Unless a server is
+ * already given, the app's base URLs point at the REST stand-in from stubs/, started once per run.
  */
 class TestApp : App<AppComponent>() {
 
     override fun onCreate() {
-        FirebaseApp.initializeApp(this)
+        if (System.getProperty(OneDropUrlProvider.LOCAL_SERVER_PROPERTY) == null) {
+            System.setProperty(OneDropUrlProvider.LOCAL_SERVER_PROPERTY, server.url)
+        }
+        val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
+        packageManager.getPackageInfo(packageName, flags).providers.orEmpty()
+            .sortedByDescending { it.initOrder }
+            .forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+            }
         super.onCreate()
+    }
+
+    companion object {
+        val server: StandInServer by lazy { StandInServer().start() }
     }
 }

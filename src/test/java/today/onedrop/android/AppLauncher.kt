@@ -1,0 +1,74 @@
+package today.onedrop.android
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * Starts the app as a phone does (README, "Start the app"): Robolectric creates the App from the
+ * manifest, with the REST stand-in running (TestApp), and launches the launcher activity; each
+ * activity it goes on to start is launched in turn. Prints where the app lands and saves a
+ * screenshot to target/app-start.png. Not a test: run it with -Dtest=AppLauncher.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppLauncher {
+
+    @Test
+    fun launch() {
+        val front = launchApp()
+        println("In front: ${front.javaClass.name}")
+        visibleTexts(front.window.decorView).forEach { println("  $it") }
+        val root = front.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/app-start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: target/app-start.png")
+    }
+}
+
+/** Launches the manifest's launcher activity and follows the activities it starts; gives the one in front. */
+fun launchApp(): Activity {
+    val app = RuntimeEnvironment.getApplication()
+    var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    var front: Activity
+    while (true) {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        front = Robolectric.buildActivity(type, intent).setup().get()
+        intent = waitForNextActivity() ?: return front
+    }
+}
+
+/** Runs the main looper, with the clock going on, until an activity is started or 10 s pass. */
+private fun waitForNextActivity(): android.content.Intent? {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    for (step in 1..100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val next = app.nextStartedActivity
+        if (next != null) return next
+        Thread.sleep(20)
+    }
+    return null
+}
+
+/** The texts of the shown TextViews (buttons and fields among them), in layout order. */
+fun visibleTexts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+    view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
