@@ -445,11 +445,15 @@ class RestApi(private val server: StandInServer) {
             val parameters = call.json as? ObjectNode ?: throw ApiError(400, "invalid-request", "Expected the setup page's parameters")
             val deviceId = parameters.fields().asSequence().firstOrNull { it.key.contains("device", true) }?.value?.asText() ?: newId()
             call.user.save("cyroren-device", parameters.deepCopy(), id = deviceId)
+            // The linked device joins the user's devices, as the type the last installation was for.
+            val type = call.user.collection("cyroren-installation").values.lastOrNull()?.path("deviceType")?.asText() ?: "scale"
+            call.user.save("device-info", obj("deviceType" to "$type-cyroren", "secondaryId" to deviceId), id = deviceId)
             link(call.user, "cyroren")
             done("cyroren-device", deviceId)
         }
         route("DELETE", "v3/cyroren/device/{deviceId}") { call ->
             call.user.remove("cyroren-device", call.param("deviceId"))
+            call.user.remove("device-info", call.param("deviceId"))
             if (call.user.collection("cyroren-device").isEmpty()) call.user.collection("linked-partner").remove("cyroren")
             done("cyroren-device", call.param("deviceId"))
         }

@@ -98,6 +98,8 @@ class StandInServer(port: Int = 0, dataDir: File = File("stubs/server/data")) {
     val content = Content(dataDir)
     val state = State()
     val auth = Auth(state)
+    /** The Wi-Fi scale whose own API this server also serves (its serial number and saved networks). */
+    val blipScale = BlipScale(this)
 
     /** The address the app's base URLs are pointed at. */
     val url: String get() = "http://127.0.0.1:${http.address.port}"
@@ -105,7 +107,7 @@ class StandInServer(port: Int = 0, dataDir: File = File("stubs/server/data")) {
     init {
         RestApi(this).register()
         FoodSearch(this).register()
-        BlipScale(this).register()
+        blipScale.register()
         http.createContext("/") { exchange -> try { handle(exchange) } finally { exchange.close() } }
         http.executor = executor
     }

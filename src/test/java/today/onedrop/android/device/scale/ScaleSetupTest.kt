@@ -1,0 +1,118 @@
+package today.onedrop.android.device.scale
+
+import android.Manifest
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.wifi.WifiManager
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.Scheduler
+import io.reactivex.plugins.RxJavaPlugins
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowScanResult
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import today.onedrop.android.R
+import today.onedrop.android.TestApp
+import today.onedrop.android.device.DeviceCategory
+import today.onedrop.android.device.DeviceSetUpActivity
+import today.onedrop.android.device.scale.connect.ScaleConnectFragment
+import today.onedrop.android.signedIn
+
+/** J58: the Wi-Fi scale set up through its own access point, against the scale's API in stubs/server. */
+@RunWith(RobolectricTestRunner::class)
+class ScaleSetupTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val wifi = app.getSystemService(WifiManager::class.java)
+    private lateinit var setup: FragmentActivity
+
+    @After
+    fun realIoScheduler() = RxJavaPlugins.setIoSchedulerHandler(null)
+
+    @Test
+    fun `J58 the scale joins the home network and is saved to the account`() {
+        val user = signedIn()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(wifi).setScanResults(listOf(
+            ShadowScanResult.newInstance(BLIP_SCALE_SSID, "02:00:00:00:00:01", "[ESS]", -40, 2412),
+            ShadowScanResult.newInstance("Home", "02:00:00:00:00:02", "[WPA2-PSK-CCMP][ESS]", -50, 2412),
+        ))
+        // The connect screen holds each answer back 20 s on the io scheduler: a hundredth of it here.
+        RxJavaPlugins.setIoSchedulerHandler { io -> Hurried(io) }
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        setup = Robolectric.buildActivity(DeviceSetUpActivity::class.java, DeviceSetUpActivity.newIntent(host, DeviceCategory.WIFI_SCALE)).setup().get()
+
+        screen<today.onedrop.android.device.SelectDeviceFragment>().findViewById<RecyclerView>(R.id.recyclerView).let { list ->
+            waitFor { list.childCount > 0 }
+            list.getChildAt(1).performClick()
+        }
+        screen<ScalePermissionsFragment>().findViewById<View>(R.id.beginButton).performClick()
+        screen<ScaleBatteriesFragment>().findViewById<View>(R.id.continueButton).performClick()
+        screen<PrepareScaleFragment>().findViewById<View>(R.id.continueButton).performClick()
+
+        // The phone finds the scale's network and joins it.
+        val searching = screen<ScaleSearchingFragment>()
+        app.sendBroadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION).putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true))
+        waitFor { shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.isNotEmpty() }
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(7)) }
+        waitFor { searching.findViewById<View>(R.id.nextButton).isShown }
+        searching.findViewById<View>(R.id.nextButton).performClick()
+
+        val networks = screen<ScaleConnectFragment>().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { networks.findViewHolderForAdapterPosition(2) != null }
+        networks.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val passphrase = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        passphrase.findViewById<EditText>(R.id.passwordField)!!.setText("home-pass-1")
+        passphrase.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        screen<ScaleSetupCompleteFragment>().findViewById<View>(R.id.doneButton).performClick()
+        waitFor { setup.isFinishing }
+        assertEquals(mapOf("Home" to "home-pass-1"), TestApp.server.blipScale.networks)
+        val saved = user.collection("device-info").values.single()
+        assertEquals(listOf("scale-blip", TestApp.server.blipScale.serialNumber), listOf(saved.path("deviceType").asText(), saved.path("serialNumber").asText()))
+    }
+
+    /** The view of the setup graph's current screen, once it is [F]. */
+    private inline fun <reified F : Fragment> screen(): View {
+        val host = setup.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        waitFor({ host.childFragmentManager.fragments.map { "$it ${it.view?.isAttachedToWindow}" } }) { host.childFragmentManager.primaryNavigationFragment.let { it is F && it.view?.isAttachedToWindow == true } }
+        return host.childFragmentManager.primaryNavigationFragment!!.requireView()
+    }
+
+    private fun waitFor(state: () -> Any? = { null }, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out at ${state()}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The io scheduler with each delay cut to a hundredth. */
+    private class Hurried(private val io: Scheduler) : Scheduler() {
+        override fun createWorker(): Worker = io.createWorker().let { worker ->
+            object : Worker() {
+                override fun schedule(run: Runnable, delay: Long, unit: TimeUnit) = worker.schedule(run, unit.toMillis(delay) / 100, TimeUnit.MILLISECONDS)
+                override fun dispose() = worker.dispose()
+                override fun isDisposed() = worker.isDisposed
+            }
+        }
+    }
+}
