@@ -12,12 +12,16 @@ import today.onedrop.android.network.OneDropUrlProvider
  * Facebook's and androidx.startup's among them) before Application.onCreate, and Robolectric
  * doesn't, so this creates them first and then runs App.onCreate unchanged. Unless a server is
  * already given, the app's base URLs point at the REST stand-in from stubs/, started once per run.
+ * As on a phone, an uncaught exception has a default handler to end with (it fails the test).
  */
 class TestApp : App<AppComponent>() {
 
     override fun onCreate() {
         if (System.getProperty(OneDropUrlProvider.LOCAL_SERVER_PROPERTY) == null) {
             System.setProperty(OneDropUrlProvider.LOCAL_SERVER_PROPERTY, server.url)
+        }
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
         }
         val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
         packageManager.getPackageInfo(packageName, flags).providers.orEmpty()

@@ -20,7 +20,7 @@ enum class AsmDataType(val key: String) {
 
   companion object {
     @JvmStatic
-    @JsonCreator
+    @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
     fun fromKey(key: String): AsmDataType =
       values().firstOrNull { it.key == key } ?: UNKNOWN
   }

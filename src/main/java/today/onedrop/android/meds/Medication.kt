@@ -142,7 +142,7 @@ data class Medication(
              * throwing.
              */
             @JvmStatic
-            @JsonCreator
+            @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
             fun fromKey(key: String): Type? = values().find { it.key == key }
 
             // The first flag that is set wins; with none set the med counts as OTHER.

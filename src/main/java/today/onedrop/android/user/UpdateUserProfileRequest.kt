@@ -46,7 +46,7 @@ data class UpdateUserProfileRequest(
         @JsonProperty("receiveEmailUpdates") val isEmailUpdatesEnabled: Option<Boolean> = none(),
         @JsonProperty("saveImagesToPhotosApp") val isSavingImagesToGallery: Option<Boolean> = none(),
         @JsonProperty("profilePhoto") val profilePhoto: Option<String> = none(),
-        @JsonProperty("userState") val userState: Option<UserState> = none(),
+        @JsonProperty("userState") @JsonSerialize(using = UserState.JsonAsStringSerializer::class) val userState: Option<UserState> = none(),
         @JsonProperty("meds") @JsonSerialize(using = Medication.PointerArrayStringSerializer::class) @JsonDeserialize(using = Medication.PointerArrayStringDeserializer::class) val myMedicationRemoteIds: Set<Medication.RemoteId>? = null,
         @JsonProperty("currentTimeZone")
         @JsonSerialize(using = UserProfile.TimeZoneSerializer::class)

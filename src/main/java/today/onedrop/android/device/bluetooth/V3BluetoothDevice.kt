@@ -122,7 +122,7 @@ data class V3BluetoothDevice(
             // Jackson uses this to read the @JsonValue key back into the enum. An unrecognised or
             // null key yields null instead of throwing, so unknown meter types from the API
             // deserialize as absent.
-            @JsonCreator
+            @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
             @JvmStatic
             fun fromKey(key: String?): MeterType? {
                 // The match is exact and case-sensitive, so "one drop meter" does not match
