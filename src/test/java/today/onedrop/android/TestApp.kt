@@ -2,7 +2,11 @@ package today.onedrop.android
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandInServer
 import today.onedrop.android.injection.AppComponent
 import today.onedrop.android.network.OneDropUrlProvider
@@ -12,6 +16,9 @@ import today.onedrop.android.network.OneDropUrlProvider
  * Facebook's and androidx.startup's among them) before Application.onCreate, and Robolectric
  * doesn't, so this creates them first and then runs App.onCreate unchanged. Unless a server is
  * already given, the app's base URLs point at the REST stand-in from stubs/, started once per run.
+ * Android names the app's process after its package; Robolectric leaves the name unset, and
+ * WorkManager runs work in-process only in the process it takes for the app's own. Like a phone
+ * online, the active network is validated, which WorkManager's network constraint asks for.
  */
 class TestApp : App<AppComponent>() {
 
@@ -19,6 +26,13 @@ class TestApp : App<AppComponent>() {
         if (System.getProperty(OneDropUrlProvider.LOCAL_SERVER_PROPERTY) == null) {
             System.setProperty(OneDropUrlProvider.LOCAL_SERVER_PROPERTY, server.url)
         }
+        applicationInfo.processName = packageName
+        val connectivity = getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
         packageManager.getPackageInfo(packageName, flags).providers.orEmpty()
             .sortedByDescending { it.initOrder }
