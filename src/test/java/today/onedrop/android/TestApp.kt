@@ -4,6 +4,7 @@ import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -18,7 +19,9 @@ import today.onedrop.android.network.OneDropUrlProvider
  * already given, the app's base URLs point at the REST stand-in from stubs/, started once per run.
  * Android names the app's process after its package; Robolectric leaves the name unset, and
  * WorkManager runs work in-process only in the process it takes for the app's own. Like a phone
- * online, the active network is validated, which WorkManager's network constraint asks for.
+ * online, the active network is validated, which WorkManager's network constraint asks for. Each
+ * process starts without WorkManager; Robolectric keeps the instance of the previous test's app,
+ * so it is dropped here and the app's own configuration creates the next one.
  */
 class TestApp : App<AppComponent>() {
 
@@ -27,6 +30,8 @@ class TestApp : App<AppComponent>() {
             System.setProperty(OneDropUrlProvider.LOCAL_SERVER_PROPERTY, server.url)
         }
         applicationInfo.processName = packageName
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
         val connectivity = getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
