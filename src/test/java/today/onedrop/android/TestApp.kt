@@ -2,7 +2,12 @@ package today.onedrop.android
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandInServer
 import today.onedrop.android.injection.AppComponent
 import today.onedrop.android.network.OneDropUrlProvider
@@ -13,6 +18,11 @@ import today.onedrop.android.network.OneDropUrlProvider
  * doesn't, so this creates them first and then runs App.onCreate unchanged. Unless a server is
  * already given, the app's base URLs point at the REST stand-in from stubs/, started once per run.
  * As on a phone, an uncaught exception has a default handler to end with (it fails the test).
+ * Android names the app's process after its package; Robolectric leaves the name unset, and
+ * WorkManager runs work in-process only in the process it takes for the app's own. Like a phone
+ * online, the active network is validated, which WorkManager's network constraint asks for. Each
+ * process starts without WorkManager; Robolectric keeps the instance of the previous test's app,
+ * so it is dropped here and the app's own configuration creates the next one.
  */
 class TestApp : App<AppComponent>() {
 
@@ -23,6 +33,15 @@ class TestApp : App<AppComponent>() {
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
         }
+        applicationInfo.processName = packageName
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+        val connectivity = getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
         packageManager.getPackageInfo(packageName, flags).providers.orEmpty()
             .sortedByDescending { it.initOrder }
