@@ -1,6 +1,8 @@
 package today.onedrop.android.databinding
 
 import android.app.Application
+import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -36,6 +38,9 @@ class LayoutInflationTest {
             try {
                 val binding = bindingClass(name)
                 when {
+                    File("src/main/res/layout/$name.xml").readText().contains("<fragment ") ->
+                        Robolectric.buildActivity(LayoutActivity::class.java,
+                            Intent().putExtra("layout", R.layout::class.java.getField(name).getInt(null))).setup()
                     binding == null ->
                         inflater.inflate(R.layout::class.java.getField(name).getInt(null), parent, true)
                     binding.methods.any { it.name == "inflate" && it.parameterCount == 2 } ->
@@ -55,6 +60,14 @@ class LayoutInflationTest {
         }
         assertEquals(emptyList<String>(), failures)
         assertTrue("bindings run: $bound", bound > 100)
+    }
+
+    /** A layout with a <fragment> tag is inflated as its activity does: setContentView in onCreate. */
+    class LayoutActivity : AppCompatActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            setContentView(intent.getIntExtra("layout", 0))
+        }
     }
 
     private fun bindingClass(layout: String): Class<*>? = try {
