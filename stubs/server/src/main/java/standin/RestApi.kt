@@ -427,7 +427,13 @@ class RestApi(private val server: StandInServer) {
         route("POST", "v3/resource/bluetooth-blood-glucose-meter") { call -> data(call.user.save(METER, call.attributes().apply { remove("id") })) }
         route("PATCH", "v3/resource/bluetooth-blood-glucose-meter") { call -> data(call.user.save(METER, call.attributes(), mustExist = true)) }
         route("POST", "v3/user/me/devices") { call -> data(call.user.save("device-info", call.attributes().apply { remove("id") })) }
-        route("GET", "v3/user/me/devices") { call -> data(call.user.all("device-info")) }
+        route("GET", "v3/user/me/devices") { call ->
+            // A paired Bluetooth meter is one of the user's devices too, known by its MAC address.
+            data(call.user.all("device-info") + call.user.collection(METER).map { (id, meter) ->
+                resource("device-info", id, obj("deviceType" to METER_DEVICE_TYPES[meter.path("meterType").asText()],
+                    "serialNumber" to meter.path("serialNumber").textValue(), "secondaryId" to meter.path("macAddress").textValue()))
+            })
+        }
         route("POST", "v3/cyroren/url/installation") { call ->
             val request = call.attributes()
             if (request.path("email").asText().isEmpty()) throw ApiError(400, "invalid-request", "An e-mail is required")
@@ -561,6 +567,8 @@ class RestApi(private val server: StandInServer) {
         val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
         val DIAGNOSES = setOf("type-1", "type-2", "high-blood-pressure", "high-cholesterol", "gestational", "pre-diabetes", "cv-prevent", "maternal-obesity")
         const val METER = "bluetooth-blood-glucose-meter"
+        /** The device type of each meter type a meter record names. */
+        val METER_DEVICE_TYPES = mapOf("One Drop Meter" to "bgm-chrome", "MyStar Plus" to "bgm-mystarplus", "Amazon Choice" to "bgm-choice", "cuff-and" to "cuff-and")
         const val DATA_OBJECT = "data-object"
     }
 }
