@@ -35,8 +35,6 @@ class LayoutInflationTest {
         var bound = 0
         for (name in File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.sorted()) {
             val parent = FrameLayout(activity)
-            // A <fragment> tag reuses a fragment of its id that an earlier layout added: start each layout without them.
-            activity.supportFragmentManager.fragments.forEach { activity.supportFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss() }
             try {
                 val binding = bindingClass(name)
                 when {
