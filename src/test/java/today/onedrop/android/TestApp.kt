@@ -2,6 +2,7 @@ package today.onedrop.android
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import com.optimizely.ab.android.shared.DatafileConfig
 import org.robolectric.Robolectric
 import standin.StandInServer
 import today.onedrop.android.injection.AppComponent
@@ -19,6 +20,8 @@ class TestApp : App<AppComponent>() {
         if (System.getProperty(OneDropUrlProvider.LOCAL_SERVER_PROPERTY) == null) {
             System.setProperty(OneDropUrlProvider.LOCAL_SERVER_PROPERTY, server.url)
         }
+        // The feature-flag SDK fetches its datafile from this host (stubs/server, FeatureFlags).
+        DatafileConfig.defaultHost = System.getProperty(OneDropUrlProvider.LOCAL_SERVER_PROPERTY)
         val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
         packageManager.getPackageInfo(packageName, flags).providers.orEmpty()
             .sortedByDescending { it.initOrder }
@@ -26,6 +29,8 @@ class TestApp : App<AppComponent>() {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
             }
+        // As on a phone, an uncaught error ends the run with its own stack (the crash reporters hand on to this).
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
         super.onCreate()
     }
 

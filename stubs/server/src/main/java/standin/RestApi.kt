@@ -154,7 +154,7 @@ class RestApi(private val server: StandInServer) {
         val user = state.addUser(identity, password)
         profile.fields().forEach { (name, value) -> if (!value.isNull) user.profile.set<JsonNode>(name, value) }
         user.profile.path("birthday").textValue()?.takeIf { it.length == 10 }?.let { user.profile.put("birthday", "${it}T00:00:00.000Z") }
-        email?.let { user.profile.put("email", it) }
+        email?.let { user.profile.put("email", it).put("username", it) }
         content.list("inbox").forEach { message ->
             user.save("inbox-item", message.deepCopy().put("userId", user.id).put("sendtime", now().toString()), id = newId())
         }
@@ -251,6 +251,7 @@ class RestApi(private val server: StandInServer) {
                 throw ApiError(500, "internal-server-error", "duplicate key value violates unique constraint \"unique_email\"")
             }
             if (EMAIL.matches(user.identity)) user.identity = email
+            changes.put("username", email)
         }
         user.profile.setAll<ObjectNode>(changes)
         return resource("user-profile", user.id, user.profile)
@@ -323,7 +324,8 @@ class RestApi(private val server: StandInServer) {
         }
         route("POST", "v3/questions/response/user/{userId}") { call ->
             val user = call.ownUser()
-            data(call.resources().map { user.save("question-response", it.apply { remove("id") }) })
+            // The answers are kept; the reply tells how many (the app's Answer type can't be read back).
+            meta(obj("saved" to call.resources().map { user.save("question-response", it.apply { remove("id") }) }.size))
         }
     }
 

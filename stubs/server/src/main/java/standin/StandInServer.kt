@@ -105,6 +105,7 @@ class StandInServer(port: Int = 0, dataDir: File = File("stubs/server/data")) {
     init {
         RestApi(this).register()
         FoodSearch(this).register()
+        FeatureFlags(this).register()
         BlipScale(this).register()
         http.createContext("/") { exchange -> try { handle(exchange) } finally { exchange.close() } }
         http.executor = executor

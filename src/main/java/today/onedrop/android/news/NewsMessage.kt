@@ -36,7 +36,7 @@ data class NewsMessage(
              * to UNKNOWN for unrecognised keys.
              */
             @JvmStatic
-            @JsonCreator
+            @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
             fun fromKey(key: String): Tag = Tag.values().firstOrNull() { it.key == key } ?: Tag.UNKNOWN
         }
     }

@@ -54,7 +54,7 @@ class DeeplinkRouter @Inject constructor(
         fun handleEmployerDeeplink(ifEnabledOperation: () -> Unit) {
             // The flag is refetched on every call. When it is off, nothing is shown and the
             // current screen stays.
-            employerLoginFlag.isEnabledRx()
+            employerLoginFlag.isEnabledRx(isUnauthenticatedFeature = true)
                     .observeOn(rxSchedulerProvider.ui)
                     .addCrashTrace()
                     .subscribe {

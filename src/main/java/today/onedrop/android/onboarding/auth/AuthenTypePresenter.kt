@@ -100,7 +100,7 @@ class AuthenTypePresenter @Inject constructor(
         }
         // Deeplink handling waits for the employer flag because employer deeplinks act only when
         // the flag is on. Each emission re-runs both deeplink handling and the button setup.
-        employerLoginFlag.isEnabledRx()
+        employerLoginFlag.isEnabledRx(isUnauthenticatedFeature = true)
             .observeOn(rxSchedulers.ui)
             .addCrashTrace()
             .subscribe { employerNeedsCode ->
@@ -186,7 +186,7 @@ class AuthenTypePresenter @Inject constructor(
 
     private fun setupFacebookLoginButton() {
         facebookLoginFlag
-            .isEnabledRx()
+            .isEnabledRx(isUnauthenticatedFeature = true)
             .observeOn(rxSchedulers.ui)
             .addCrashTrace()
             .subscribe { isEnabled ->
@@ -275,7 +275,7 @@ class AuthenTypePresenter @Inject constructor(
         // button appeared shows the disabled dialog. This is also what a sign-in user sees, since
         // sign-in keeps the button visible with the flag off.
         facebookLoginFlag
-            .isEnabledRx()
+            .isEnabledRx(isUnauthenticatedFeature = true)
             .observeOn(rxSchedulers.ui)
             .addCrashTrace()
             .subscribe { isEnabled ->
