@@ -12,8 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import today.onedrop.android.R
 import today.onedrop.android.onboarding.auth.awaitValue
 import today.onedrop.android.onboarding.auth.click
-import today.onedrop.android.onboarding.auth.existingUser
-import today.onedrop.android.onboarding.auth.signInAs
+import today.onedrop.android.signedIn
 import today.onedrop.android.onboarding.auth.signedInUserId
 import today.onedrop.android.onboarding.welcome.WelcomeActivity
 import today.onedrop.android.settings.SettingsActivity
@@ -23,7 +22,7 @@ class SignOutHelperTest {
 
     @Test
     fun `J18 signing out from Settings ends the session and goes back to Welcome`() {
-        existingUser("ada.b@example.com", "byron1").also(::signInAs)
+        signedIn()
         val app = RuntimeEnvironment.getApplication()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.newIntent(app)).setup().get()
         awaitValue { settings.findViewById<View>(R.id.sign_out_button)?.takeIf { it.isShown } }

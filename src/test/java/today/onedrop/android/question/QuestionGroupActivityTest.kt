@@ -14,15 +14,14 @@ import org.robolectric.Shadows.shadowOf
 import today.onedrop.android.R
 import today.onedrop.android.onboarding.auth.awaitValue
 import today.onedrop.android.onboarding.auth.click
-import today.onedrop.android.onboarding.auth.existingUser
-import today.onedrop.android.onboarding.auth.signInAs
+import today.onedrop.android.signedIn
 
 @RunWith(RobolectricTestRunner::class)
 class QuestionGroupActivityTest {
 
     @Test
     fun `J12 a new user answers the onboarding questions and the answers reach the server`() {
-        val user = existingUser("mary@example.com", "jackson1").also(::signInAs)
+        val user = signedIn()
         val intent = QuestionGroupActivity.newIntent(
             RuntimeEnvironment.getApplication(), questionGroupExtra = QuestionGroupExtra.SlugValue(QuestionGroup.Slug.DIGITAL_APP_ONBOARDING)
         )

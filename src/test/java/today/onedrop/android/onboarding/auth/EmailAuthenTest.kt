@@ -7,19 +7,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import arrow.core.some
-import java.util.Base64
-import kotlinx.coroutines.runBlocking
-import standin.JSON
-import standin.User
-import standin.obj
-import standin.save
-import today.onedrop.android.App
-import today.onedrop.android.util.NetworkUtils
-import org.junit.Assert.assertNull
 import androidx.appcompat.app.AlertDialog
+import arrow.core.some
 import java.time.Duration
+import java.util.Base64
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,8 +21,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import standin.JSON
+import standin.User
+import standin.obj
+import standin.save
 import today.onedrop.android.R
 import today.onedrop.android.TestApp
+import today.onedrop.android.graph
 import today.onedrop.android.home.HomeActivity
 import today.onedrop.android.launchApp
 import today.onedrop.android.question.QuestionGroupActivity
@@ -65,17 +63,9 @@ fun existingUser(email: String, password: String): User = TestApp.server.state.a
     listOf("onedrop-eula", "onedrop-privacy").forEach { save("consent", obj("matter" to it, "consentGiven" to true), id = "$id-$it") }
 }
 
-/** Signs [user] in as a finished sign-in leaves the app: the server's tokens stored where AuthService keeps them. */
-fun signInAs(user: User) {
-    val tokens = TestApp.server.auth.issue(user, testMode = false)
-    runBlocking { authService().cacheAuthTokens(V3AuthToken(tokens["token"].asText()), V3RefreshToken(tokens["refreshToken"].asText())) }
-}
-
-private fun authService() = NetworkUtils.InjectablesHolder().also { App.instance.appComponent.inject(it) }.authService
-
 /** The user the stored auth token names, read as the app reads it to decide it is signed in; null when signed out. */
 fun signedInUserId(): String? {
-    val token = runCatching { authService().getAuthToken().blockingGet().token }.getOrNull() ?: return null
+    val token = runCatching { graph<AuthService>().getAuthToken().blockingGet().token }.getOrNull() ?: return null
     return JSON.readTree(Base64.getUrlDecoder().decode(token.split('.')[1])).path("userId").asText()
 }
 
