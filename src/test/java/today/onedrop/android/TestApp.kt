@@ -2,6 +2,7 @@ package today.onedrop.android
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import com.optimizely.ab.android.shared.DatafileConfig
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.work.impl.WorkManagerImpl
@@ -30,6 +31,8 @@ class TestApp : App<AppComponent>() {
         if (System.getProperty(OneDropUrlProvider.LOCAL_SERVER_PROPERTY) == null) {
             System.setProperty(OneDropUrlProvider.LOCAL_SERVER_PROPERTY, server.url)
         }
+        // The feature-flag SDK fetches its datafile from this host (stubs/server, FeatureFlags).
+        DatafileConfig.defaultHost = System.getProperty(OneDropUrlProvider.LOCAL_SERVER_PROPERTY)
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
         }
