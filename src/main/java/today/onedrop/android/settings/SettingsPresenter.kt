@@ -376,6 +376,7 @@ class SettingsPresenter @Inject constructor(
     private fun showOpenLoopButtonIfNecessary() {
         val networkErrorHandler = NoOpNetworkErrorHandler
         isRobinUser()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithNetworkErrorHandling(
                 { isRobinUser ->
                     view?.showOpenLoopButton(isRobinUser)

@@ -17,7 +17,7 @@ import today.onedrop.android.util.extension.setTextWithAutoVisibility
 
 internal class ToggleItemViewHolder(itemView: View) : GroupieViewHolder(itemView) {
     private val toggleView: SwitchMaterial = itemView.findViewById(R.id.toggleView)
-    private val descriptionView: TextView = itemView.findViewById(R.id.descriptionView)
+    private val descriptionView: TextView = itemView.findViewById(R.id.description_view)
     private val disposables = CompositeDisposable()
 
     data class CheckedChangeEvent(val isChecked: Boolean)

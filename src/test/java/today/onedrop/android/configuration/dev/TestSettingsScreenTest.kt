@@ -1,0 +1,29 @@
+package today.onedrop.android.configuration.dev
+
+import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import today.onedrop.android.R
+import today.onedrop.android.graph
+import today.onedrop.android.settings.idleUntil
+
+/** J70: the developer settings screen turns a test setting on for the whole app. */
+@RunWith(RobolectricTestRunner::class)
+class TestSettingsScreenTest {
+
+    @Test
+    fun `a toggle on the test settings screen turns its setting on`() {
+        val screen = Robolectric.buildActivity(TestSettingsActivity::class.java, TestSettingsActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        val toggle = { (0 until list.childCount).map { list.getChildAt(it).findViewById<CompoundButton?>(R.id.toggleView) }.firstOrNull { it?.text == "Consumer Tester" } }
+        idleUntil { toggle() != null }
+
+        toggle()!!.performClick()
+        assertTrue(graph<TestSettingsManager>().isEnabled(TestSetting.CONSUMER_TESTER))
+    }
+}

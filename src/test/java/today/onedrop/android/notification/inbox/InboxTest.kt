@@ -1,0 +1,42 @@
+package today.onedrop.android.notification.inbox
+
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.now
+import standin.obj
+import standin.save
+import today.onedrop.android.settings.loadedUrl
+import today.onedrop.android.signedIn
+import today.onedrop.android.web.customtabs.FallbackWebViewActivity
+import today.onedrop.android.visibleTexts
+
+/** J66: the inbox lists the user's messages, marks them read and opens a message's page signed in. */
+@RunWith(RobolectricTestRunner::class)
+class InboxTest {
+
+    @Test
+    fun `messages are shown newest first, marked read, and a tap opens the message's page`() {
+        val user = signedIn()
+        user.save("inbox-item", obj("messageType" to "userMessage", "userId" to user.id, "sendtime" to now().plusMinutes(1).toString(),
+            "payload" to obj("userTitle" to "Your report is ready", "userSubtitle" to null, "url" to "https://reports.example/r/1")))
+        val app = RuntimeEnvironment.getApplication()
+        val inbox = Robolectric.buildActivity(NotificationInboxActivity::class.java, NotificationInboxActivity.newIntent(app)).setup().get()
+        val list = inbox.findViewById<RecyclerView>(today.onedrop.android.R.id.recyclerView)
+        idleUntilShown { visibleTexts(list).containsAll(listOf("Your report is ready", "Welcome aboard")) }
+        assertTrue(visibleTexts(list).indexOf("Your report is ready") < visibleTexts(list).indexOf("Welcome aboard"))
+        idleUntilShown { user.collection("inbox-item").values.all { it.path("read").asBoolean() } }
+
+        list.getChildAt(0).performClick()
+        idleUntilShown { shadowOf(app).peekNextStartedActivity() != null }
+        val page = Robolectric.buildActivity(FallbackWebViewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(loadedUrl(page), loadedUrl(page).startsWith("https://reports.example/r/1?X-Auth-Token="))
+    }
+
+    private fun idleUntilShown(done: () -> Boolean) = today.onedrop.android.settings.idleUntil(done)
+}

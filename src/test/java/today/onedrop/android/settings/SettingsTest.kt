@@ -1,0 +1,130 @@
+package today.onedrop.android.settings
+
+import android.app.Activity
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.webkit.WebView
+import android.widget.Spinner
+import android.widget.Switch
+import android.widget.TextView
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import today.onedrop.android.R
+import today.onedrop.android.TestApp
+import today.onedrop.android.common.constant.GlucoseUnit
+import today.onedrop.android.configuration.dev.TestSettingsManager
+import today.onedrop.android.configuration.flag.OptimizelyFlagKey
+import today.onedrop.android.graph
+import today.onedrop.android.notification.NotificationChannelType
+import today.onedrop.android.signedIn
+import today.onedrop.android.user.linkedaccount.LinkedAccountsActivity
+import today.onedrop.android.user.profile.ProfileActivity
+import today.onedrop.android.visibleTexts
+import today.onedrop.android.web.customtabs.FallbackWebViewActivity
+
+/** J62 the account hub, and the screens it opens: J40 regional, J65 notifications, J69 about, J68 store. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun `the account hub shows the user and opens its screens`() {
+        signedIn()
+        val settings = openSettings()
+        idleUntil { settings.findViewById<TextView>(R.id.user_name).text.contains("Test") }
+        assertTrue(visibleTexts(settings.window.decorView).any { "2.0.71606" in it })
+
+        for ((button, screen) in listOf(
+            R.id.edit_profile_button to ProfileActivity::class.java, R.id.linked_accounts_button to LinkedAccountsActivity::class.java,
+            R.id.regional_settings_button to RegionalSettingsActivity::class.java, R.id.about_one_drop_button to AboutActivity::class.java,
+        )) {
+            settings.findViewById<View>(button).performClick()
+            assertEquals(screen.name, shadowOf(app).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
+    fun `a glucose unit picked in regional settings is saved to the profile`() {
+        val user = signedIn()
+        val regional = openFrom(openSettings(), R.id.regional_settings_button)
+        val spinner = regional.findViewById<Spinner>(R.id.glucoseUnitSpinner)
+        idleUntil { spinner.adapter != null }
+
+        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == GlucoseUnit.MILLIMOLES_PER_LITER })
+        idleUntil { user.profile.path("glucoseUnit").asText() == "mmol/L" }
+    }
+
+    @Test
+    fun `a notification switch is saved to the profile and a reminder's button opens its system channel`() {
+        val user = signedIn()
+        val screen = openFrom(openSettings(), R.id.notifications_permissions_button)
+        val emailUpdates = screen.findViewById<Switch>(R.id.emailUpdatesSwitch)
+        idleUntil { emailUpdates.isShown }
+        val wasOn = emailUpdates.isChecked
+
+        emailUpdates.performClick()
+        idleUntil { user.profile.path("receiveEmailUpdates").asBoolean(wasOn) != wasOn }
+
+        screen.findViewById<View>(R.id.medRemindersButton).performClick()
+        val system = shadowOf(app).nextStartedActivity
+        assertEquals(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, system.action)
+        assertEquals(NotificationChannelType.MED_REMINDERS.id, system.getStringExtra(Settings.EXTRA_CHANNEL_ID))
+    }
+
+    @Test
+    fun `About opens the terms in a web view on the server's content link`() {
+        signedIn()
+        val about = openFrom(openSettings(), R.id.about_one_drop_button)
+
+        val web = openFrom(about, R.id.termsButton)
+        assertTrue(web is FallbackWebViewActivity)
+        assertEquals("${TestApp.server.url}/content-link/app-eula", loadedUrl(web))
+    }
+
+    @Test
+    fun `with the store flag on, the Store row opens the shop signed in`() {
+        signedIn()
+        graph<TestSettingsManager>().setEnabledLocally(OptimizelyFlagKey("one_drop_store"), true)
+        val settings = openSettings()
+        idleUntil { settings.findViewById<View>(R.id.store_button).isShown }
+
+        val url = loadedUrl(openFrom(settings, R.id.store_button))
+        assertTrue(url, url.startsWith("https://api.vendor-shop.example/v3/shopify/") && "X-Auth-Token=" in url)
+    }
+
+    private fun openSettings(): Activity =
+        Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.newIntent(app)).setup().get()
+}
+
+/** Taps [button] on [screen] and starts the activity that it starts, as Android would. */
+fun openFrom(screen: Activity, button: Int): Activity {
+    while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue
+    screen.findViewById<View>(button).performClick()
+    idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    @Suppress("UNCHECKED_CAST")
+    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+}
+
+/** The address the web view of [screen] has loaded. */
+fun loadedUrl(screen: Activity): String = shadowOf(screen.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+
+/** Runs the main looper, the clock going on, until [done] holds; fails after 15 s. */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (done()) return
+        Thread.sleep(20)
+    }
+    assertTrue("not done in 15 s", done())
+}
