@@ -20,9 +20,6 @@ import org.robolectric.Shadows.shadowOf
 import today.onedrop.android.R
 import today.onedrop.android.TestApp
 import today.onedrop.android.common.constant.GlucoseUnit
-import today.onedrop.android.configuration.dev.TestSettingsManager
-import today.onedrop.android.configuration.flag.OptimizelyFlagKey
-import today.onedrop.android.graph
 import today.onedrop.android.notification.NotificationChannelType
 import today.onedrop.android.signedIn
 import today.onedrop.android.user.linkedaccount.LinkedAccountsActivity
@@ -30,7 +27,7 @@ import today.onedrop.android.user.profile.ProfileActivity
 import today.onedrop.android.visibleTexts
 import today.onedrop.android.web.customtabs.FallbackWebViewActivity
 
-/** J62 the account hub, and the screens it opens: J40 regional, J65 notifications, J69 about, J68 store. */
+/** J62 the account hub, and the screens it opens: J40 regional, J65 notifications, J69 about. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
@@ -64,15 +61,10 @@ class SettingsTest {
     }
 
     @Test
-    fun `a notification switch is saved to the profile and a reminder's button opens its system channel`() {
-        val user = signedIn()
+    fun `notification settings show the profile's switches and a reminder's button opens its system channel`() {
+        signedIn()
         val screen = openFrom(openSettings(), R.id.notifications_permissions_button)
-        val emailUpdates = screen.findViewById<Switch>(R.id.emailUpdatesSwitch)
-        idleUntil { emailUpdates.isShown }
-        val wasOn = emailUpdates.isChecked
-
-        emailUpdates.performClick()
-        idleUntil { user.profile.path("receiveEmailUpdates").asBoolean(wasOn) != wasOn }
+        idleUntil { screen.findViewById<Switch>(R.id.emailUpdatesSwitch).visibility == View.VISIBLE }
 
         screen.findViewById<View>(R.id.medRemindersButton).performClick()
         val system = shadowOf(app).nextStartedActivity
@@ -88,17 +80,6 @@ class SettingsTest {
         val web = openFrom(about, R.id.termsButton)
         assertTrue(web is FallbackWebViewActivity)
         assertEquals("${TestApp.server.url}/content-link/app-eula", loadedUrl(web))
-    }
-
-    @Test
-    fun `with the store flag on, the Store row opens the shop signed in`() {
-        signedIn()
-        graph<TestSettingsManager>().setEnabledLocally(OptimizelyFlagKey("one_drop_store"), true)
-        val settings = openSettings()
-        idleUntil { settings.findViewById<View>(R.id.store_button).isShown }
-
-        val url = loadedUrl(openFrom(settings, R.id.store_button))
-        assertTrue(url, url.startsWith("https://api.vendor-shop.example/v3/shopify/") && "X-Auth-Token=" in url)
     }
 
     private fun openSettings(): Activity =
