@@ -9,6 +9,7 @@ import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.PlayBilling
 import standin.StandInServer
 import today.onedrop.android.injection.AppComponent
 import today.onedrop.android.network.OneDropUrlProvider
@@ -17,7 +18,8 @@ import today.onedrop.android.network.OneDropUrlProvider
  * The App as a phone starts it. Android creates the manifest's content providers (Firebase's,
  * Facebook's and androidx.startup's among them) before Application.onCreate, and Robolectric
  * doesn't, so this creates them first and then runs App.onCreate unchanged. Unless a server is
- * already given, the app's base URLs point at the REST stand-in from stubs/, started once per run.
+ * already given, the app's base URLs point at the REST stand-in from stubs/, started once per run;
+ * Google Play's billing service is the stand-in PlayBilling.
  * As on a phone, an uncaught exception has a default handler to end with (it fails the test).
  * Android names the app's process after its package; Robolectric leaves the name unset, and
  * WorkManager runs work in-process only in the process it takes for the app's own. Like a phone
@@ -52,10 +54,13 @@ class TestApp : App<AppComponent>() {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
             }
+        playBilling.install(this)
         super.onCreate()
     }
 
     companion object {
         val server: StandInServer by lazy { StandInServer().start() }
+        /** Google Play's billing service, which a device here lacks (stubs/server, PlayBilling). */
+        val playBilling: PlayBilling by lazy { PlayBilling(server.content) }
     }
 }
