@@ -518,8 +518,9 @@ class RestApi(private val server: StandInServer) {
         }
         route("POST", "v3/report/{reportTypeId}/token") { call ->
             content.find("report-types", call.param("reportTypeId")) ?: throw ApiError(404, "no-such-object", "No report type")
-            val from = parseTime(call.query["from"]) ?: throw ApiError(400, "invalid-request", "from is required")
-            val to = parseTime(call.query["to"]) ?: throw ApiError(400, "invalid-request", "to is required")
+            // The reports screen names no range: the report then covers the 90 days up to now.
+            val to = parseTime(call.query["to"]) ?: now()
+            val from = parseTime(call.query["from"]) ?: to.minusDays(90)
             if (to.isBefore(from)) throw ApiError(400, "invalid-request", "The range ends before it starts")
             val token = newId() + newId()
             call.user.save("report-token", obj("reportTypeId" to call.param("reportTypeId"), "from" to from.toString(), "to" to to.toString()), id = token)

@@ -74,10 +74,11 @@ class DataObjectSummaryAdapter(
     }
 
     /**
-     * Adjacent rows with the same id share one sticky date header.
+     * Adjacent rows with the same id share one sticky date header. A position with no row, such as
+     * the first visible one of an empty list, has no header: -1.
      */
     override fun getHeaderId(position: Int): Long =
-        DateUtils.getDateHeaderId(items[position].displayDate)
+        items.getOrNull(position)?.let { DateUtils.getDateHeaderId(it.displayDate) } ?: -1L
 
     override fun onCreateHeaderViewHolder(parent: ViewGroup): DateHeaderViewHolder =
         DateHeaderViewHolder(layoutInflater.inflate(R.layout.item_date_header, parent, false))

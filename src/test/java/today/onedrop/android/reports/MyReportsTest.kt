@@ -1,0 +1,50 @@
+package today.onedrop.android.reports
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import today.onedrop.android.R
+import today.onedrop.android.TestApp
+import today.onedrop.android.signedIn
+import today.onedrop.android.visibleTexts
+import today.onedrop.android.web.HttpRequest
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MyReportsTest {
+
+    @Test
+    fun `the reports screen lists the server's report types and CSV, and opens a generated report`() {
+        val user = signedIn()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MyReportsActivity::class.java, MyReportsActivity.newIntent(app)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.reportTypesRecyclerView)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        val texts = visibleTexts(list)
+        assertEquals(listOf("Glucose summary", "CSV report"), texts.take(2))
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.name).performClick()
+        val started = waitFor { shadowOf(app).nextStartedActivity }
+        val token = user.collection("report-token").keys.single()
+        val request = started.getSerializableExtra("EXTRA_HTTP_REQUEST") as HttpRequest
+        assertTrue(request.uri.toString().endsWith("/reports/#/report/$token"))
+    }
+}
+
+/** Runs the main looper, the clock going on, until [value] gives non-null/true, or fails after 10 s. */
+fun <T : Any> waitFor(value: () -> T?): T {
+    repeat(100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        value()?.takeIf { it != false }?.let { return it }
+        Thread.sleep(20)
+    }
+    throw AssertionError("timed out")
+}
