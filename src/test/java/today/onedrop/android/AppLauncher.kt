@@ -40,10 +40,13 @@ class AppLauncher {
     }
 }
 
-/** Launches the manifest's launcher activity and follows the activities it starts; gives the one in front. */
-fun launchApp(): Activity {
+/**
+ * Launches the manifest's launcher activity (or the activity [start] names) and follows the
+ * activities it starts; gives the one in front.
+ */
+fun launchApp(start: android.content.Intent? = null): Activity {
     val app = RuntimeEnvironment.getApplication()
-    var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    var intent = start ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     var front: Activity
     while (true) {
         @Suppress("UNCHECKED_CAST")

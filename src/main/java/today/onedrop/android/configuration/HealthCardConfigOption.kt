@@ -25,7 +25,7 @@ data class HealthCardConfigOption(
   @JsonProperty("recommended")
   val isRecommended: Boolean,
 
-  @JsonProperty("selected")
+  @JsonProperty("selected") @get:JsonProperty("selected")
   val isSelected: Option<Boolean> = none(),
 
   @JsonProperty("slug")

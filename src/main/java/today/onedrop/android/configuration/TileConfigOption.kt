@@ -14,7 +14,7 @@ import today.onedrop.android.moment.Moment
  */
 data class TileConfigOption(@JsonProperty("name") val name: String,
                             @JsonProperty("displaySlug") val displaySlug: Option<String> = None,
-                            @JsonProperty("selected") val isSelected: Option<Boolean> = None,
+                            @JsonProperty("selected") @get:JsonProperty("selected") val isSelected: Option<Boolean> = None,
                             @JsonProperty("slug") val slug: String,
                             @JsonProperty("order") val order: Int,
                             @JsonProperty("objectId") val objectId: String,

@@ -1,0 +1,79 @@
+package today.onedrop.android.home
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import today.onedrop.android.R
+import today.onedrop.android.SplashActivity
+import today.onedrop.android.TestApp
+import today.onedrop.android.history.HealthHistoryFragment
+import today.onedrop.android.launchApp
+import today.onedrop.android.log.MomentsActivity
+import today.onedrop.android.settings.SettingsActivity
+import today.onedrop.android.shownTab
+import today.onedrop.android.signedIn
+import today.onedrop.android.today.TodayViewFragment
+import java.time.Duration
+
+/** J02, J03, J04: Home, reached from the launcher or from a link. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    @Test
+    fun `Home counts unread inbox items, opens the account and logs from the + menu`() {
+        signedIn()
+        val home = launchApp() as HomeActivity
+        val badge = home.findViewById<TextView>(R.id.inbox_unread_badge)
+        waitFor { badge.text == "1" }
+
+        home.findViewById<View>(R.id.my_account_button).performClick()
+        assertEquals(SettingsActivity::class.java.name, startedActivity().component!!.className)
+
+        home.findViewById<View>(R.id.open_log_button).performClick()
+        home.findViewById<View>(R.id.log_glucose_button).performClick()
+        assertEquals(MomentsActivity::class.java.name, startedActivity().component!!.className)
+    }
+
+    @Test
+    fun `a link for a new user, Home asks for the terms first, then opens Journey's history`() {
+        val user = signedIn()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("onedrop://health-history"))
+            .setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
+        val home = launchApp(link) as HomeActivity
+        val homeFragment = home.supportFragmentManager.fragments.single { it is HomeFragment }
+        waitFor { homeFragment.childFragmentManager.findFragmentByTag("gdpr_terms") != null }
+        assertTrue(shownTab(home) is TodayViewFragment)
+
+        val terms = homeFragment.childFragmentManager.findFragmentByTag("gdpr_terms") as DialogFragment
+        terms.dialog!!.findViewById<Button>(android.R.id.button1).performClick()
+        waitFor { shownTab(home) is JourneyPagerFragment }
+        waitFor { shownTab(home).childFragmentManager.fragments.any { it is HealthHistoryFragment && it.isResumed } }
+        synchronized(TestApp.server.state) { assertTrue(user.collection("consent").values.single().path("consentGiven").asBoolean()) }
+    }
+}
+
+private fun startedActivity(): Intent {
+    shadowOf(Looper.getMainLooper()).idle()
+    return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+}
+
+/** Runs the main looper, the clock going on, until [condition] holds; fails after 10 s. */
+fun waitFor(condition: () -> Boolean) {
+    repeat(100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (condition()) return
+        Thread.sleep(20)
+    }
+    assertTrue("condition not met in 10 s", condition())
+}

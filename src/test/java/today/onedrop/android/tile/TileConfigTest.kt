@@ -1,0 +1,42 @@
+package today.onedrop.android.tile
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import today.onedrop.android.R
+import today.onedrop.android.TestApp
+import today.onedrop.android.home.waitFor
+import today.onedrop.android.signedIn
+
+/** J32: the Today tiles chosen on the tile configuration screen are saved to the user's configuration. */
+@RunWith(RobolectricTestRunner::class)
+class TileConfigTest {
+
+    @Test
+    fun `adding a tile saves it as selected`() {
+        val user = signedIn()
+        val activity = Robolectric.buildActivity(TileConfigActivity::class.java,
+            TileConfigActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { row(list, "Insulin") != null }
+        row(list, "Insulin")!!.findViewById<View>(R.id.addRemoveButton).performClick()
+
+        waitFor {
+            synchronized(TestApp.server.state) {
+                user.collection("configuration").values.flatMap { it.path("options").toList() }
+                    .single { it.path("slug").asText() == "basal-bolus" }.path("selected").asBoolean()
+            }
+        }
+    }
+
+    private fun row(list: RecyclerView, title: String): View? {
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map(list::getChildAt)
+            .firstOrNull { it.findViewById<TextView?>(R.id.textView)?.text == title }
+    }
+}
