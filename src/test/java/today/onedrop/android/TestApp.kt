@@ -2,7 +2,12 @@ package today.onedrop.android
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandInServer
 import today.onedrop.android.injection.AppComponent
 import today.onedrop.android.network.OneDropUrlProvider
@@ -23,6 +28,20 @@ class TestApp : App<AppComponent>() {
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
         }
+        // Android runs the app in a process named after its package; Robolectric leaves the name
+        // unset, and WorkManager then runs no work, taking this for a secondary process.
+        applicationInfo.processName = packageName
+        // Each test is a fresh process: drop the WorkManager that an earlier test's App made.
+        listOf("sDefaultInstance", "sDelegatedInstance").forEach { name ->
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        // The phone is online: Robolectric's network lacks the "validated" capability that
+        // WorkManager's network constraint (the app's sync workers) waits for.
+        val connectivity = getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
         packageManager.getPackageInfo(packageName, flags).providers.orEmpty()
             .sortedByDescending { it.initOrder }

@@ -8,6 +8,7 @@ package standin
 
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.node.ObjectNode
+import java.net.URLDecoder
 import java.util.Base64
 import org.joda.time.LocalDate
 
@@ -75,8 +76,9 @@ class Logging(private val server: StandInServer) {
             data(resource("food-by-barcode-result", call.param("barcode"), obj("fatsecretFood" to FoodSearch.summary(food))))
         }
         route("GET", "v3/bfl/meal-from-description") { call ->
-            val text = runCatching { String(Base64.getUrlDecoder().decode(call.query["query"].orEmpty().trim())) }
-                .getOrElse { throw ApiError(400, "invalid-request", "query must be URL-safe Base64") }
+            // The app sends the description Base64-encoded (with line breaks) and then URL-encoded.
+            val text = runCatching { String(Base64.getMimeDecoder().decode(URLDecoder.decode(call.query["query"].orEmpty(), "UTF-8"))) }
+                .getOrElse { throw ApiError(400, "invalid-request", "query must be URL-encoded Base64") }
             val phrases = text.lowercase().split(Regex(",|;|\\band\\b|\\bwith\\b|\\+")).map { it.trim() }.filter { it.isNotEmpty() }
             val items = phrases.mapNotNull { phrase -> FoodSearch.bestMatch(content.list("foods"), phrase) }
                 .distinctBy { it.path("food_id").asText() }

@@ -167,7 +167,8 @@ class DataObjectService @Inject constructor(
   suspend fun save(dataObjects: List<DataObjectFacade>) {
     val dataObjectsForLocalStorage = dataObjects.map { dataObject ->
       dataObject.asDataObject().copy(
-        isFinalized = dataObject.isFinalized
+        isFinalized = dataObject.isFinalized,
+        needsToSync = true,
       )
     }
 
@@ -183,7 +184,7 @@ class DataObjectService @Inject constructor(
    */
   suspend fun softDelete(dataObjects: List<DataObjectFacade>) {
     val dataObjectsForLocalStorage = dataObjects.map { dataObject ->
-      dataObject.asDataObject().copy(isDeleted = true)
+      dataObject.asDataObject().copy(isDeleted = true, needsToSync = true)
     }
 
     localDataStore.save(dataObjectsForLocalStorage).await()
@@ -193,7 +194,7 @@ class DataObjectService @Inject constructor(
 
   suspend fun undoSoftDelete(dataObjects: List<DataObjectFacade>) {
     val dataObjectsForLocalStorage = dataObjects.map { dataObject ->
-      dataObject.asDataObject().copy(isDeleted = false)
+      dataObject.asDataObject().copy(isDeleted = false, needsToSync = true)
     }
 
     localDataStore.save(dataObjectsForLocalStorage).await()
