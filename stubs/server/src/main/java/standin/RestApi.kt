@@ -154,7 +154,7 @@ class RestApi(private val server: StandInServer) {
         val user = state.addUser(identity, password)
         profile.fields().forEach { (name, value) -> if (!value.isNull) user.profile.set<JsonNode>(name, value) }
         user.profile.path("birthday").textValue()?.takeIf { it.length == 10 }?.let { user.profile.put("birthday", "${it}T00:00:00.000Z") }
-        email?.let { user.profile.put("email", it) }
+        email?.let { user.profile.put("email", it).put("username", it) }
         content.list("inbox").forEach { message ->
             user.save("inbox-item", message.deepCopy().put("userId", user.id).put("sendtime", now().toString()), id = newId())
         }
@@ -251,6 +251,7 @@ class RestApi(private val server: StandInServer) {
                 throw ApiError(500, "internal-server-error", "duplicate key value violates unique constraint \"unique_email\"")
             }
             if (EMAIL.matches(user.identity)) user.identity = email
+            changes.put("username", email)
         }
         user.profile.setAll<ObjectNode>(changes)
         return resource("user-profile", user.id, user.profile)
@@ -323,7 +324,8 @@ class RestApi(private val server: StandInServer) {
         }
         route("POST", "v3/questions/response/user/{userId}") { call ->
             val user = call.ownUser()
-            data(call.resources().map { user.save("question-response", it.apply { remove("id") }) })
+            // The answers are kept; the reply tells how many (the app's Answer type can't be read back).
+            meta(obj("saved" to call.resources().map { user.save("question-response", it.apply { remove("id") }) }.size))
         }
     }
 
@@ -427,7 +429,13 @@ class RestApi(private val server: StandInServer) {
         route("POST", "v3/resource/bluetooth-blood-glucose-meter") { call -> data(call.user.save(METER, call.attributes().apply { remove("id") })) }
         route("PATCH", "v3/resource/bluetooth-blood-glucose-meter") { call -> data(call.user.save(METER, call.attributes(), mustExist = true)) }
         route("POST", "v3/user/me/devices") { call -> data(call.user.save("device-info", call.attributes().apply { remove("id") })) }
-        route("GET", "v3/user/me/devices") { call -> data(call.user.all("device-info")) }
+        route("GET", "v3/user/me/devices") { call ->
+            // A paired Bluetooth meter is one of the user's devices too, known by its MAC address.
+            data(call.user.all("device-info") + call.user.collection(METER).map { (id, meter) ->
+                resource("device-info", id, obj("deviceType" to METER_DEVICE_TYPES[meter.path("meterType").asText()],
+                    "serialNumber" to meter.path("serialNumber").textValue(), "secondaryId" to meter.path("macAddress").textValue()))
+            })
+        }
         route("POST", "v3/cyroren/url/installation") { call ->
             val request = call.attributes()
             if (request.path("email").asText().isEmpty()) throw ApiError(400, "invalid-request", "An e-mail is required")
@@ -445,11 +453,15 @@ class RestApi(private val server: StandInServer) {
             val parameters = call.json as? ObjectNode ?: throw ApiError(400, "invalid-request", "Expected the setup page's parameters")
             val deviceId = parameters.fields().asSequence().firstOrNull { it.key.contains("device", true) }?.value?.asText() ?: newId()
             call.user.save("cyroren-device", parameters.deepCopy(), id = deviceId)
+            // The linked device joins the user's devices, as the type the last installation was for.
+            val type = call.user.collection("cyroren-installation").values.lastOrNull()?.path("deviceType")?.asText() ?: "scale"
+            call.user.save("device-info", obj("deviceType" to "$type-cyroren", "secondaryId" to deviceId), id = deviceId)
             link(call.user, "cyroren")
             done("cyroren-device", deviceId)
         }
         route("DELETE", "v3/cyroren/device/{deviceId}") { call ->
             call.user.remove("cyroren-device", call.param("deviceId"))
+            call.user.remove("device-info", call.param("deviceId"))
             if (call.user.collection("cyroren-device").isEmpty()) call.user.collection("linked-partner").remove("cyroren")
             done("cyroren-device", call.param("deviceId"))
         }
@@ -514,8 +526,9 @@ class RestApi(private val server: StandInServer) {
         }
         route("POST", "v3/report/{reportTypeId}/token") { call ->
             content.find("report-types", call.param("reportTypeId")) ?: throw ApiError(404, "no-such-object", "No report type")
-            val from = parseTime(call.query["from"]) ?: throw ApiError(400, "invalid-request", "from is required")
-            val to = parseTime(call.query["to"]) ?: throw ApiError(400, "invalid-request", "to is required")
+            // The reports screen names no range: the report then covers the 90 days up to now.
+            val to = parseTime(call.query["to"]) ?: now()
+            val from = parseTime(call.query["from"]) ?: to.minusDays(90)
             if (to.isBefore(from)) throw ApiError(400, "invalid-request", "The range ends before it starts")
             val token = newId() + newId()
             call.user.save("report-token", obj("reportTypeId" to call.param("reportTypeId"), "from" to from.toString(), "to" to to.toString()), id = token)
@@ -557,6 +570,8 @@ class RestApi(private val server: StandInServer) {
         val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
         val DIAGNOSES = setOf("type-1", "type-2", "high-blood-pressure", "high-cholesterol", "gestational", "pre-diabetes", "cv-prevent", "maternal-obesity")
         const val METER = "bluetooth-blood-glucose-meter"
+        /** The device type of each meter type a meter record names. */
+        val METER_DEVICE_TYPES = mapOf("One Drop Meter" to "bgm-chrome", "MyStar Plus" to "bgm-mystarplus", "Amazon Choice" to "bgm-choice", "cuff-and" to "cuff-and")
         const val DATA_OBJECT = "data-object"
     }
 }
