@@ -13,7 +13,7 @@ class FeatureFlags(private val server: StandInServer) {
         val none = emptyList<Any>()
         val flags = server.content.list("feature-flags").map { it.path("key").asText() to it.path("enabled").asBoolean() }
         Reply.json(obj(
-            "version" to "4", "projectId" to "1", "accountId" to "1", "revision" to "1",
+            "version" to "4", "projectId" to "1", "accountId" to "1", "revision" to "1", "anonymizeIP" to true, "botFiltering" to false,
             "attributes" to none, "audiences" to none, "events" to none, "groups" to none, "experiments" to none,
             "featureFlags" to flags.map { (key, _) ->
                 obj("id" to key, "key" to key, "rolloutId" to "r-$key", "experimentIds" to none, "variables" to none)
