@@ -1,0 +1,43 @@
+package today.onedrop.android.meds.my
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import today.onedrop.android.R
+import today.onedrop.android.graph
+import today.onedrop.android.meds.MedicationService
+import today.onedrop.android.meds.SearchMedicationsActivity
+import today.onedrop.android.reports.waitFor
+import today.onedrop.android.signedIn
+import today.onedrop.android.visibleTexts
+
+@RunWith(RobolectricTestRunner::class)
+class MyMedicationsTest {
+
+    @Test
+    fun `a medication picked from the catalogue search joins my medications`() {
+        signedIn()
+        graph<MedicationService>().doPostAuthenPreload().blockingAwait()
+        val app = RuntimeEnvironment.getApplication()
+        val mine = Robolectric.buildActivity(MyMedicationsActivity::class.java, MyMedicationsActivity.newIntent(app)).setup().get()
+        waitFor { mine.findViewById<android.view.View>(R.id.my_med_empty).isShown }
+        mine.findViewById<android.view.View>(R.id.my_med_empty).performClick()
+        val searchIntent = shadowOf(mine).nextStartedActivityForResult.intent
+        val search = Robolectric.buildActivity(SearchMedicationsActivity::class.java, searchIntent).setup().get()
+        search.findViewById<EditText>(R.id.search_med_edit_text).setText("Basal")
+        val results = search.findViewById<RecyclerView>(R.id.search_med_recycler)
+        waitFor { (results.adapter?.itemCount ?: 0) > 0 }
+        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val again = Robolectric.buildActivity(MyMedicationsActivity::class.java, MyMedicationsActivity.newIntent(app)).setup().get()
+        val list = again.findViewById<RecyclerView>(R.id.recycler)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("Diabetes medication", "Basalin", "insulin glargine"), visibleTexts(list))
+    }
+}
