@@ -1,0 +1,35 @@
+package today.onedrop.android.configuration
+
+import org.junit.Assert.assertEquals
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import today.onedrop.android.graph
+import today.onedrop.android.network.DataFetchResult
+import today.onedrop.android.signedIn
+import today.onedrop.android.util.RefreshStrategy
+
+/** J76: the server's configurations for the signed-in user, fetched and then read from the cache. */
+@RunWith(RobolectricTestRunner::class)
+class RemoteConfigurationTest {
+
+    @Test
+    fun `configurations come from the server and are read back from the cache`() {
+        signedIn()
+        val service = graph<ConfigurationService>()
+
+        val results = service.refreshConfigurations().toList().blockingGet()
+        assertEquals(listOf(DataFetchResult.Loading::class, DataFetchResult.Success::class), results.map { it::class })
+
+        val tiles = service.getConfigurationByType(TileConfig::class, RefreshStrategy.NEVER).test()
+        for (step in 1..100) {
+            if (tiles.valueCount() > 0) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertEquals("today-tiles", tiles.values().first().orNull()!!.name)
+    }
+}
