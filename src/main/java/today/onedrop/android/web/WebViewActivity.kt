@@ -38,7 +38,7 @@ open class WebViewActivity : MvpActivity<WebViewPresenter>(), WebViewPresenter.W
 
         setContentView(R.layout.activity_web_view)
 
-        initActionBarToolbar(R.id.toolbar)
+        initActionBarToolbar(R.id.toolbarView)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close)
         initWebClient()
 
