@@ -75,3 +75,16 @@ fun visibleTexts(view: View): List<String> = when {
     view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
     else -> emptyList()
 }
+
+/**
+ * Runs the main looper, with the clock going on, until [value] gives something (a Boolean counts
+ * once true); fails after about 20 s, which background work such as WorkManager's sync may take.
+ */
+fun <T : Any> waitFor(value: () -> T?): T {
+    for (step in 1..400) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        value()?.takeIf { it != false }?.let { return it }
+        Thread.sleep(25)
+    }
+    throw AssertionError("nothing came within 20 s")
+}

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import today.onedrop.android.R
-import today.onedrop.android.onboarding.auth.awaitValue
+import today.onedrop.android.waitFor
 import today.onedrop.android.onboarding.auth.click
 import today.onedrop.android.signedIn
 import today.onedrop.android.onboarding.auth.signedInUserId
@@ -25,10 +25,10 @@ class SignOutHelperTest {
         signedIn()
         val app = RuntimeEnvironment.getApplication()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.newIntent(app)).setup().get()
-        awaitValue { settings.findViewById<View>(R.id.sign_out_button)?.takeIf { it.isShown } }
+        waitFor { settings.findViewById<View>(R.id.sign_out_button)?.takeIf { it.isShown } }
         settings.click(R.id.sign_out_button)
 
-        assertEquals(WelcomeActivity::class.java.name, awaitValue { shadowOf(app).nextStartedActivity }.component?.className)
+        assertEquals(WelcomeActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }.component?.className)
         assertNull(signedInUserId())
     }
 }

@@ -24,7 +24,7 @@ import today.onedrop.android.settings.SettingsActivity
 import today.onedrop.android.shownTab
 import today.onedrop.android.signedIn
 import today.onedrop.android.today.TodayViewFragment
-import java.time.Duration
+import today.onedrop.android.waitFor
 
 /** J02, J03, J04: Home, reached from the launcher or from a link. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,14 +66,4 @@ class HomeTest {
 private fun startedActivity(): Intent {
     shadowOf(Looper.getMainLooper()).idle()
     return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-}
-
-/** Runs the main looper, the clock going on, until [condition] holds; fails after 10 s. */
-fun waitFor(condition: () -> Boolean) {
-    repeat(100) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        if (condition()) return
-        Thread.sleep(20)
-    }
-    assertTrue("condition not met in 10 s", condition())
 }

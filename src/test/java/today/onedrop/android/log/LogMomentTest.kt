@@ -19,16 +19,8 @@ import today.onedrop.android.moment.DataObjectDao
 import today.onedrop.android.moment.Moment
 import today.onedrop.android.signedIn
 import java.time.Duration
+import today.onedrop.android.waitFor
 
-/** Runs the main looper, with the clock going on, until [done] or about 20 s pass. */
-fun waitFor(done: () -> Boolean) {
-    for (step in 1..200) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        if (done()) return
-        Thread.sleep(50)
-    }
-    throw AssertionError("timed out")
-}
 
 /** The user's data objects on the REST stand-in, by id. */
 fun User.dataObjects() = collection("data-object")

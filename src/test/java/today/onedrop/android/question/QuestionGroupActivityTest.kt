@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import today.onedrop.android.R
-import today.onedrop.android.onboarding.auth.awaitValue
+import today.onedrop.android.waitFor
 import today.onedrop.android.onboarding.auth.click
 import today.onedrop.android.signedIn
 
@@ -26,14 +26,14 @@ class QuestionGroupActivityTest {
             RuntimeEnvironment.getApplication(), questionGroupExtra = QuestionGroupExtra.SlugValue(QuestionGroup.Slug.DIGITAL_APP_ONBOARDING)
         )
         val screen = Robolectric.buildActivity(QuestionGroupActivity::class.java, intent).setup().get()
-        awaitValue { screen.findViewById<View>(R.id.continue_button).takeIf { it.isShown } } // the questions are loaded
+        waitFor { screen.findViewById<View>(R.id.continue_button).takeIf { it.isShown } } // the questions are loaded
         screen.click(R.id.continue_button)
         listOf(R.id.answers_radio_group to 1, R.id.answers_check_boxes to 0, R.id.answers_radio_group to 0).forEach { (answers, choice) ->
             screen.findViewById<ViewGroup>(answers).getChildAt(choice).performClick()
             screen.click(R.id.continue_button)
         }
 
-        awaitValue { Unit.takeIf { screen.isFinishing } }
+        waitFor { Unit.takeIf { screen.isFinishing } }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         val saved = user.collection("question-response").values.toString()
         assertTrue(saved, listOf("102", "111", "121").all { it in saved })

@@ -1,6 +1,5 @@
 package today.onedrop.android.reports
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -16,7 +15,7 @@ import today.onedrop.android.TestApp
 import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
 import today.onedrop.android.web.HttpRequest
-import java.time.Duration
+import today.onedrop.android.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class MyReportsTest {
@@ -37,14 +36,4 @@ class MyReportsTest {
         val request = started.getSerializableExtra("EXTRA_HTTP_REQUEST") as HttpRequest
         assertTrue(request.uri.toString().endsWith("/reports/#/report/$token"))
     }
-}
-
-/** Runs the main looper, the clock going on, until [value] gives non-null/true, or fails after 10 s. */
-fun <T : Any> waitFor(value: () -> T?): T {
-    repeat(100) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        value()?.takeIf { it != false }?.let { return it }
-        Thread.sleep(20)
-    }
-    throw AssertionError("timed out")
 }

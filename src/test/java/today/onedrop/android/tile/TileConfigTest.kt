@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import today.onedrop.android.R
 import today.onedrop.android.TestApp
-import today.onedrop.android.home.waitFor
+import today.onedrop.android.waitFor
 import today.onedrop.android.signedIn
 
 /** J32: the Today tiles chosen on the tile configuration screen are saved to the user's configuration. */

@@ -7,7 +7,7 @@ import today.onedrop.android.configuration.dev.TestSettingsManager
 import today.onedrop.android.configuration.flag.OptimizelyFlagKey
 import today.onedrop.android.graph
 import today.onedrop.android.home.HomeActivity
-import today.onedrop.android.home.waitFor
+import today.onedrop.android.waitFor
 import today.onedrop.android.launchApp
 import today.onedrop.android.shownTab
 import today.onedrop.android.signedIn

@@ -13,7 +13,7 @@ import today.onedrop.android.R
 import today.onedrop.android.graph
 import today.onedrop.android.meds.MedicationService
 import today.onedrop.android.meds.SearchMedicationsActivity
-import today.onedrop.android.reports.waitFor
+import today.onedrop.android.waitFor
 import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
 

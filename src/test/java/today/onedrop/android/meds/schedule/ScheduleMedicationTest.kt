@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import today.onedrop.android.R
 import today.onedrop.android.graph
 import today.onedrop.android.meds.MedicationService
-import today.onedrop.android.reports.waitFor
+import today.onedrop.android.waitFor
 import today.onedrop.android.schedule.DayOfWeek
 import today.onedrop.android.schedule.ScheduleDao
 import today.onedrop.android.schedule.ScheduleFrequency

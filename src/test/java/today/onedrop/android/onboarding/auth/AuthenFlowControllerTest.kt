@@ -20,6 +20,7 @@ import today.onedrop.android.TestApp
 import today.onedrop.android.launchApp
 import today.onedrop.android.common.ui.dialog.FacebookAuthDisabledDialog
 import today.onedrop.android.question.QuestionGroupActivity
+import today.onedrop.android.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class AuthenFlowControllerTest {
@@ -38,7 +39,7 @@ class AuthenFlowControllerTest {
 
         val entry = startNext(EmailEntryActivity::class.java)
         entry.findViewById<EditText>(R.id.emailField).apply { setText("kj@example.com") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        assertEquals(QuestionGroupActivity::class.java.name, awaitValue { shadowOf(app).nextStartedActivity }.component?.className)
+        assertEquals(QuestionGroupActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }.component?.className)
         assertEquals("kj@example.com", user.profile.path("email").asText())
     }
 
@@ -53,7 +54,7 @@ class AuthenFlowControllerTest {
         signUp.click(R.id.createAccountButton)
         assertTrue(shownDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick())
 
-        awaitValue { Unit.takeIf { signedInUserId() == null } }
+        waitFor { Unit.takeIf { signedInUserId() == null } }
         val user = TestApp.server.state.users.values.single { it.identity == "dorothy@example.com" }
         assertTrue(user.collection("consent").isEmpty())
     }
@@ -62,14 +63,14 @@ class AuthenFlowControllerTest {
     private fun signInOptions(): AuthenTypeActivity {
         launchApp().click(R.id.sign_in_button)
         return startNext(AuthenTypeActivity::class.java)
-            .also { screen -> awaitValue<View> { screen.findViewById<View>(R.id.mainContent).takeIf { it.isShown } } }
+            .also { screen -> waitFor<View> { screen.findViewById<View>(R.id.mainContent).takeIf { it.isShown } } }
     }
 
     @Test
     fun `J08 with Facebook sign-in switched off by its flag, the Facebook button on sign-in says so`() {
         val options = signInOptions()
         options.click(R.id.facebookButton)
-        awaitValue { options.supportFragmentManager.fragments.firstOrNull { it is FacebookAuthDisabledDialog } }
+        waitFor { options.supportFragmentManager.fragments.firstOrNull { it is FacebookAuthDisabledDialog } }
         assertNull(signedInUserId())
     }
 

@@ -31,20 +31,11 @@ import today.onedrop.android.graph
 import today.onedrop.android.home.HomeActivity
 import today.onedrop.android.launchApp
 import today.onedrop.android.question.QuestionGroupActivity
-
-/** Runs the main looper, with the clock going on, until [value] gives something, up to 10 s. */
-fun <T : Any> awaitValue(value: () -> T?): T {
-    repeat(200) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        value()?.let { return it }
-        Thread.sleep(20)
-    }
-    throw AssertionError("Nothing came within 10 s")
-}
+import today.onedrop.android.waitFor
 
 /** The next activity the app starts, as [type], created and resumed. */
 fun <A : Activity> startNext(type: Class<A>): A {
-    val intent: Intent = awaitValue { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+    val intent: Intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
     assertEquals(type.name, intent.component?.className)
     return Robolectric.buildActivity(type, intent).setup().get()
 }
@@ -70,7 +61,7 @@ fun signedInUserId(): String? {
 }
 
 /** The alert the app shows next. */
-fun shownDialog(): AlertDialog = awaitValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+fun shownDialog(): AlertDialog = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
 
 fun dialogMessage(): String = shownDialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
 
@@ -84,7 +75,7 @@ class EmailAuthenTest {
     fun `J05 J06 a new user signs up by email from Welcome and is signed in`() {
         launchApp().click(R.id.get_started_button)
         val options = startNext(AuthenTypeActivity::class.java)
-        awaitValue { options.findViewById<View>(R.id.mainContent).takeIf { it.isShown } }
+        waitFor { options.findViewById<View>(R.id.mainContent).takeIf { it.isShown } }
         options.click(R.id.emailButton)
         val email = startNext(EmailAuthenActivity::class.java)
         email.type(
@@ -107,7 +98,7 @@ class EmailAuthenTest {
         val user = existingUser("grace@example.com", "hopper1")
         launchApp().click(R.id.sign_in_button)
         val options = startNext(AuthenTypeActivity::class.java)
-        awaitValue { options.findViewById<View>(R.id.mainContent).takeIf { it.isShown } }
+        waitFor { options.findViewById<View>(R.id.mainContent).takeIf { it.isShown } }
         options.click(R.id.emailButton)
         val email = startNext(EmailAuthenActivity::class.java)
         email.type(R.id.signInEmailField to "grace@example.com", R.id.signInPasswordField to "hopper2")
@@ -118,7 +109,7 @@ class EmailAuthenTest {
         acceptDialog()
         email.type(R.id.signInPasswordField to "hopper1")
         email.click(R.id.signInButton)
-        assertEquals(HomeActivity::class.java.name, awaitValue { shadowOf(email.application).nextStartedActivity }.component?.className)
+        assertEquals(HomeActivity::class.java.name, waitFor { shadowOf(email.application).nextStartedActivity }.component?.className)
         assertEquals(user.id, signedInUserId())
     }
 
@@ -151,7 +142,7 @@ class EmailAuthenTest {
         screen.type(R.id.passwordField to "clarke1", R.id.confirmPasswordField to "clarke1")
         screen.click(R.id.signInButton)
 
-        assertEquals(HomeActivity::class.java.name, awaitValue { shadowOf(app).nextStartedActivity }.component?.className)
+        assertEquals(HomeActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }.component?.className)
         assertTrue(user.passwordMatches("clarke1"))
         assertEquals(user.id, signedInUserId())
     }

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import today.onedrop.android.R
 import today.onedrop.android.graph
 import today.onedrop.android.log.dataobject.DataObjectService
-import today.onedrop.android.reports.waitFor
+import today.onedrop.android.waitFor
 import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
 
