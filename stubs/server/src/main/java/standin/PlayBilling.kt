@@ -4,7 +4,8 @@
  * It says that subscriptions are supported, gives the details of the products listed in
  * stubs/server/data/play-products.json, and opens a purchase screen for one of them. That screen
  * answers unpaid: no purchase is made unless a test has called [pay] for the product beforehand,
- * and then it answers with a purchase as Play does. Every other call answers BILLING_UNAVAILABLE.
+ * and then it answers with a purchase as Play does, whose token the REST stand-in then accepts as
+ * verified (State.playPurchases). Every other call answers BILLING_UNAVAILABLE.
  * Installed on Robolectric's package manager by [install] (the tests' TestApp).
  */
 package standin
@@ -20,7 +21,7 @@ import com.google.android.gms.internal.play_billing.zze
 import com.google.android.gms.internal.play_billing.zzg
 import org.robolectric.Shadows.shadowOf
 
-class PlayBilling(private val content: Content) {
+class PlayBilling(private val content: Content, private val state: State) {
     private val paid = HashSet<String>()
     private lateinit var app: Application
 
@@ -44,9 +45,11 @@ class PlayBilling(private val content: Content) {
         if (!synchronized(paid) { paid.remove(productId) }) {
             return Intent().putExtra(RESPONSE_CODE, USER_CANCELED).putExtra(DEBUG_MESSAGE, "No payment was made")
         }
+        val token = newId() + newId()
+        synchronized(state) { state.playPurchases[token] = productId!! }
         val purchase = obj(
             "orderId" to "GPA.${newId()}", "packageName" to request.getStringExtra(PACKAGE_NAME), "productId" to productId,
-            "purchaseTime" to System.currentTimeMillis(), "purchaseState" to 0, "purchaseToken" to newId() + newId(),
+            "purchaseTime" to System.currentTimeMillis(), "purchaseState" to 0, "purchaseToken" to token,
             "autoRenewing" to true, "acknowledged" to false
         )
         return Intent().putExtra(RESPONSE_CODE, OK).putExtra("INAPP_PURCHASE_DATA", purchase.toString())

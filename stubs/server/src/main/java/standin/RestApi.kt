@@ -536,9 +536,14 @@ class RestApi(private val server: StandInServer) {
         }
         route("POST", "v3/in-app-purchase/android") { call ->
             val purchase = call.attributes()
-            if (purchase.path("token").asText() in state.claimedPurchases) throw ApiError(409, "order-already-exists", "Already claimed")
-            // Google Play, which would confirm the purchase, can't be reached from here: nothing is granted.
-            throw ApiError(402, "invalid-request", "The purchase could not be verified with Google Play")
+            val token = purchase.path("token").asText()
+            if (token in state.claimedPurchases) throw ApiError(409, "order-already-exists", "Already claimed")
+            // Google Play confirms only a purchase that it made, of the product claimed.
+            if (state.playPurchases[token] != purchase.path("sku").asText()) {
+                throw ApiError(402, "invalid-request", "The purchase could not be verified with Google Play")
+            }
+            state.claimedPurchases += token
+            data(resource("in-app-purchase-response", token, call.user.save("in-app-purchase", obj("sku" to purchase.path("sku"), "success" to true), id = token)))
         }
         route("POST", "v3/user-app-event") { call -> data(call.user.save("user-app-event", call.attributes())) }
         route("POST", "v3/stats/ping") { call ->

@@ -50,6 +50,8 @@ class State {
     val users = LinkedHashMap<String, User>()
     /** Purchase tokens already claimed, by any user. */
     val claimedPurchases = HashSet<String>()
+    /** Purchases Google Play made (PlayBilling): product id by purchase token. */
+    val playPurchases = HashMap<String, String>()
     /** Mail the server would have sent (password resets), newest last. */
     val outbox = ArrayList<ObjectNode>()
 

@@ -61,10 +61,14 @@ class SettingsTest {
     }
 
     @Test
-    fun `notification settings show the profile's switches and a reminder's button opens its system channel`() {
-        signedIn()
+    fun `notification settings save a switch to the profile, and a reminder's button opens its system channel`() {
+        val user = signedIn()
         val screen = openFrom(openSettings(), R.id.notifications_permissions_button)
-        idleUntil { screen.findViewById<Switch>(R.id.emailUpdatesSwitch).visibility == View.VISIBLE }
+        val emailUpdates = screen.findViewById<Switch>(R.id.emailUpdatesSwitch)
+        idleUntil { emailUpdates.visibility == View.VISIBLE }
+
+        emailUpdates.performClick()
+        idleUntil { user.profile.path("receiveEmailUpdates").asText() == "false" }
 
         screen.findViewById<View>(R.id.medRemindersButton).performClick()
         val system = shadowOf(app).nextStartedActivity

@@ -1,0 +1,62 @@
+package today.onedrop.android.subscription
+
+import android.app.Activity
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import today.onedrop.android.R
+import today.onedrop.android.configuration.dev.TestSettingsManager
+import today.onedrop.android.configuration.flag.OptimizelyFlagKey
+import today.onedrop.android.graph
+import today.onedrop.android.settings.SettingsActivity
+import today.onedrop.android.settings.idleUntil
+import today.onedrop.android.settings.loadedUrl
+import today.onedrop.android.settings.openFrom
+import today.onedrop.android.signedIn
+import today.onedrop.android.user.UserService
+import today.onedrop.android.util.RefreshStrategy
+
+/** J67 My purchases and J68 the store: Shopify pages that Settings opens when the store is on. */
+@RunWith(RobolectricTestRunner::class)
+class PurchasesTest {
+
+    @Before
+    fun storeOn() = graph<TestSettingsManager>().setEnabledLocally(OptimizelyFlagKey("one_drop_store"), true)
+
+    @Test
+    fun `a plan with strips offers their reorder page and no lancets, and no store when it allows no marketing`() {
+        val user = signedIn()
+        user.profile.put("partner", "TAijpdcPhC")
+        graph<UserService>().refreshPartner(RefreshStrategy.ALWAYS).blockingLast()
+        val settings = openSettings()
+        idleUntil { settings.findViewById<View>(R.id.purchases_button).visibility == View.VISIBLE }
+        idleUntil { settings.findViewById<View>(R.id.store_button).visibility == View.GONE }
+
+        val purchases = openFrom(settings, R.id.purchases_button)
+        idleUntil { purchases.findViewById<View>(R.id.reorder_strips_button).visibility == View.VISIBLE }
+        assertEquals(View.GONE, purchases.findViewById<View>(R.id.reorder_lancets_button).visibility)
+        val shop = loadedUrl(openFrom(purchases, R.id.reorder_strips_button))
+        assertTrue(shop, shop.startsWith("https://api.vendor-shop.example/v3/shopify/shopify-url-reorder?"))
+    }
+
+    @Test
+    fun `the store row opens the shop with the user's token`() {
+        signedIn()
+        val settings = openSettings()
+        idleUntil { settings.findViewById<View>(R.id.store_button).visibility == View.VISIBLE }
+
+        val shop = loadedUrl(openFrom(settings, R.id.store_button))
+        assertTrue(shop, shop.startsWith("https://api.vendor-shop.example/v3/shopify/shopify-url?X-Auth-Token=ey"))
+    }
+
+    private fun openSettings(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        return Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.newIntent(app)).setup().get()
+    }
+}
