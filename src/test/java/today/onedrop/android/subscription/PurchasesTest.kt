@@ -2,6 +2,7 @@ package today.onedrop.android.subscription
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -10,10 +11,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import today.onedrop.android.R
+import today.onedrop.android.TestApp
 import today.onedrop.android.configuration.dev.TestSettingsManager
 import today.onedrop.android.configuration.flag.OptimizelyFlagKey
 import today.onedrop.android.graph
+import today.onedrop.android.onboarding.auth.acceptDialog
+import today.onedrop.android.onboarding.auth.shownDialog
 import today.onedrop.android.settings.SettingsActivity
 import today.onedrop.android.settings.idleUntil
 import today.onedrop.android.settings.loadedUrl
@@ -21,10 +26,13 @@ import today.onedrop.android.settings.openFrom
 import today.onedrop.android.signedIn
 import today.onedrop.android.user.UserService
 import today.onedrop.android.util.RefreshStrategy
+import today.onedrop.android.web.customtabs.FallbackWebViewActivity
 
 /** J67 My purchases and J68 the store: Shopify pages that Settings opens when the store is on. */
 @RunWith(RobolectricTestRunner::class)
 class PurchasesTest {
+
+    private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun storeOn() = graph<TestSettingsManager>().setEnabledLocally(OptimizelyFlagKey("one_drop_store"), true)
@@ -55,8 +63,23 @@ class PurchasesTest {
         assertTrue(shop, shop.startsWith("https://api.vendor-shop.example/v3/shopify/shopify-url?X-Auth-Token=ey"))
     }
 
-    private fun openSettings(): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        return Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.newIntent(app)).setup().get()
+    @Test
+    fun `a user without an email gives one before the store opens`() {
+        val user = signedIn()
+        synchronized(TestApp.server.state) { user.profile.remove(listOf("email", "username")) }
+        graph<UserService>().getAccountInfo(RefreshStrategy.ALWAYS).blockingFirst()
+        val settings = openSettings()
+        idleUntil { settings.findViewById<View>(R.id.store_button).visibility == View.VISIBLE }
+        while (shadowOf(app).nextStartedActivity != null) continue
+        settings.findViewById<View>(R.id.store_button).performClick()
+
+        shownDialog().findViewById<EditText>(R.id.email_field)!!.setText("store.buyer@example.com")
+        acceptDialog()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val shop = Robolectric.buildActivity(FallbackWebViewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(loadedUrl(shop).contains("/shopify-url?"))
+        assertEquals("store.buyer@example.com", user.profile.path("email").asText())
     }
+
+    private fun openSettings(): Activity = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.newIntent(app)).setup().get()
 }
