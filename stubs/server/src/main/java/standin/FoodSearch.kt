@@ -49,7 +49,7 @@ class FoodSearch(private val server: StandInServer) {
         /** A food as search results list it, its default serving summed up in food_description. */
         fun summary(food: JsonNode): ObjectNode {
             val servings = food.path("servings").path("serving")
-            val serving = servings.firstOrNull { it.path("is_default").asBoolean() } ?: servings.first()
+            val serving = servings.firstOrNull { it.path("is_default").asText() == "1" } ?: servings.first()
             fun amount(key: String) = "%.2f".format(java.util.Locale.US, serving.path(key).asDouble()).trimEnd('0').trimEnd('.')
             return obj(
                 "food_id" to food.path("food_id").asText(),

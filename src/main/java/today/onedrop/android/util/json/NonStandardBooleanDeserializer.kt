@@ -5,7 +5,6 @@ import com.fasterxml.jackson.core.JsonParser
 import com.fasterxml.jackson.databind.DeserializationContext
 import com.fasterxml.jackson.databind.JsonDeserializer
 import com.fasterxml.jackson.databind.JsonNode
-import com.fasterxml.jackson.databind.ObjectMapper
 
 /**
  * Boolean deserializer that coerces common non-canonical inputs into booleans.
@@ -19,13 +18,9 @@ import com.fasterxml.jackson.databind.ObjectMapper
 object NonStandardBooleanDeserializer : JsonDeserializer<Boolean?>() {
 
   override fun deserialize(p: JsonParser, ctxt: DeserializationContext): Boolean? {
-    // Reading through the parser's codec keeps the caller's mapper settings. A fresh ObjectMapper
-    // is used only when no codec is attached.
-    val node: JsonNode = if (p.codec != null) {
-      p.codec.readTree(p)
-    } else {
-      ObjectMapper().readTree(p)
-    }
+    // Read through the context, not the parser's codec: a codec that unwraps root values (as the
+    // FatSecret client's does) would expect every value to be a wrapping object.
+    val node: JsonNode = ctxt.readTree(p)
 
     return when {
       node.isNull -> null

@@ -1,15 +1,31 @@
 package today.onedrop.android.log.food
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import today.onedrop.android.R
+import today.onedrop.android.barcode.BarcodeCaptureActivity
+import today.onedrop.android.graph
+import today.onedrop.android.log.dataObjects
 import today.onedrop.android.signedIn
+import today.onedrop.android.visibleTexts
+import today.onedrop.android.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class LogFoodTest {
@@ -23,9 +39,85 @@ class LogFoodTest {
     private fun FragmentActivity.currentDestination() =
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination!!.id
 
+    private fun FragmentActivity.results(): RecyclerView =
+        waitFor { findViewById<RecyclerView>(R.id.search_food_recycler).takeIf { it.isShown && it.childCount > 0 } }
+
+    private fun FragmentActivity.searchFor(text: String): RecyclerView {
+        findViewById<View>(R.id.search_food_library_button).performClick()
+        waitFor { findViewById<EditText>(R.id.search_food_edit_text) }.setText(text)
+        return results()
+    }
+
+    private fun FragmentActivity.save() = findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_save, 0)
+
     @Test
-    fun `food logging opens on its options screen`() {
+    fun `a food searched by name is listed from the food library and opens on its serving's nutrition facts`() {
         signedIn()
-        assertEquals(R.id.fragment_log_food_options, openFoodLogging().currentDestination())
+        val screen = openFoodLogging()
+        val results = screen.searchFor("apple")
+        assertEquals(listOf("Apple"), visibleTexts(results).filter { it == "Apple" })
+        results.getChildAt(0).performClick()
+        waitFor { screen.findViewById<TextView>(R.id.nutri_facts_serving_size)?.text?.toString() == "Serving size: 1 medium (182g)" }
+    }
+
+    @Test
+    fun `a scanned barcode lists its food`() {
+        signedIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val screen = openFoodLogging()
+        screen.findViewById<View>(R.id.search_food_library_button).performClick()
+        waitFor { screen.findViewById<View>(R.id.scan_barcode_button) }.performClick()
+        val scanner = waitFor { shadowOf(screen).nextStartedActivity }
+        assertEquals(BarcodeCaptureActivity::class.java.name, scanner.component!!.className)
+        shadowOf(screen).receiveResult(scanner, Activity.RESULT_OK, Intent().putExtra(BarcodeCaptureActivity.EXTRA_BARCODE, "0012345678905"))
+        assertTrue(visibleTexts(screen.results()).contains("Greek Yogurt, Plain"))
+    }
+
+    @Test
+    fun `a food picked from search is saved as a meal and reaches the server`() {
+        val user = signedIn()
+        val screen = openFoodLogging()
+        screen.searchFor("banana").getChildAt(0).findViewById<View>(R.id.selected_checkbox).performClick()
+        waitFor { screen.findViewById<TextView>(R.id.my_meal_count).text == "1" }
+        (screen.findViewById<View>(R.id.my_meal_count).parent as View).performClick()
+        waitFor { visibleTexts(screen.findViewById(R.id.food_list)).contains("Banana") }
+        screen.save()
+        waitFor { screen.isFinishing }
+        val meal = waitFor { user.dataObjects().values.firstOrNull() }
+        assertEquals(27.0, meal.path("measurementValue").asDouble(), 0.0)
+        assertEquals("Banana", meal.path("foodServingsJSON")[0].path("foodObject").path("food_name").asText())
+    }
+
+    @Test
+    fun `a food starred in search is listed among the favourite meals and logged again from there`() {
+        signedIn()
+        openFoodLogging().searchFor("rice").getChildAt(0).findViewById<View>(R.id.favorite_checkbox).performClick()
+        val screen = openFoodLogging()
+        screen.findViewById<View>(R.id.select_favorite_foods_button).performClick()
+        val favourites = waitFor { screen.findViewById<RecyclerView>(R.id.favorite_foods_recycler)?.takeIf { it.isShown && it.childCount > 0 } }
+        assertEquals("Brown Rice", visibleTexts(favourites).first())
+        favourites.getChildAt(0).findViewById<View>(R.id.log).performClick()
+        waitFor { visibleTexts(screen.findViewById(R.id.food_list)).contains("Brown Rice") }
+    }
+
+    @Test
+    fun `carbs alone are saved as a food entry`() {
+        val user = signedIn()
+        val screen = openFoodLogging()
+        screen.findViewById<View>(R.id.carbs_only_button).performClick()
+        val carbs = waitFor { screen.findViewById<EditText>(R.id.moment_carbs_value)?.takeIf { it.text.isNotEmpty() } }
+        carbs.setText("45")
+        screen.save()
+        waitFor { screen.isFinishing }
+        val entry = waitFor { user.dataObjects().values.firstOrNull() }
+        assertEquals(45.0, entry.path("measurementValue").asDouble(), 0.0)
+        assertEquals(0, entry.path("foodServingsJSON").size())
+    }
+
+    @Test
+    fun `a meal described in words is looked up food by food`() {
+        signedIn()
+        val foods = runBlocking { graph<FoodLibraryService>().searchByMealDescription("brown rice with grilled chicken", FoodRegion.USA) }
+        assertEquals(listOf("Brown Rice", "Grilled Chicken Breast"), foods.values.map { it.single().foodName })
     }
 }
