@@ -141,7 +141,7 @@ data class BloodPressureDataObject(
             updatedAt = this@BloodPressureDataObject.updatedAt.map { it.toDate() }.orNull()
             // There is no createdAt field here; the display date millis and time zone stand in for
             // it.
-            displayDateMillis = displayDateMillis
+            displayDateMillis = this@BloodPressureDataObject.displayDateMillis
             displayDateTimeZone = this@BloodPressureDataObject.displayDateTimeZone.orNull()
             note = this@BloodPressureDataObject.note.orNull()
             linkedPartnerSource = fromLinkedPartner.orNull()

@@ -1,0 +1,133 @@
+package today.onedrop.android.device.bluetooth
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.content.Intent
+import android.view.View
+import arrow.core.some
+import com.agamatrix.ambtsdk.lib.AgaMatrixClient
+import com.agamatrix.ambtsdk.lib.AgaMatrixMeter
+import com.agamatrix.ambtsdk.lib.model.DeviceInformation
+import com.agamatrix.ambtsdk.lib.model.GlucoseMeasurement
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.User
+import standin.obj
+import standin.save
+import java.util.Date
+import today.onedrop.android.R
+import today.onedrop.android.device.DeviceInfo
+import today.onedrop.android.device.DeviceType
+import today.onedrop.android.device.meter.GlucoseMeterReading
+import today.onedrop.android.device.meter.GlucoseReadingActivity
+import today.onedrop.android.device.reading.DeviceReadings
+import today.onedrop.android.graph
+import today.onedrop.android.log.dataObjects
+import today.onedrop.android.notification.NotificationId
+import today.onedrop.android.signedIn
+import today.onedrop.android.visibleTexts
+import today.onedrop.android.waitFor
+
+/** J57: the sync service imports a paired meter's new readings and offers them for logging; the import's rules. */
+@RunWith(RobolectricTestRunner::class)
+class BluetoothSyncTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val adapter = BluetoothAdapter.getDefaultAdapter()
+
+    /** A bonded meter at [address], on the account as the pairing saves it with [attributes]. */
+    private fun pairedMeter(user: User, address: String, vararg attributes: Pair<String, Any?>): BluetoothDevice {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(adapter).setEnabled(true)
+        val meter = adapter.getRemoteDevice(address)
+        shadowOf(meter).setBondState(BluetoothDevice.BOND_BONDED)
+        shadowOf(adapter).setBondedDevices(setOf(meter))
+        user.save("bluetooth-blood-glucose-meter", obj("macAddress" to address, "meterType" to "MyStar Plus", "currentStatus" to "Paired", *attributes))
+        return meter
+    }
+
+    /** Imports through the app's importer; gives what it offers and the sync status it ends with. */
+    private fun import(meter: BluetoothDevice): Pair<List<DeviceReadings>, Any> {
+        val offered = mutableListOf<DeviceReadings>()
+        val importer = graph<BluetoothReadingImporter>()
+        val subscription = importer.getReadingChanges().subscribe { offered += it }
+        importer.importReadings(DeviceInfo(deviceType = DeviceType.Agamatrix.Meter.MyStarPlus, secondaryId = meter.address.some()), meter)
+        val status = waitFor { syncStatuses().lastOrNull { it != BluetoothSyncService.SyncStatus.IN_PROGRESS } }
+        subscription.dispose()
+        return offered to status
+    }
+
+    private fun syncStatuses() = generateSequence { shadowOf(app).nextStartedService }
+        .mapNotNull { it.getSerializableExtra(BluetoothSyncService.EXTRA_SYNC_STATUS) }.toList()
+
+    @Test
+    fun `J57 a paired meter's new reading is imported in the background, offered and logged`() {
+        val user = signedIn()
+        val meter = pairedMeter(user, "AA:BB:CC:00:00:02", "serialNumber" to "MSP-77")
+        AgaMatrixClient.putMeterInRange(meter.address, AgaMatrixMeter(DeviceInformation("MyStarPlus", "MSP-77"), listOf(GlucoseMeasurement(1, Date(), 0, 123f))))
+
+        graph<BluetoothSyncServiceController>().startServiceIfNecessary()
+        val started = waitFor { shadowOf(app).nextStartedService }
+        Robolectric.buildService(BluetoothSyncService::class.java, started).create().startCommand(0, 1)
+        val reading = waitFor { shadowOf(app).nextStartedActivity }
+
+        val activity = Robolectric.buildActivity(GlucoseReadingActivity::class.java, reading).setup().get()
+        waitFor { activity.findViewById<View>(R.id.reading_single_import).isShown }
+        assertTrue(visibleTexts(activity.window.decorView).toString(), "123" in visibleTexts(activity.window.decorView))
+        activity.findViewById<View>(R.id.reading_single_import).performClick()
+        waitFor { activity.isFinishing }
+        waitFor { user.dataObjects().values.any { it.path("measurementValue").asDouble() == 123.0 } }
+        waitFor { user.collection("bluetooth-blood-glucose-meter").values.single().path("lastSequenceNumber").asInt() == 1 }
+    }
+
+    @Test
+    fun `only readings past the last imported one are offered, empty ones dropped, times set back by the offset's correction, a missing serial read first`() {
+        val user = signedIn()
+        val meter = pairedMeter(user, "AA:BB:CC:00:00:03", "lastSequenceNumber" to 2)
+        val measured = Date(1_700_000_000_000)
+        AgaMatrixClient.putMeterInRange(meter.address, AgaMatrixMeter(DeviceInformation("MyStarPlus", "MSP-9"),
+            listOf(1 to 110f, 2 to 120f, 3 to 0f, 4 to 140f).map { (sequence, value) -> GlucoseMeasurement(sequence, measured, 100, value) }))
+
+        val offered = import(meter).first.single().readings.map { it as GlucoseMeterReading }
+
+        assertEquals(listOf(4 to 140), offered.map { it.sequenceNumber to it.glucoseMeasurement })
+        assertEquals(measured.time - 20 * 60_000, offered.single().timestamp.millis)
+        assertEquals("MSP-9", user.collection("bluetooth-blood-glucose-meter").values.single().path("serialNumber").asText())
+    }
+
+    @Test
+    fun `a meter missing from the account, or out of range, ends the sync in error with nothing offered`() {
+        val user = signedIn()
+        shadowOf(adapter).setEnabled(true)
+        val failed = emptyList<DeviceReadings>() to BluetoothSyncService.SyncStatus.ERROR
+        assertEquals(failed, import(adapter.getRemoteDevice("AA:BB:CC:00:00:04")))
+        assertEquals(failed, import(pairedMeter(user, "AA:BB:CC:00:00:05", "serialNumber" to "MSP-5")))
+    }
+
+    @Test
+    fun `the sync notification shows the last sync, turns unavailable with Bluetooth off, and the service stops when on with no meter`() {
+        signedIn()
+        shadowOf(adapter).setEnabled(true)
+        val controller = Robolectric.buildService(BluetoothSyncService::class.java).create()
+        controller.withIntent(Intent().setAction(BluetoothSyncService.ACTION_UPDATE_STATUS)
+            .putExtra(BluetoothSyncService.EXTRA_SYNC_STATUS, BluetoothSyncService.SyncStatus.COMPLETED)).startCommand(0, 1)
+        val shown = { shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(NotificationId.BLUETOOTH_SYNC_SERVICE.value).extras }
+        assertEquals("Device sync active", shown().getString(Notification.EXTRA_TITLE))
+        assertTrue(shown().getCharSequence(Notification.EXTRA_TEXT)!!.startsWith("Last sync"))
+
+        app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF))
+        waitFor { shown().getString(Notification.EXTRA_TITLE) == "Device sync unavailable" }
+        assertTrue(shown().getCharSequence(Notification.EXTRA_TEXT)!!.matches(Regex("Last sync .*\nBluetooth is off.")))
+        app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
+        waitFor { shadowOf(controller.get()).isStoppedBySelf }
+    }
+}
