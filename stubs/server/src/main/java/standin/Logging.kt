@@ -144,14 +144,15 @@ class Logging(private val server: StandInServer) {
         val scheduleId = itemId.dropLast(11)
         val schedule = user.collection(SCHEDULE)[scheduleId] ?: return null
         val day = runCatching { LocalDate.parse(itemId.takeLast(10)) }.getOrNull() ?: return null
-        val startDate = parseTime(schedule.path("startDate").textValue())?.toLocalDate()
-        if (startDate != null && day.isBefore(startDate)) return null
+        // A schedule makes no items before it starts: its start date, else the day it was made.
+        val startDate = parseTime(schedule.path("startDate").textValue() ?: schedule.path("createdAt").asText())!!.toLocalDate()
+        if (day.isBefore(startDate)) return null
         val byDay = schedule.path("rule").asText().split(';').firstOrNull { it.startsWith("BYDAY=") }
             ?.removePrefix("BYDAY=")?.split(',')?.toSet()
         val dayCode = DAY_CODES[day.dayOfWeek - 1]
         val runs = when {
             byDay != null -> dayCode in byDay
-            schedule.path("frequency").asText() == "WEEKLY" -> day.dayOfWeek == (startDate ?: parseTime(schedule.path("createdAt").asText())!!.toLocalDate()).dayOfWeek
+            schedule.path("frequency").asText() == "WEEKLY" -> day.dayOfWeek == startDate.dayOfWeek
             else -> true
         }
         if (!runs) return null

@@ -107,7 +107,7 @@ public class CreateNotificationReceiver extends BroadcastReceiver {
         .flatMapSingle(count -> {
           Timber.tag(TAG).i("show %s", intent.getAction());
 
-          return navigator.getNavigationToMainIntent(context, new Some<>(new SetTempBasalDeeplink()), true);
+          return navigator.getNavigationToMainIntent(context, new Some<>(new SetTempBasalDeeplink()), false);
         })
         .compose(new SingleCrashTracer<>())
         .subscribe(nextIntent -> {

@@ -1,0 +1,55 @@
+package today.onedrop.android.notification.local
+
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.obj
+import standin.save
+import today.onedrop.android.common.analytics.SetTempBasalDeeplink
+import today.onedrop.android.graph
+import today.onedrop.android.home.HomeActivity
+import today.onedrop.android.main.Navigator
+import today.onedrop.android.network.ApiClient
+import today.onedrop.android.signedIn
+import today.onedrop.android.waitFor
+
+/** J52: with auto-basal rates set, the app reminds daily at 20:00 about a temp basal and says when a running one ends. */
+@RunWith(RobolectricTestRunner::class)
+class TempBasalRemindersTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun `the daily reminder and the end of the running temp basal are notified`() {
+        val user = signedIn()
+        user.save("auto-basal", obj("unitsPerHour" to 0.8, "startTimeOfDayGMTHour" to 6, "startTimeOfDayGMTMinute" to 0))
+        val end = DateTime.now().plusHours(2)
+        user.save("auto-basal-temp", obj("percentage" to 120.0, "startTime" to DateTime.now().toString(), "endTime" to end.toString()))
+        graph<ApiClient>().fullSync().blockingAwait()
+        waitFor { graph<today.onedrop.android.meds.auto.BasalMedsService>().getAutoBasals().blockingFirst().isNotEmpty() }
+
+        app.sendBroadcast(MetaDataReceiver.newBroadcastIntent(app, MetaDataReceiver.CREATE_TEMP_BASAL))
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        waitFor { alarms.scheduledAlarms.size == 2 }
+        val (daily, ended) = alarms.scheduledAlarms.partition { it.interval == AlarmManager.INTERVAL_DAY }
+        assertEquals(20, DateTime(daily.single().triggerAtTime).hourOfDay)
+        assertEquals(end.millis, ended.single().triggerAtTime)
+
+        alarms.scheduledAlarms.forEach { it.operation!!.send() }
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitFor { notifications.allNotifications.size == 2 }
+        val texts = notifications.allNotifications.associateBy { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() }
+        assertEquals(setOf("Remember to log a temporary basal rate if you need one today.", "Your temporary basal has ended."), texts.keys)
+        val reminderTap = shadowOf(texts.getValue("Remember to log a temporary basal rate if you need one today.").contentIntent).savedIntent
+        assertEquals(HomeActivity::class.java.name, reminderTap.component!!.className)
+        assertTrue(graph<Navigator>().pendingDeeplink.orNull() is SetTempBasalDeeplink)
+    }
+}
