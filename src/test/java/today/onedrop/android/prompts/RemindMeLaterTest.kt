@@ -10,7 +10,10 @@ import android.view.View
 import android.widget.Button
 import android.widget.RadioButton
 import androidx.fragment.app.DialogFragment
+import arrow.core.none
+import arrow.core.some
 import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +28,9 @@ import today.onedrop.android.graph
 import today.onedrop.android.home.HomeActivity
 import today.onedrop.android.home.HomeFragment
 import today.onedrop.android.launchApp
+import today.onedrop.android.local.AppDatabase
 import today.onedrop.android.main.Navigator
+import today.onedrop.android.schedule.ScheduleItem
 import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
 
@@ -59,6 +64,31 @@ class RemindMeLaterTest {
         assertEquals(app.getString(R.string.notification_blood_pressure), shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(HomeActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
         assertTrue(graph<Navigator>().pendingDeeplink.orNull() is LogBloodPressureDeeplink)
+    }
+
+    @Test
+    fun `a reminder asked for late in the evening falls on the next day, and nothing is saved without a choice`() {
+        signedIn()
+        val evening = DateTime.now().withTime(23, 0, 0, 0)
+        DateTimeUtils.setCurrentMillisFixed(evening.millis)
+        try {
+            var remindAt: DateTime? = null
+            val presenter = graph<RemindMeLaterPresenter>()
+            presenter.attach(object : RemindMeLaterPresenter.View {
+                override fun exit() {}
+                override fun setOptions(options: Array<RemindMeLaterOption>) {}
+                override fun showError(shouldShow: Boolean) {}
+                override fun unselectOption(optionSelected: RemindMeLaterOption) {}
+                override fun createBloodPressureNotification(scheduleItem: ScheduleItem, executeTime: DateTime) { remindAt = executeTime }
+            })
+            presenter.onSaveReminderClicked(none())
+            presenter.onSaveReminderClicked(RemindMeLaterOption.IN_TWO_HOURS.some())
+            assertEquals(evening.plusHours(2), waitFor { remindAt })
+            val db = graph<AppDatabase>()
+            assertEquals(1, db.query("SELECT COUNT(*) FROM schedule_item", null).use { it.moveToFirst(); it.getInt(0) })
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+        }
     }
 
     private fun View.findViewWithText(text: String): View =

@@ -3,48 +3,72 @@ package today.onedrop.android.schedule
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.obj
 import standin.save
+import today.onedrop.android.R
 import today.onedrop.android.graph
 import today.onedrop.android.local.AppDatabase
 import today.onedrop.android.meds.MedicationService
+import today.onedrop.android.meds.schedule.confirm.ConfirmAutoMedActivity
 import today.onedrop.android.network.ApiClient
 import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
 
-/** J50: a scheduled dose's alarm shows the medication-due notification, and "Log all" logs the due doses. */
+/** J50: a scheduled dose's alarm shows the medication-due notification, from which the due doses are logged or skipped. */
 @RunWith(RobolectricTestRunner::class)
 class MedReminderTest {
 
     private val app = RuntimeEnvironment.getApplication()
+    private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
 
-    @Test
-    fun `the due alarm shows the reminder and Log all logs the due doses and marks them done`() {
+    private fun count(sql: String) = graph<AppDatabase>().query(sql, null).use { it.moveToFirst(); it.getInt(0) }
+
+    /** A daily 23:59 dose scheduled today (so today's and tomorrow's are due): its alarm goes off; gives the notification. */
+    private fun dueReminder(): Notification {
         val user = signedIn()
         graph<MedicationService>().doPostAuthenPreload().blockingAwait()
         user.save("schedule", obj("scheduleType" to "med", "task" to "Take 12 u Lantus", "time" to "23:59", "alarm" to true,
             "amount" to 12.0, "unit" to "u", "classId" to "MedGlar001", "frequency" to "DAILY"))
         graph<ApiClient>().fullSync().blockingAwait()
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-        val alarm = waitFor { alarms.scheduledAlarms.singleOrNull() }
+        waitFor { alarms.scheduledAlarms.singleOrNull() }.operation!!.send()
+        return waitFor { notifications.allNotifications.singleOrNull() }
+    }
 
-        alarm.operation!!.send()
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        val shown = waitFor { notifications.allNotifications.singleOrNull() }
+    @Test
+    fun `the due alarm shows the reminder and Log all logs the due doses and marks them done`() {
+        val shown = dueReminder()
         assertEquals("Take 12 u Lantus and 1 more", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(listOf("Log all", "Later"), shown.actions.map { it.title.toString() })
 
         shown.actions[0].actionIntent.send()
         waitFor { notifications.allNotifications.isEmpty() }
-        val db = graph<AppDatabase>()
-        fun count(sql: String) = db.query(sql, null).use { it.moveToFirst(); it.getInt(0) }
         waitFor { count("SELECT COUNT(*) FROM schedule_item WHERE isDone = 1") == 2 }
         assertEquals(2, count("SELECT COUNT(*) FROM data_object WHERE medicationId = 'MedGlar001' AND measurementValue = 12"))
+    }
+
+    @Test
+    fun `Later lists the due doses, where one is logged and the other skipped`() {
+        dueReminder().actions[1].actionIntent.send()
+        val started = waitFor { shadowOf(app).nextStartedActivity }
+        val screen = Robolectric.buildActivity(ConfirmAutoMedActivity::class.java, started).setup().get()
+        val rows = screen.findViewById<RecyclerView>(R.id.recycler)
+        waitFor { rows.adapter?.itemCount == 2 && rows.findViewHolderForAdapterPosition(1) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.confirm_auto_med_confirm).performClick()
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<CheckBox>(R.id.confirm_auto_med_deny).performClick()
+        shadowOf(screen).clickMenuItem(R.id.menu_save)
+
+        waitFor { screen.isFinishing }
+        waitFor { count("SELECT COUNT(*) FROM schedule_item WHERE isDone = 1") == 2 }
+        assertEquals(1, count("SELECT COUNT(*) FROM data_object WHERE medicationId = 'MedGlar001'"))
     }
 }

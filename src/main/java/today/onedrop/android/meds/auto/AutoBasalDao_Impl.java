@@ -397,7 +397,7 @@ public final class AutoBasalDao_Impl extends AutoBasalDao {
 
   @Override
   protected Observable<List<AutoBasal.Entity>> getAllDescending() {
-    return __observeEntities("SELECT * FROM autobasal WHERE isDeleted = 0 ORDER BY startTimeOfDayMillis DESC");
+    return __observeEntities("SELECT * FROM autobasal WHERE isDeleted = 0 ORDER BY startTimeOfDayMillis");
   }
 
   @Override

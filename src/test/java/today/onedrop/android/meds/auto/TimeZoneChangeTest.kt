@@ -1,15 +1,21 @@
 package today.onedrop.android.meds.auto
 
 import android.content.Intent
+import android.os.Looper
 import android.widget.Button
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.joda.time.DateTimeZone
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.User
 import standin.obj
 import standin.save
 import today.onedrop.android.TestApp
@@ -18,36 +24,53 @@ import today.onedrop.android.home.HomeFragment
 import today.onedrop.android.launchApp
 import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
+import java.time.Duration
 import java.util.TimeZone
 
 /** J53: after the device moves three hours east, the profile takes the new zone and Home offers to shift the basal rates. */
 @RunWith(RobolectricTestRunner::class)
 class TimeZoneChangeTest {
 
-    @Test
-    fun `a time-zone change updates the profile and, once approved, shifts the auto-basal times`() {
-        val user = signedIn()
-        val before = TimeZone.getDefault()
-        val offset = DateTimeZone.getDefault().getOffset(null) / 1000
+    private val before = TimeZone.getDefault()
+    private val offset = DateTimeZone.getDefault().getOffset(null) / 1000
+
+    @After
+    fun restoreZone() {
+        TimeZone.setDefault(before)
+        DateTimeZone.setDefault(DateTimeZone.forTimeZone(before))
+    }
+
+    private fun home() = (launchApp() as FragmentActivity).supportFragmentManager.fragments.single { it is HomeFragment }
+
+    /** A user whose 06:00 GMT basal rate was set in this zone moves three hours east and opens Home; gives its time-zone dialog. */
+    private fun movedEast(user: User): DialogFragment {
         synchronized(TestApp.server.state) { user.profile.put("autoBasalSecondsOffsetFromGMT", offset) }
         user.save("auto-basal", obj("unitsPerHour" to 0.8, "startTimeOfDayGMTHour" to 6, "startTimeOfDayGMTMinute" to 0))
         launchApp()
         waitFor { graph<BasalMedsService>().getAutoBasals().blockingFirst().isNotEmpty() }
-        try {
-            val hours = offset / 3600 + 3
-            TimeZone.setDefault(TimeZone.getTimeZone("GMT%+03d:00".format(hours)))
-            RuntimeEnvironment.getApplication().sendBroadcast(Intent(Intent.ACTION_TIMEZONE_CHANGED))
-            waitFor { user.profile.path("currentTimeZone").textValue() }
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT%+03d:00".format(offset / 3600 + 3)))
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(Intent.ACTION_TIMEZONE_CHANGED))
+        waitFor { user.profile.path("currentTimeZone").textValue() }
+        val home = home()
+        return waitFor { home.childFragmentManager.findFragmentByTag("TimeZoneChangeDetectedDialog") as DialogFragment? }
+    }
 
-            val home = (launchApp() as FragmentActivity).supportFragmentManager.fragments.single { it is HomeFragment }
-            val dialog = waitFor { home.childFragmentManager.findFragmentByTag("TimeZoneChangeDetectedDialog") as DialogFragment? }
-            dialog.dialog!!.findViewById<Button>(android.R.id.button1).performClick()
-            waitFor { user.profile.path("autoBasalSecondsOffsetFromGMT").asInt() == offset + 3 * 3600 }
-            val shifted = waitFor { graph<BasalMedsService>().getAutoBasals().blockingFirst().singleOrNull()?.takeIf { it.startTimeOfDayGmtHour != 6 } }
-            assertEquals(3, shifted.startTimeOfDayGmtHour)
-        } finally {
-            TimeZone.setDefault(before)
-            DateTimeZone.setDefault(DateTimeZone.forTimeZone(before))
-        }
+    @Test
+    fun `a time-zone change updates the profile and, once approved, shifts the auto-basal times`() {
+        val user = signedIn()
+        movedEast(user).dialog!!.findViewById<Button>(android.R.id.button1).performClick()
+        waitFor { user.profile.path("autoBasalSecondsOffsetFromGMT").asInt() == offset + 3 * 3600 }
+        val shifted = waitFor { graph<BasalMedsService>().getAutoBasals().blockingFirst().singleOrNull()?.takeIf { it.startTimeOfDayGmtHour != 6 } }
+        assertEquals(3, shifted.startTimeOfDayGmtHour)
+    }
+
+    @Test
+    fun `a declined change keeps the rates and is not asked again in that zone`() {
+        val user = signedIn()
+        movedEast(user).dialog!!.findViewById<Button>(android.R.id.button2).performClick()
+        val again: Fragment = home()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(again.childFragmentManager.findFragmentByTag("TimeZoneChangeDetectedDialog"))
+        assertEquals(6, graph<BasalMedsService>().getAutoBasals().blockingFirst().single().startTimeOfDayGmtHour)
     }
 }

@@ -3,6 +3,8 @@ package today.onedrop.android.notification.local
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
+import android.os.Looper
+import arrow.core.Some
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,10 +18,15 @@ import standin.save
 import today.onedrop.android.common.analytics.SetTempBasalDeeplink
 import today.onedrop.android.graph
 import today.onedrop.android.home.HomeActivity
+import today.onedrop.android.local.AppDatabase
 import today.onedrop.android.main.Navigator
+import today.onedrop.android.meds.auto.BasalMedsService
+import today.onedrop.android.moment.DataObject
+import today.onedrop.android.moment.Moment
 import today.onedrop.android.network.ApiClient
 import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
+import java.time.Duration
 
 /** J52: with auto-basal rates set, the app reminds daily at 20:00 about a temp basal and says when a running one ends. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +41,7 @@ class TempBasalRemindersTest {
         val end = DateTime.now().plusHours(2)
         user.save("auto-basal-temp", obj("percentage" to 120.0, "startTime" to DateTime.now().toString(), "endTime" to end.toString()))
         graph<ApiClient>().fullSync().blockingAwait()
-        waitFor { graph<today.onedrop.android.meds.auto.BasalMedsService>().getAutoBasals().blockingFirst().isNotEmpty() }
+        waitFor { graph<BasalMedsService>().getAutoBasals().blockingFirst().isNotEmpty() }
 
         app.sendBroadcast(MetaDataReceiver.newBroadcastIntent(app, MetaDataReceiver.CREATE_TEMP_BASAL))
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
@@ -51,5 +58,28 @@ class TempBasalRemindersTest {
         val reminderTap = shadowOf(texts.getValue("Remember to log a temporary basal rate if you need one today.").contentIntent).savedIntent
         assertEquals(HomeActivity::class.java.name, reminderTap.component!!.className)
         assertTrue(graph<Navigator>().pendingDeeplink.orNull() is SetTempBasalDeeplink)
+    }
+
+    @Test
+    fun `no reminder without auto-basal rates, none shown once a temp basal is logged today, and switching them off cancels them`() {
+        val user = signedIn()
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        app.sendBroadcast(MetaDataReceiver.newBroadcastIntent(app, MetaDataReceiver.CREATE_TEMP_BASAL))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(0, alarms.scheduledAlarms.size)
+
+        user.save("auto-basal", obj("unitsPerHour" to 0.8, "startTimeOfDayGMTHour" to 6, "startTimeOfDayGMTMinute" to 0))
+        graph<ApiClient>().fullSync().blockingAwait()
+        waitFor { graph<BasalMedsService>().getAutoBasals().blockingFirst().isNotEmpty() }
+        graph<AppDatabase>().dataObjectDao.insert(DataObject(dataType = Moment.DataType.MEDICATION, usingTempAutoBasal = Some(true),
+            displayDate = Some(DateTime.now().minusMinutes(1)))).blockingGet()
+        app.sendBroadcast(MetaDataReceiver.newBroadcastIntent(app, MetaDataReceiver.CREATE_TEMP_BASAL))
+        waitFor { alarms.scheduledAlarms.size == 1 }
+        alarms.scheduledAlarms.single().operation!!.send()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(0, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
+
+        app.sendBroadcast(MetaDataReceiver.newBroadcastIntent(app, MetaDataReceiver.CANCEL_TEMP_BASAL))
+        waitFor { alarms.scheduledAlarms.isEmpty() }
     }
 }
