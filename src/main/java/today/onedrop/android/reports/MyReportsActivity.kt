@@ -36,7 +36,7 @@ class MyReportsActivity : BaseActivity() {
     App.getAppComponent(this).inject(this)
 
     setContentView(R.layout.activity_my_reports)
-    initActionBarToolbar(R.id.toolbar)
+    initActionBarToolbar(R.id.toolbarView)
 
     // Consume a pending deeplink only when it targets the reports screen
     val pendingDeeplink: Option<OneDropDeeplink> = navigator.pendingDeeplink

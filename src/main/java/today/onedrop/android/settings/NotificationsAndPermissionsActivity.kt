@@ -42,7 +42,7 @@ class NotificationsAndPermissionsActivity @Inject constructor() : MvpActivity<No
         App.getAppComponent(this).inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_notifications_permissions)
-        initActionBarToolbar(R.id.toolbar)
+        initActionBarToolbar(R.id.toolbarView)
         // Runs after setContentView because the synthetic view properties resolve against the
         // inflated layout.
         mapSettingViews()

@@ -38,7 +38,7 @@ class RegionalSettingsActivity: MvpActivity<RegionalSettingsPresenter>(), Region
         App.getAppComponent(this).inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_regional_settings)
-        initActionBarToolbar(R.id.toolbar)
+        initActionBarToolbar(R.id.toolbarView)
         setUpSpinnerChangeListeners()
     }
 

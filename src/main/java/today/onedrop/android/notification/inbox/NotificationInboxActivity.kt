@@ -53,7 +53,7 @@ class NotificationInboxActivity : MvpActivity<NotificationInboxPresenter>(), Not
         App.getAppComponent(this).inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_notification_inbox)
-        initActionBarToolbar(R.id.toolbar)
+        initActionBarToolbar(R.id.toolbarView)
         initRecyclerView()
         // The empty view starts with its image set, so showEmptyState only has to toggle
         // visibility.

@@ -64,7 +64,7 @@ class LinkedAccountsActivity : MvpActivity<LinkedAccountsPresenter>(), LinkedAcc
         // layout.
         checkForPartnerSlug()
         setContentView(R.layout.activity_linked_accounts)
-        initActionBarToolbar(R.id.toolbar)
+        initActionBarToolbar(R.id.toolbarView)
         initRecyclerView()
     }
 

@@ -1,0 +1,137 @@
+package today.onedrop.android.coach
+
+import android.app.Activity
+import android.content.ContextWrapper
+import android.content.DialogInterface
+import android.view.View
+import android.widget.Button
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import standin.User
+import today.onedrop.android.R
+import today.onedrop.android.TestApp
+import today.onedrop.android.coach.chat.ChatState
+import today.onedrop.android.coach.chat.ChatStateFactory
+import today.onedrop.android.coach.onboarding.SelectCoachActivity
+import today.onedrop.android.graph
+import today.onedrop.android.home.HomeActivity
+import today.onedrop.android.question.QuestionGroupActivity
+import today.onedrop.android.signedIn
+import today.onedrop.android.waitFor
+
+/** J43 and J44: the Coach tab's chat, behind the coaching gate, and signing up for a coaching program from it. */
+@RunWith(RobolectricTestRunner::class)
+class CoachTabTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val started = shadowOf(app)
+    private val sayHello = app.getString(R.string.chat_empty_start)
+
+    /** Signs a user with this coaching status (and employer) in and opens Home's Coach tab, as focusCoachTab does. */
+    private fun coachTab(coachingStatus: String, partner: String? = null): Pair<User, ActivityController<HomeActivity>> {
+        val user = signedIn()
+        synchronized(TestApp.server.state) {
+            user.coachingStatus = coachingStatus
+            partner?.let { user.profile.put("partner", it) }
+        }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntentClearTask(app)).setup()
+        home.get().findViewById<BottomNavigationView>(R.id.home_bottom_navigation).selectedItemId = R.id.coaching_fragment
+        return user to home
+    }
+
+    /** The coach picker that [intent] starts, with its "chat with your coach" button tapped; gives the coaching terms it asks for. */
+    private fun pickCoach(intent: android.content.Intent): Pair<SelectCoachActivity, AlertDialog> {
+        val screen = Robolectric.buildActivity(SelectCoachActivity::class.java, intent).setup().get()
+        waitFor { screen.findViewById<Button>(R.id.select_button).takeIf { it.isShown } }.performClick()
+        // Its own dialog: Home may be showing the app's terms (gdpr_terms) beside it.
+        return screen to waitFor {
+            ShadowDialog.getShownDialogs().firstOrNull { dialog ->
+                dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === screen }
+            } as AlertDialog?
+        }
+    }
+
+    @Test
+    fun `a member's Coach tab opens the chat, which offers to start the conversation`() {
+        val home = coachTab("eligible").second.get()
+        waitFor { sayHello in composeTexts(home.window.decorView) }
+        assertEquals("Coach", home.findViewById<Toolbar>(R.id.toolbar).title)
+    }
+
+    @Test
+    fun `a free user's Coach tab shows the membership promo instead of the chat`() {
+        val home = coachTab("not-eligible").second.get()
+        waitFor { home.findViewById<View>(R.id.explore_button)?.isShown }
+        assertTrue(composeTexts(home.window.decorView).isEmpty())
+    }
+
+    @Test
+    fun `from the chat a member answers the questions, picks the track's coach, accepts the terms and is enrolled`() {
+        val (user, home) = coachTab("eligible", partner = "TAijpdcPhC")
+        waitFor { sayHello in composeTexts(home.get().window.decorView) }
+        clickComposable(home.get().window.decorView, sayHello)
+
+        val questions = waitFor { started.nextStartedActivity }
+        assertEquals(QuestionGroupActivity::class.java.name, questions.component!!.className)
+        shadowOf(home.get()).receiveResult(questions, Activity.RESULT_OK, null)
+        val selectCoach = waitFor { started.nextStartedActivity }
+        // Once enrolled, Home's chat would load its history, which CoachMessagingService refuses
+        // ("Chat is disabled") and rethrows: Home is closed first, as Android may close it behind the picker.
+        home.pause().stop().destroy()
+
+        val (screen, terms) = pickCoach(selectCoach)
+        terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        synchronized(TestApp.server.state) {
+            assertEquals("enrolled", user.coachingStatus)
+            assertEquals("TrackT2D01", user.trackId)
+            assertEquals("CoachAva01", user.coachId)
+        }
+    }
+
+    @Test
+    fun `declining the coaching terms assigns no coach and keeps the picker open`() {
+        val user = signedIn()
+        synchronized(TestApp.server.state) {
+            user.coachingStatus = "eligible"
+            user.profile.put("partner", "TAijpdcPhC")
+        }
+        val (screen, terms) = pickCoach(SelectCoachActivity.newIntent(app, "TrackT2D01"))
+        terms.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitFor { !terms.isShowing }
+        assertFalse(screen.isFinishing)
+        synchronized(TestApp.server.state) {
+            assertEquals("eligible", user.coachingStatus)
+            assertNull(user.coachId)
+        }
+    }
+
+    @Test
+    fun `only an enrolled member can write, eligible and not-onboarded members see the empty chat, others have none`() {
+        val user = signedIn()
+        fun stateFor(status: String): Any {
+            synchronized(TestApp.server.state) { user.coachingStatus = status }
+            val observer = graph<ChatStateFactory>().createState().test()
+            return waitFor { observer.values().firstOrNull() ?: observer.errors().firstOrNull() }.also { observer.dispose() }
+        }
+        assertEquals(ChatState.Empty, stateFor("eligible"))
+        assertEquals(ChatState.Empty, stateFor("enrolled-not-onboarded"))
+        assertEquals(ChatState.WriteEnabled, stateFor("enrolled"))
+        assertTrue(stateFor("not-eligible") is Throwable)
+        assertTrue(stateFor("expired") is Throwable)
+    }
+}
