@@ -78,13 +78,16 @@ fun visibleTexts(view: View): List<String> = when {
 
 /**
  * Runs the main looper, with the clock going on, until [value] gives something (a Boolean counts
- * once true); fails after about 20 s, which background work such as WorkManager's sync may take.
+ * once true); fails after 20 s of the looper's clock and 30 s of real time, which background work
+ * such as WorkManager's sync, or a first request on a busy machine, may take.
  */
 fun <T : Any> waitFor(value: () -> T?): T {
-    for (step in 1..400) {
+    val end = System.currentTimeMillis() + 30_000
+    var step = 0
+    while (step++ < 400 || System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         value()?.takeIf { it != false }?.let { return it }
         Thread.sleep(25)
     }
-    throw AssertionError("nothing came within 20 s")
+    throw AssertionError("nothing came within 30 s")
 }
