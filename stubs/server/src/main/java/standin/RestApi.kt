@@ -274,7 +274,8 @@ class RestApi(private val server: StandInServer) {
             )))
         }
         route("POST", "v3/eligibility/{partner-code}", authenticated = false) { call ->
-            val partner = partnerByCode(call.param("partner-code"))
+            // The app's eligibility screen holds the partner's id (from partner-by-code) and sends it here.
+            val partner = content.find("partners", call.param("partner-code")) ?: partnerByCode(call.param("partner-code"))
             val person = call.attributes()
             val eligible = partner.path("server").path("members").any { member ->
                 listOf("firstName", "lastName", "birthDate").all { member.path(it).asText().equals(person.path(it).asText().trim(), true) }

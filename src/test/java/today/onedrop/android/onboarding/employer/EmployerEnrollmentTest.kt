@@ -1,0 +1,88 @@
+package today.onedrop.android.onboarding.employer
+
+import android.view.View
+import android.widget.CheckBox
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.joda.time.LocalDate
+import org.joda.time.format.DateTimeFormat
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import today.onedrop.android.R
+import today.onedrop.android.TestApp
+import today.onedrop.android.home.HomeActivity
+import today.onedrop.android.launchApp
+import today.onedrop.android.signedIn
+import today.onedrop.android.onboarding.auth.AuthenTypeActivity
+import today.onedrop.android.onboarding.auth.click
+import today.onedrop.android.onboarding.auth.startNext
+import today.onedrop.android.onboarding.auth.type
+import today.onedrop.android.onboarding.code.employer.EmployerCodeVerificationActivity
+import today.onedrop.android.onboarding.code.employer.EmployerOnboardingResumptionActivity
+import today.onedrop.android.question.EmployerQuestionGroupFragment
+import today.onedrop.android.waitFor
+
+/** The fragment of [type] the activity shows over its content, once resumed. */
+fun <F : Fragment> FragmentActivity.shown(type: Class<F>): F =
+    waitFor { supportFragmentManager.fragments.firstOrNull { type.isInstance(it) && it.isResumed && it.view != null } }.let(type::cast)
+
+@RunWith(RobolectricTestRunner::class)
+class EmployerEnrollmentTest {
+
+    @Test
+    fun `J14 an employee enters the employer code, confirms eligibility and creates an account`() {
+        launchApp().click(R.id.get_started_button)
+        val options = startNext(AuthenTypeActivity::class.java)
+        waitFor { options.findViewById<View>(R.id.employerButton).takeIf { it.isShown } }
+        options.click(R.id.employerButton)
+        val screen = startNext(EmployerCodeVerificationActivity::class.java)
+        screen.type(R.id.code_input to "MAPLE24")
+        screen.click(R.id.button)
+        screen.shown(today.onedrop.android.onboarding.welcome.EmployerWelcomeFragment::class.java)
+        screen.click(R.id.next_button)
+        screen.shown(ConfirmEligibilityFragment::class.java)
+        screen.type(R.id.confirm_birthday to LocalDate(1980, 4, 12).toString(DateTimeFormat.mediumDate()),
+            R.id.confirm_firstname_edittext to "Pat", R.id.confirm_lastname_edittext to "Example")
+        screen.findViewById<CheckBox>(R.id.terms_agree_checkbox).isChecked = true
+        screen.click(R.id.next_button)
+        screen.shown(EmployerAccountDetailsFragment::class.java)
+        screen.type(R.id.account_email_edittext to "pat@example.com", R.id.account_password_edittext to "maple-1",
+            R.id.account_confirm_password_edittext to "maple-1")
+        screen.click(R.id.next_button)
+        screen.shown(EmployerQuestionGroupFragment::class.java)
+        val user = TestApp.server.state.userByIdentity("pat@example.com")!!
+        assertEquals("Pat", user.profile.path("firstName").asText())
+        assertTrue(user.profile.path("userState").asText().contains("\"employerOnboardingPartnerId\":\"TAijpdcPhC\""))
+        assertTrue(user.collection("consent").containsKey("${user.id}-onedrop-coaching"))
+    }
+
+    @Test
+    fun `J15 Home resumes an employee's onboarding, plan questions, enrollment, device order, then Home`() {
+        val user = signedIn()
+        synchronized(TestApp.server.state) {
+            user.profile.put("email", user.identity).put("birthday", "1980-04-12T00:00:00.000Z")
+                .put("userState", """{"didCompleteOnboardingQuestions":true,"employerOnboardingPartnerId":"TAijpdcPhC","didCompleteEmployerOnboardingQuestions":false}""")
+        }
+        val screen = launchApp() as EmployerOnboardingResumptionActivity
+        screen.shown(EmployerQuestionGroupFragment::class.java)
+        screen.type(R.id.integer_text_input to "3")
+        screen.click(R.id.continue_button)
+        screen.shown(EmployerEligibleDevicesFragment::class.java)
+        screen.click(R.id.get_devices_button)
+        screen.shown(EmployerDeliveryDetailsFragment::class.java)
+        screen.type(R.id.device_order_address1_edittext to "1 Main St", R.id.device_order_city_edittext to "Springfield",
+            R.id.device_order_state_edittext to "IL", R.id.device_order_zip_edittext to "62701",
+            R.id.device_order_phone_number_edittext to "2175550100")
+        screen.click(R.id.button)
+        assertEquals(HomeActivity::class.java.name, waitFor { shadowOf(screen).nextStartedActivity }.component?.className)
+        synchronized(TestApp.server.state) {
+            assertEquals("enrolled-not-onboarded", user.coachingStatus)
+            assertEquals("Springfield", user.collection("order").values.single().path("city").asText())
+            assertEquals(3, user.collection("question-response").values.single().path("answers")[0].path("value").asInt())
+        }
+    }
+}
