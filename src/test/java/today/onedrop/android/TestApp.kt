@@ -25,8 +25,7 @@ import today.onedrop.android.network.OneDropUrlProvider
  * WorkManager runs work in-process only in the process it takes for the app's own. Like a phone
  * online, the active network is validated, which WorkManager's network constraint asks for. Each
  * process starts without WorkManager; Robolectric keeps the instance of the previous test's app,
- * so it is dropped here and the app's own configuration creates the next one. So is the static
- * AppLifecycleWatcher, which would go on watching the previous test's app and its activities.
+ * so it is dropped here and the app's own configuration creates the next one.
  */
 class TestApp : App<AppComponent>() {
 
@@ -42,7 +41,6 @@ class TestApp : App<AppComponent>() {
         applicationInfo.processName = packageName
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
-        AppLifecycleWatcher::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         val connectivity = getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
