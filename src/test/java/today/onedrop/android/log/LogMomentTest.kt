@@ -1,10 +1,24 @@
 package today.onedrop.android.log
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
+import today.onedrop.android.common.ui.activity.PhotoActivity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,10 +28,15 @@ import org.robolectric.Shadows.shadowOf
 import standin.User
 import today.onedrop.android.R
 import today.onedrop.android.graph
+import today.onedrop.android.meds.MedicationService
+import today.onedrop.android.meds.SearchMedicationsActivity
+import today.onedrop.android.meds.my.MyMedicationsActivity
 import today.onedrop.android.moment.DataObject
 import today.onedrop.android.moment.DataObjectDao
 import today.onedrop.android.moment.Moment
+import today.onedrop.android.onboarding.auth.shownDialog
 import today.onedrop.android.signedIn
+import today.onedrop.android.visibleTexts
 import java.time.Duration
 import today.onedrop.android.waitFor
 
@@ -30,14 +49,52 @@ class LogMomentTest {
 
     private val dao get() = graph<DataObjectDao>()
 
-    private fun logValue(type: Moment.DataType, value: String): MomentsActivity {
+    private fun open(type: Moment.DataType): MomentsActivity {
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(MomentsActivity::class.java, MomentsActivity.newIntent(app, type)).setup().get()
         waitFor { screen.findViewById<EditText>(R.id.moment_dial_value).text.isNotEmpty() }
+        return screen
+    }
+
+    private fun logValue(type: Moment.DataType, value: String, screen: MomentsActivity = open(type)): MomentsActivity {
         screen.findViewById<EditText>(R.id.moment_dial_value).setText(value)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         shadowOf(screen).clickMenuItem(R.id.menu_save)
         return screen
+    }
+
+    /** Picks a medication for [screen] as a new user does: my medications (empty), then the catalogue search. */
+    /** Picks a medication for [screen] as a new user does: my medications (empty), then the catalogue search. */
+    private fun pickMedication(screen: MomentsActivity, query: String) {
+        screen.findViewById<View>(R.id.moment_meds).performClick()
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        val mine = Robolectric.buildActivity(MyMedicationsActivity::class.java, pick.intent).setup().get()
+        waitFor { mine.findViewById<View>(R.id.my_med_empty).isShown }
+        mine.findViewById<View>(R.id.my_med_empty).performClick()
+        val find = shadowOf(mine).nextStartedActivityForResult
+        val search = Robolectric.buildActivity(SearchMedicationsActivity::class.java, find.intent).setup().get()
+        search.findViewById<EditText>(R.id.search_med_edit_text).setText(query)
+        val results = search.findViewById<RecyclerView>(R.id.search_med_recycler)
+        waitFor { results.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        shadowOf(mine).receiveResult(find.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(mine).resultIntent)
+    }
+
+    /** Takes a photo for [screen]'s entry through a camera app and opens its thumbnail full screen. */
+    private fun takePhoto(screen: MomentsActivity): PhotoActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val camera = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera)
+        screen.findViewById<View>(R.id.moment_photo).performClick()
+        val capture = waitFor { shadowOf(screen).nextStartedActivityForResult }
+        app.contentResolver.openOutputStream(capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!
+            .use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        val thumbnail = screen.findViewById<View>(R.id.moment_photo_thumbnail)
+        waitFor { thumbnail.isShown }
+        thumbnail.performClick()
+        return Robolectric.buildActivity(PhotoActivity::class.java, shadowOf(screen).nextStartedActivityForResult.intent).setup().get()
     }
 
     @Test
@@ -65,5 +122,72 @@ class LogMomentTest {
         tray.requireView().findViewById<View>(R.id.createButton).performClick()
         waitFor { !tray.isAdded }
         waitFor { user.dataObjects().values.any { it.path("measurementValue").asDouble() == 6.5 } }
+    }
+
+    @Test
+    fun `a dose of a medication picked from my medications is saved with that medication and its unit`() {
+        val user = signedIn()
+        graph<MedicationService>().doPostAuthenPreload().blockingAwait()
+        val screen = open(Moment.DataType.MEDICATION)
+        pickMedication(screen, "Basal")
+        waitFor { screen.findViewById<TextView>(R.id.moment_meds).text == "Basalin" }
+        logValue(Moment.DataType.MEDICATION, "12", screen)
+        val dose = waitFor { user.dataObjects().values.singleOrNull() }
+        assertEquals(listOf("1", "12.0", "MedGlar001", "units"),
+            listOf("dataType", "measurementValue", "doseMed", "doseUnit").map { dose.path(it).asText() })
+    }
+
+    @Test
+    fun `an activity's minutes are saved with the intensity picked`() {
+        val user = signedIn()
+        val screen = open(Moment.DataType.ACTIVITY)
+        screen.findViewById<View>(R.id.moment_move_hard).performClick()
+        logValue(Moment.DataType.ACTIVITY, "45", screen)
+        val activity = waitFor { user.dataObjects().values.singleOrNull() }
+        assertEquals(listOf("3", "45.0", "Hard"), listOf("dataType", "measurementValue", "activityType").map { activity.path(it).asText() })
+    }
+
+    @Test
+    fun `a photo taken for an entry shows full screen and is uploaded with the entry`() {
+        val user = signedIn()
+        val screen = open(Moment.DataType.GLUCOSE)
+        val full = takePhoto(screen)
+        waitFor { full.findViewById<SubsamplingScaleImageView>(R.id.image).hasImage() }
+        logValue(Moment.DataType.GLUCOSE, "110", screen)
+        waitFor { user.dataObjects().values.singleOrNull()?.path("foodImage")?.textValue() }
+    }
+
+    @Test
+    fun `a photo deleted in the full-screen view leaves the entry without one`() {
+        val user = signedIn()
+        val screen = open(Moment.DataType.GLUCOSE)
+        val full = takePhoto(screen)
+        assertTrue(full.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_delete, 0))
+        shadowOf(screen).receiveResult(full.intent, shadowOf(full).resultCode, null)
+        waitFor { !screen.findViewById<View>(R.id.moment_photo_thumbnail).isShown }
+        logValue(Moment.DataType.GLUCOSE, "110", screen)
+        waitFor { dao.getDataObjects(10, 0, true, true).blockingFirst().singleOrNull()?.takeIf { !it.needsToSync } }
+        assertEquals("", user.dataObjects().values.single().path("foodImage").asText())
+    }
+
+    @Test
+    fun `a value out of range is refused with a message and nothing is saved`() {
+        signedIn()
+        val screen = logValue(Moment.DataType.GLUCOSE, "0")
+        waitFor { "The value must not be below zero." in visibleTexts(screen.window.decorView) }
+        assertFalse(screen.isFinishing)
+        assertTrue(dao.getDataObjects(10, 0, true, true).blockingFirst().isEmpty())
+    }
+
+    @Test
+    fun `a medication with several units asks which unit the dose is in`() {
+        val user = signedIn()
+        graph<MedicationService>().doPostAuthenPreload().blockingAwait()
+        val screen = open(Moment.DataType.MEDICATION)
+        pickMedication(screen, "Metforal")
+        waitFor { shownDialog().listView }.performItemClick(null, 1, 1)
+        logValue(Moment.DataType.MEDICATION, "2", screen)
+        val dose = waitFor { user.dataObjects().values.singleOrNull() }
+        assertEquals(listOf("MedMetx005", "pill"), listOf("doseMed", "doseUnit").map { dose.path(it).asText() })
     }
 }

@@ -45,6 +45,8 @@ public class PhotoActivity extends MvpActivity<PhotoPresenter>
     @Inject AppPrefs appPrefs;
 
     private SubsamplingScaleImageView image;
+    /** Held here: Picasso keeps only a weak reference to a Target, which may be collected before the load ends. */
+    private Target target;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +63,7 @@ public class PhotoActivity extends MvpActivity<PhotoPresenter>
         // At minimum zoom the whole image fits inside the view.
         image.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_INSIDE);
 
-        Target target = new Target() {
+        target = new Target() {
             @Override public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 image.setImage(ImageSource.bitmap(bitmap));
                 image.invalidate();

@@ -18,6 +18,7 @@ import today.onedrop.android.meds.Medication
 import today.onedrop.android.meds.MedicationService
 import today.onedrop.android.network.ApiClient
 import today.onedrop.android.signedIn
+import today.onedrop.android.user.UserService
 import today.onedrop.android.waitFor
 
 /** J51: a basal insulin and an hourly rate set up on the auto-basal screens reach the server. */
@@ -33,6 +34,8 @@ class AutoBasalTest {
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(AutoBasalActivity::class.java, AutoBasalActivity.newIntent(app, insulin)).setup().get()
         waitFor { screen.findViewById<TextView>(R.id.auto_basal_current).text.toString() == "Basalin" }
+        // The screen shows the insulin at once; the rate screen reads it from the profile once the app has stored it.
+        waitFor { graph<UserService>().getUserProfile().subscribeOn(Schedulers.io()).blockingFirst().orNull()?.currentAutoBasalMed?.orNull() }
 
         screen.findViewById<android.view.View>(R.id.auto_basal_plus).performClick()
         val started = shadowOf(screen).nextStartedActivityForResult
