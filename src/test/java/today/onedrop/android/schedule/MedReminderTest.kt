@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +42,12 @@ class MedReminderTest {
         graph<ApiClient>().fullSync().blockingAwait()
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         waitFor { alarms.scheduledAlarms.singleOrNull() }.operation!!.send()
-        return waitFor { notifications.allNotifications.singleOrNull() }
+        val shown = waitFor { notifications.allNotifications.singleOrNull() }
+        // The dose goes up as notified; the user acts once that sync is over (a refresh still running would undo the decision).
+        waitFor { user.collection("schedule-item").isNotEmpty() }
+        val work = WorkManager.getInstance(app)
+        waitFor { listOf(SCHEDULE_SYNC_WORK_TAG, SCHEDULE_ITEMS_SYNC_WORK_TAG).all { work.getWorkInfosForUniqueWork(it).get().all { info -> info.state.isFinished } } }
+        return shown
     }
 
     @Test
