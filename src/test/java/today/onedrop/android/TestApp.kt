@@ -5,6 +5,9 @@ import android.content.pm.PackageManager
 import com.optimizely.ab.android.shared.DatafileConfig
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -25,7 +28,8 @@ import today.onedrop.android.network.OneDropUrlProvider
  * WorkManager runs work in-process only in the process it takes for the app's own. Like a phone
  * online, the active network is validated, which WorkManager's network constraint asks for. Each
  * process starts without WorkManager; Robolectric keeps the instance of the previous test's app,
- * so it is dropped here and the app's own configuration creates the next one.
+ * so it is dropped here and the app's own configuration creates the next one; so is the static
+ * AppLifecycleWatcher, which would go on watching that app's activities.
  */
 class TestApp : App<AppComponent>() {
 
@@ -41,6 +45,12 @@ class TestApp : App<AppComponent>() {
         applicationInfo.processName = packageName
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
+        // Nor is there an AppLifecycleWatcher yet: Robolectric keeps the previous test's, bound to that app.
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        @Suppress("UNCHECKED_CAST")
+        (LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(process) as Iterable<Map.Entry<LifecycleObserver, *>>)
+            .map { it.key }.filter { it.javaClass.name.startsWith(AppLifecycleWatcher::class.java.name) }.forEach(process::removeObserver)
+        AppLifecycleWatcher::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         val connectivity = getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

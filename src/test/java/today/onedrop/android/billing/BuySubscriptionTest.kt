@@ -9,15 +9,12 @@ import com.android.billingclient.api.ProxyBillingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import today.onedrop.android.App
-import today.onedrop.android.AppLifecycleWatcher
 import today.onedrop.android.R
 import today.onedrop.android.TestApp
 import today.onedrop.android.ad.GlucosePredictionsAdDialog
@@ -32,17 +29,6 @@ import today.onedrop.android.signedIn
 class BuySubscriptionTest {
 
     private val app = RuntimeEnvironment.getApplication()
-
-    /**
-     * Billing starts Play's screen from the activity in front, which AppLifecycleWatcher tells.
-     * That watcher is static, made with the first test's app: it is made to watch this app too.
-     */
-    @Before
-    fun watchThisApp() {
-        val watcher = AppLifecycleWatcher::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
-        AppLifecycleWatcher::class.java.getDeclaredMethod("registerActivityObserver", App::class.java)
-            .apply { isAccessible = true }.invoke(watcher, app)
-    }
 
     @Test
     fun `a membership paid on Play's screen is claimed and celebrated`() {
