@@ -25,6 +25,7 @@ import today.onedrop.android.configuration.flag.FacebookLoginFlag
 import today.onedrop.android.injection.IoDispatcher
 import today.onedrop.android.injection.MainDispatcher
 import today.onedrop.android.network.JsonApiError
+import today.onedrop.android.network.UnexpectedJsonApiErrorsException
 import today.onedrop.android.onboarding.auth.AuthenMethod.EMAIL
 import today.onedrop.android.onboarding.auth.AuthenMethod.FACEBOOK
 import today.onedrop.android.onboarding.auth.AuthenMethod.GOOGLE
@@ -178,9 +179,10 @@ class ReauthenticationPresenter @Inject constructor(
         override fun onSubscribe(d: Disposable) = showAuthenticating()
 
         /**
-         * The Either's content is not inspected, so any emitted value counts as success.
+         * Errors the server answers with (such as a wrong password) count as a failed sign-in.
          */
-        override fun onSuccess(t: Either<List<JsonApiError>, UserProfile>) = onReauthSuccess(authenMethod)
+        override fun onSuccess(t: Either<List<JsonApiError>, UserProfile>) = t.fold(
+            { onReauthError(authenMethod, UnexpectedJsonApiErrorsException(it)) }, { onReauthSuccess(authenMethod) })
 
         override fun onError(e: Throwable) = onReauthError(authenMethod, e)
     }

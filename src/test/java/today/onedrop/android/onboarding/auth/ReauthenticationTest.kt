@@ -6,10 +6,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import today.onedrop.android.R
 import today.onedrop.android.TestApp
 import today.onedrop.android.configuration.dev.TestAction
@@ -24,7 +26,7 @@ import today.onedrop.android.waitFor
 class ReauthenticationTest {
 
     @Test
-    fun `J17 when the session has expired the app asks for the password again and signs the user back in`() {
+    fun `J17 when the session has expired the app asks for the password again, refuses a wrong one and signs the user back in`() {
         val user = signedIn("hopper-1")
         synchronized(TestApp.server.state) { user.profile.put("email", user.identity).put("username", user.identity) }
         val home = launchApp()
@@ -37,7 +39,13 @@ class ReauthenticationTest {
         val reauth = startNext(ReauthenticationActivity::class.java)
         reauth.click(R.id.emailButton)
         val dialog = waitFor { (reauth.supportFragmentManager.findFragmentByTag(PASSWORD_ENTRY_DIALOG_TAG) as? DialogFragment)?.dialog as? AlertDialog }
-        dialog.findViewById<EditText>(R.id.passwordField)!!.setText("hopper-1")
+        val password = dialog.findViewById<EditText>(R.id.passwordField)!!
+        password.setText("hopper-2")
+        assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick())
+        assertEquals(reauth.getString(R.string.sign_in_error_failed), waitFor { ShadowToast.getTextOfLatestToast() })
+        assertNull(signedInUserId())
+
+        password.setText("hopper-1")
         assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick())
         waitFor { reauth.isFinishing }
         assertEquals(user.id, signedInUserId())

@@ -4,13 +4,16 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputLayout
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import today.onedrop.android.R
 import today.onedrop.android.TestApp
@@ -23,6 +26,7 @@ import today.onedrop.android.onboarding.auth.startNext
 import today.onedrop.android.onboarding.auth.type
 import today.onedrop.android.onboarding.code.employer.EmployerCodeVerificationActivity
 import today.onedrop.android.onboarding.code.employer.EmployerOnboardingResumptionActivity
+import today.onedrop.android.onboarding.welcome.EmployerWelcomeFragment
 import today.onedrop.android.question.EmployerQuestionGroupFragment
 import today.onedrop.android.waitFor
 
@@ -42,7 +46,7 @@ class EmployerEnrollmentTest {
         val screen = startNext(EmployerCodeVerificationActivity::class.java)
         screen.type(R.id.code_input to "MAPLE24")
         screen.click(R.id.button)
-        screen.shown(today.onedrop.android.onboarding.welcome.EmployerWelcomeFragment::class.java)
+        screen.shown(EmployerWelcomeFragment::class.java)
         screen.click(R.id.next_button)
         screen.shown(ConfirmEligibilityFragment::class.java)
         screen.type(R.id.confirm_birthday to LocalDate(1980, 4, 12).toString(DateTimeFormat.mediumDate()),
@@ -84,5 +88,27 @@ class EmployerEnrollmentTest {
             assertEquals("Springfield", user.collection("order").values.single().path("city").asText())
             assertEquals(3, user.collection("question-response").values.single().path("answers")[0].path("value").asInt())
         }
+    }
+
+    @Test
+    fun `an unknown employer code is refused on the spot, and a person not on the employer's list is told so`() {
+        val screen = Robolectric.buildActivity(EmployerCodeVerificationActivity::class.java,
+            EmployerCodeVerificationActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        screen.type(R.id.code_input to "NOPE99")
+        screen.click(R.id.button)
+        val codeLayout = screen.findViewById<TextInputLayout>(R.id.code_input_layout)
+        assertEquals(screen.getString(R.string.employer_code_error_invalid_code), waitFor { codeLayout.error })
+
+        screen.type(R.id.code_input to "MAPLE24")
+        screen.click(R.id.button)
+        screen.shown(EmployerWelcomeFragment::class.java)
+        screen.click(R.id.next_button)
+        val confirm = screen.shown(ConfirmEligibilityFragment::class.java)
+        screen.type(R.id.confirm_birthday to LocalDate(1990, 1, 1).toString(DateTimeFormat.mediumDate()),
+            R.id.confirm_firstname_edittext to "Lee", R.id.confirm_lastname_edittext to "Outsider")
+        screen.findViewById<CheckBox>(R.id.terms_agree_checkbox).isChecked = true
+        screen.click(R.id.next_button)
+        waitFor { confirm.requireView().findViewById<View>(R.id.error_view).isShown }
+        assertTrue(screen.supportFragmentManager.fragments.none { it is EmployerAccountDetailsFragment })
     }
 }
