@@ -8,6 +8,7 @@ import com.google.android.material.textfield.TextInputLayout
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,9 @@ import org.robolectric.Shadows.shadowOf
 import today.onedrop.android.R
 import today.onedrop.android.TestApp
 import today.onedrop.android.home.HomeActivity
+import today.onedrop.android.configuration.dev.TestSettingsManager
+import today.onedrop.android.configuration.flag.OptimizelyFlagKey
+import today.onedrop.android.graph
 import today.onedrop.android.launchApp
 import today.onedrop.android.signedIn
 import today.onedrop.android.onboarding.auth.AuthenTypeActivity
@@ -110,5 +114,14 @@ class EmployerEnrollmentTest {
         screen.click(R.id.next_button)
         waitFor { confirm.requireView().findViewById<View>(R.id.error_view).isShown }
         assertTrue(screen.supportFragmentManager.fragments.none { it is EmployerAccountDetailsFragment })
+    }
+
+    @Test
+    fun `with the employer_login flag off, sign-up offers no employer option`() {
+        graph<TestSettingsManager>().setEnabledLocally(OptimizelyFlagKey("employer_login"), false)
+        launchApp().click(R.id.get_started_button)
+        val options = startNext(AuthenTypeActivity::class.java)
+        waitFor { options.findViewById<View>(R.id.emailButton).takeIf { it.isShown } }
+        assertFalse(options.findViewById<View>(R.id.employerButton).isShown)
     }
 }
