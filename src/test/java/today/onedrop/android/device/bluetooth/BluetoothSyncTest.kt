@@ -6,6 +6,9 @@ import android.app.NotificationManager
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.Intent
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
 import android.view.View
 import arrow.core.some
 import com.agamatrix.ambtsdk.lib.AgaMatrixClient
@@ -24,9 +27,12 @@ import standin.User
 import standin.obj
 import standin.save
 import java.util.Date
+import java.util.UUID
+import org.joda.time.DateTime
 import today.onedrop.android.R
 import today.onedrop.android.device.DeviceInfo
 import today.onedrop.android.device.DeviceType
+import today.onedrop.android.device.cuff.BloodPressureCuffReading
 import today.onedrop.android.device.meter.GlucoseMeterReading
 import today.onedrop.android.device.meter.GlucoseReadingActivity
 import today.onedrop.android.device.reading.DeviceReadings
@@ -81,8 +87,7 @@ class BluetoothSyncTest {
         val reading = waitFor { shadowOf(app).nextStartedActivity }
 
         val activity = Robolectric.buildActivity(GlucoseReadingActivity::class.java, reading).setup().get()
-        waitFor { activity.findViewById<View>(R.id.reading_single_import).isShown }
-        assertTrue(visibleTexts(activity.window.decorView).toString(), "123" in visibleTexts(activity.window.decorView))
+        waitFor { "123" in visibleTexts(activity.window.decorView) }
         activity.findViewById<View>(R.id.reading_single_import).performClick()
         waitFor { activity.isFinishing }
         waitFor { user.dataObjects().values.any { it.path("measurementValue").asDouble() == 123.0 } }
@@ -111,6 +116,43 @@ class BluetoothSyncTest {
         val failed = emptyList<DeviceReadings>() to BluetoothSyncService.SyncStatus.ERROR
         assertEquals(failed, import(adapter.getRemoteDevice("AA:BB:CC:00:00:04")))
         assertEquals(failed, import(pairedMeter(user, "AA:BB:CC:00:00:05", "serialNumber" to "MSP-5")))
+    }
+
+    @Test
+    fun `a cuff's indicated measurement is read in wire order and offered, one marked unreadable dropped`() {
+        signedIn()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        fun uuid(short: String) = UUID.fromString("0000$short-0000-1000-8000-00805f9b34fb")
+        val measurement = BluetoothGattCharacteristic(uuid("2a35"), BluetoothGattCharacteristic.PROPERTY_INDICATE, 0)
+            .apply { addDescriptor(BluetoothGattDescriptor(uuid("2902"), BluetoothGattDescriptor.PERMISSION_WRITE)) }
+        val cuff = adapter.getRemoteDevice("AA:BB:CC:00:00:08")
+        shadowOf(cuff).setBondState(BluetoothDevice.BOND_BONDED)
+        shadowOf(cuff).setGattConnectionInterceptor { gatt ->
+            shadowOf(gatt).addDiscoverableService(BluetoothGattService(uuid("1810"), BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
+                addCharacteristic(measurement)
+                addCharacteristic(BluetoothGattCharacteristic(uuid("2a08"), BluetoothGattCharacteristic.PROPERTY_WRITE, 0))
+            })
+            shadowOf(gatt).addDiscoverableService(BluetoothGattService(uuid("180a"), BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
+                addCharacteristic(BluetoothGattCharacteristic(uuid("2a25"), BluetoothGattCharacteristic.PROPERTY_READ, 0).apply { setValue("AND-1") })
+            })
+            shadowOf(gatt).allowCharacteristicNotification(measurement)
+        }
+        val offered = mutableListOf<DeviceReadings>()
+        val importer = graph<BluetoothReadingImporter>()
+        importer.getReadingChanges().subscribe { offered += it }
+        importer.importReadings(DeviceInfo(deviceType = DeviceType.And.Cuff, secondaryId = cuff.address.some()), cuff)
+        val gatt = shadowOf(cuff).bluetoothGatts.single()
+        shadowOf(gatt).notifyConnection(cuff.address)
+        waitFor { measurement.getDescriptor(uuid("2902")).value?.contentEquals(BluetoothGattDescriptor.ENABLE_INDICATION_VALUE) }
+
+        // Flags, then SFLOAT systolic, diastolic (0x7FF: unreadable), mean; with flags 0x06 a time stamp and the pulse follow.
+        listOf(byteArrayOf(0, 120, 0, 0xFF.toByte(), 7, 93, 0), byteArrayOf(6, 120, 0, 80, 0, 93, 0, 0xEA.toByte(), 7, 3, 1, 8, 30, 0, 70, 0)).forEach {
+            measurement.value = it
+            shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, measurement)
+        }
+        val reading = waitFor { offered.singleOrNull() }.readings.single() as BloodPressureCuffReading
+        assertEquals(listOf(120f, 80f, 70f), listOf(reading.systolic, reading.diastolic, reading.beatsPerMinute))
+        assertEquals(DateTime(2026, 3, 1, 8, 30, 0), reading.timestamp)
     }
 
     @Test

@@ -59,8 +59,7 @@ class DeviceReadingTest {
         @Suppress("UNCHECKED_CAST")
         val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         assertTrue(screen is BloodPressureReadingActivity)
-        waitFor { screen.findViewById<View>(R.id.reading_single_import).isShown }
-        assertTrue(visibleTexts(screen.window.decorView).toString(), visibleTexts(screen.window.decorView).containsAll(listOf("120", "80", "70")))
+        waitFor { visibleTexts(screen.window.decorView).containsAll(listOf("120", "80", "70")) }
         screen.findViewById<View>(R.id.reading_single_import).performClick()
         val logged = waitFor { user.dataObjects().values.singleOrNull() }
         assertEquals(listOf(120.0, 80.0), listOf(logged.path("bloodPressureSystolic").asDouble(), logged.path("bloodPressureDiastolic").asDouble()))
