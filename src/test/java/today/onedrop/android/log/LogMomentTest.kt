@@ -181,13 +181,13 @@ class LogMomentTest {
 
     @Test
     fun `a medication with several units asks which unit the dose is in`() {
-        val user = signedIn()
+        signedIn()
         graph<MedicationService>().doPostAuthenPreload().blockingAwait()
         val screen = open(Moment.DataType.MEDICATION)
         pickMedication(screen, "Metforal")
         waitFor { shownDialog().listView }.performItemClick(null, 1, 1)
         logValue(Moment.DataType.MEDICATION, "2", screen)
-        val dose = waitFor { user.dataObjects().values.singleOrNull() }
-        assertEquals(listOf("MedMetx005", "pill"), listOf("doseMed", "doseUnit").map { dose.path(it).asText() })
+        val dose = waitFor { dao.getDataObjects(10, 0, true, true).blockingFirst().singleOrNull() }
+        assertEquals(listOf("MedMetx005", "pill"), listOf(dose.medicationId.orNull(), dose.doseUnit.orNull()?.key))
     }
 }
