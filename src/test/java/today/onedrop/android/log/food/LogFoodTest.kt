@@ -21,7 +21,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import today.onedrop.android.R
 import today.onedrop.android.barcode.BarcodeCaptureActivity
+import today.onedrop.android.configuration.dev.TestSettingsManager
+import today.onedrop.android.configuration.flag.OptimizelyFlagKey
 import today.onedrop.android.graph
+import today.onedrop.android.onboarding.auth.shownDialog
 import today.onedrop.android.log.dataObjects
 import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
@@ -60,18 +63,43 @@ class LogFoodTest {
         waitFor { screen.findViewById<TextView>(R.id.nutri_facts_serving_size)?.text?.toString() == "Serving size: 1 medium (182g)" }
     }
 
+    private fun FragmentActivity.scan(barcode: String) {
+        Thread.sleep(700) // the search field's first (empty) text passes its 500 ms debounce and shows the empty state
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        findViewById<View>(R.id.scan_barcode_button).performClick()
+        val scanner = waitFor { shadowOf(this).nextStartedActivity }
+        assertEquals(BarcodeCaptureActivity::class.java.name, scanner.component!!.className)
+        shadowOf(this).receiveResult(scanner, Activity.RESULT_OK, Intent().putExtra(BarcodeCaptureActivity.EXTRA_BARCODE, barcode))
+    }
+
     @Test
     fun `a scanned barcode lists its food`() {
         signedIn()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val screen = openFoodLogging()
         screen.findViewById<View>(R.id.search_food_library_button).performClick()
-        waitFor { screen.findViewById<View>(R.id.scan_barcode_button) }.performClick()
-        val scanner = waitFor { shadowOf(screen).nextStartedActivity }
-        assertEquals(BarcodeCaptureActivity::class.java.name, scanner.component!!.className)
-        shadowOf(screen).receiveResult(scanner, Activity.RESULT_OK, Intent().putExtra(BarcodeCaptureActivity.EXTRA_BARCODE, "0012345678905"))
+        waitFor { screen.findViewById<View>(R.id.scan_barcode_button) }
+        screen.scan("0012345678905")
         assertTrue(visibleTexts(screen.results()).contains("Greek Yogurt, Plain"))
     }
+
+    @Test
+    fun `a search without match, an unknown barcode and disabled scanning each tell the user`() {
+        signedIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val screen = openFoodLogging()
+        screen.findViewById<View>(R.id.search_food_library_button).performClick()
+        waitFor { screen.findViewById<EditText>(R.id.search_food_edit_text) }.setText("zzz")
+        waitFor { screen.findViewById<View>(R.id.search_food_no_results).isShown }
+        screen.scan("404")
+        assertEquals(screen.getString(R.string.food_barcode_not_found_title), dialogTitle())
+        shownDialog().dismiss()
+        graph<TestSettingsManager>().setEnabledLocally(OptimizelyFlagKey("disable_barcode_search"), true)
+        screen.findViewById<View>(R.id.scan_barcode_button).performClick()
+        waitFor { dialogTitle() == screen.getString(R.string.food_search_barcode_disabled_title) }
+    }
+
+    private fun dialogTitle() = shownDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString()
 
     @Test
     fun `a food picked from search is saved as a meal and reaches the server`() {
