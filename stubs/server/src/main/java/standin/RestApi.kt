@@ -71,6 +71,8 @@ class RestApi(private val server: StandInServer) {
     private val state = server.state
     private val content = server.content
     private val auth = server.auth
+    /** Stickers on news messages, which every user sees: by message id, each sticker slug's user ids. */
+    private val newsStickers = HashMap<String, ObjectNode>()
 
     fun register() {
         registerAuthentication()
@@ -208,11 +210,23 @@ class RestApi(private val server: StandInServer) {
         }
         route("GET", "v3/resource/news-message") { call ->
             val from = parseTime(call.query["from"])
-            data(content.list("news")
+            val included = ArrayList<ObjectNode>()
+            val messages = content.list("news")
                 .map { it.deepCopy().put("displayDate", now().withTimeAtStartOfDay().minusDays(it.path("server").path("daysAgo").asInt()).toString()) }
                 .filter { from == null || !parseTime(it.path("displayDate").asText())!!.isBefore(from) }
                 .take(call.query["limit"]?.toInt() ?: Int.MAX_VALUE)
-                .map { content.resourceOf("news-message", it) })
+                .map { message ->
+                    content.resourceOf("news-message", message).also { resource ->
+                        // Each sticker as a news-sticker included beside the messages, counted over all users.
+                        newsStickers[message.path("id").asText()]?.path("stickers")?.fields()?.forEach { (slug, users) ->
+                            val sticker = resource("news-sticker", "${message.path("id").asText()}-$slug",
+                                obj("slug" to slug, "isUserSelected" to users.any { it.asText() == call.user.id }, "count" to users.size()))
+                            included += sticker
+                            resource.with("relationships").with("news-stickers").withArray("data").add(obj("type" to "news-sticker", "id" to sticker.path("id").asText()))
+                        }
+                    }
+                }
+            Reply.json(obj("data" to messages, "included" to included))
         }
         // The web pages the app links to on its base address (terms, privacy, help, the GDPR text).
         for (prefix in listOf("content-link", "htmlsnippet")) {
@@ -562,7 +576,9 @@ class RestApi(private val server: StandInServer) {
         for (method in listOf("POST", "DELETE")) {
             route(method, "v3/community/{recipientUserId}/dataobject/{dataObjectId}/sticker/{stickerSlug}") { call ->
                 val recipient = state.users[call.param("recipientUserId")] ?: throw ApiError(404, "no-such-object", "No such user")
-                val dataObject = recipient.collection(DATA_OBJECT)[call.param("dataObjectId")] ?: throw ApiError(404, "no-such-object", "No such data object")
+                // A news message's id takes a sticker as a data object's does (the app likes news this way).
+                val dataObject = content.find("news", call.param("dataObjectId"))?.let { newsStickers.getOrPut(call.param("dataObjectId")) { obj("stickers" to obj()) } }
+                    ?: recipient.collection(DATA_OBJECT)[call.param("dataObjectId")] ?: throw ApiError(404, "no-such-object", "No such data object")
                 val stickers = (dataObject.get("stickers") as? ObjectNode ?: dataObject.putObject("stickers")).withArray(call.param("stickerSlug"))
                 val index = stickers.indexOfFirst { it.asText() == call.user.id }
                 if (method == "POST" && index < 0) stickers.add(call.user.id)

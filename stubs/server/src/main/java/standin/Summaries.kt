@@ -197,6 +197,10 @@ class Summaries(private val server: StandInServer) {
             }
         }
         values.set<JsonNode>("progress", value(progress))
+        // Each value configuration also carries the target it edits, as the goal editors read it.
+        for ((configuration, target) in listOf("valueConfiguration" to "target", "systolicValueConfiguration" to "targetSystolic", "diastolicValueConfiguration" to "targetDiastolic")) {
+            values.get(target)?.let { (values.get(configuration) as? ObjectNode)?.set<JsonNode>("target", it) }
+        }
         val wording = text.path("localizedContent").deepCopy<ObjectNode>()
         text.path(progress).takeIf { it.isObject }?.let { wording.setAll<ObjectNode>(it as ObjectNode) }
         wording.path("explainerUrl").asText().takeIf { it.startsWith("/") }?.let { wording.put("explainerUrl", base + it) }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,6 +44,13 @@ class HomeTest {
         home.findViewById<View>(R.id.open_log_button).performClick()
         home.findViewById<View>(R.id.log_glucose_button).performClick()
         assertEquals(MomentsActivity::class.java.name, startedActivity().component!!.className)
+    }
+
+    @Test
+    fun `a free user's Home hides the Coach tab`() {
+        signedIn()
+        val tabs = (launchApp() as HomeActivity).findViewById<BottomNavigationView>(R.id.home_bottom_navigation)
+        waitFor { !tabs.menu.findItem(R.id.coaching_fragment).isVisible }
     }
 
     @Test

@@ -1,0 +1,64 @@
+package today.onedrop.android.coach.goals
+
+import android.view.KeyEvent
+import android.view.View
+import android.widget.NumberPicker
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import today.onedrop.android.R
+import today.onedrop.android.TestApp
+import today.onedrop.android.configuration.dev.TestSettingsManager
+import today.onedrop.android.configuration.flag.OptimizelyFlagKey
+import today.onedrop.android.graph
+import today.onedrop.android.home.HomeActivity
+import today.onedrop.android.launchApp
+import today.onedrop.android.shownTab
+import today.onedrop.android.signedIn
+import today.onedrop.android.visibleTexts
+import today.onedrop.android.waitFor
+
+/** J36: Journey's goals, and the gate that shows a free user the promo unless goals are free. */
+@RunWith(RobolectricTestRunner::class)
+class GoalsTest {
+
+    private fun openGoals(): Fragment {
+        val home = launchApp() as HomeActivity
+        home.findViewById<BottomNavigationView>(R.id.home_bottom_navigation).selectedItemId = R.id.journey_pager_fragment
+        val journey = waitFor { shownTab(home).takeIf { it.view != null } }
+        journey.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        return waitFor { journey.childFragmentManager.fragments.filterIsInstance<GoalsFragment>().firstOrNull { it.isResumed } }
+    }
+
+    @Test
+    fun `with free goals, a raised A1c goal is saved and confirmed`() {
+        val user = signedIn()
+        graph<TestSettingsManager>().setEnabledLocally(OptimizelyFlagKey("free_goals"), true)
+        val goals = openGoals()
+        val page = waitFor { goals.childFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments?.filterIsInstance<A1cGoalFragment>()?.firstOrNull { it.isResumed } }
+        waitFor { "Log an A1c result to see how you compare with your goal of 7.0%." in visibleTexts(page.requireView()) }
+        page.requireView().findViewById<View>(R.id.adjust_button).performClick()
+
+        val editor = waitFor { page.parentFragmentManager.findFragmentByTag(EditA1cGoalDialog.TAG) as EditA1cGoalDialog? }
+        val integral = waitFor { editor.view?.findViewById<NumberPicker>(R.id.integral_digit_picker)?.takeIf { it.displayedValues != null && it.height > 0 } }
+        // One step down the wheel, as the picker scrolls frame by frame.
+        integral.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
+        waitFor { integral.computeScroll(); integral.displayedValues[integral.value] == "8" }
+        editor.requireView().findViewById<View>(R.id.save_button).performClick()
+        assertEquals(8.0, waitFor { synchronized(TestApp.server.state) { user.collection("custom-goal")["a1c"]?.path("target")?.asDouble() } }, 0.0)
+        waitFor { page.parentFragmentManager.fragments.any { it is SuccessConfirmationDialog } }
+    }
+
+    @Test
+    fun `a free user without free goals gets the goals promo`() {
+        signedIn()
+        val goals = openGoals()
+        waitFor { goals.childFragmentManager.fragments.any { it is GoalsPromoFragment } }
+        assertTrue(goals.childFragmentManager.fragments.none { it is GoalsPagerFragment })
+    }
+}

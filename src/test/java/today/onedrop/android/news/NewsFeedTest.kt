@@ -1,0 +1,42 @@
+package today.onedrop.android.news
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import today.onedrop.android.R
+import today.onedrop.android.home.HomeActivity
+import today.onedrop.android.launchApp
+import today.onedrop.android.shownTab
+import today.onedrop.android.signedIn
+import today.onedrop.android.visibleTexts
+import today.onedrop.android.waitFor
+
+/** J42: Learn's news feed lists the news, and a liked item counts the like the server took. */
+@RunWith(RobolectricTestRunner::class)
+class NewsFeedTest {
+
+    @Test
+    fun `the news feed lists the news and likes an item`() {
+        signedIn()
+        val home = launchApp() as HomeActivity
+        home.findViewById<BottomNavigationView>(R.id.home_bottom_navigation).selectedItemId = R.id.learn_pager_fragment
+        val learn = waitFor { shownTab(home).takeIf { it.view != null } }
+        learn.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        val feed = waitFor { learn.childFragmentManager.fragments.filterIsInstance<NewsFeedFragment>().firstOrNull { it.isResumed } }
+        val list = feed.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val item = waitFor { row(list, "Walk after dinner") }
+        item.findViewById<View>(R.id.like_story_button).performClick()
+        waitFor { row(list, "Walk after dinner")?.findViewById<TextView>(R.id.like_count_text_view)?.text?.toString() == "1 likes" }
+    }
+
+    private fun row(list: RecyclerView, title: String): View? {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 8000)
+        return (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<TextView?>(R.id.title)?.text == title }
+    }
+}
