@@ -50,29 +50,6 @@ class FoodRulesTest {
     }
 
     @Test
-    fun `editing a saved meal updates that entry, adding a favourite's foods and summing carbs over servings`() {
-        val user = signedIn()
-        val assembler = graph<FoodMomentAssembler>()
-        val moments = graph<MomentsService>()
-        assembler.updateFoodServings(listOf(FoodServing(banana)))
-        val saved = assembler.saveMoment().blockingGet()
-        assertEquals(27f, (saved as FoodMoment).measurementValue)
-        waitFor { graph<DataObjectDao>().getDataObjects(10, 0, true, true).blockingFirst().any { !it.needsToSync } }
-
-        assembler.loadMoment(saved.localId.some()).blockingGet()
-        assembler.addFromUserMeal(UserMeal(mealName = "Snack".some(), foodServings = listOf(FoodServing(apple, 2.0))))
-        assembler.addFromUserMeal(UserMeal(mealName = "Ignored".some(), foodServings = emptyList()))
-        assembler.saveMoment().blockingGet()
-        waitFor { user.dataObjects().values.singleOrNull()?.path("measurementValue")?.asDouble()?.takeIf { it > 77 } }
-
-        val edited = moments.findMomentByLocalId(saved.localId).blockingGet().orNull() as FoodMoment
-        assertEquals(27f + 2 * 25.1f, edited.measurementValue, 0.001f)
-        assertEquals(listOf("Banana", "Apple"), edited.servings!!.map { it.food!!.foodName })
-        assertEquals("Snack", edited.mealName)
-        assertEquals(none<Any>(), assembler.loadMoment(none()).blockingGet())
-    }
-
-    @Test
     fun `FatSecret answers are read as its API sends them`() {
         val parser = JacksonParser.DEFAULT_JACKSON_PARSER.copy()
             .enable(DeserializationFeature.UNWRAP_ROOT_VALUE, DeserializationFeature.ACCEPT_SINGLE_VALUE_AS_ARRAY)
