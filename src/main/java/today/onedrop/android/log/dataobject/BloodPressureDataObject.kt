@@ -135,7 +135,7 @@ data class BloodPressureDataObject(
         LegacyDataObject().apply {
             // Both masterObjectId and photoPinID carry the photo pin id.
             masterObjectId = photoPinId.map { it.value }.orNull()
-            objectId = remoteId.map { it.value }.orNull()
+            objectId = this@BloodPressureDataObject.remoteId.map { it.value }.orNull()
             dataType = this@BloodPressureDataObject.dataType
             photoPinID = this@BloodPressureDataObject.photoPinId.map { it.value }.orNull()
             updatedAt = this@BloodPressureDataObject.updatedAt.map { it.toDate() }.orNull()
@@ -146,7 +146,7 @@ data class BloodPressureDataObject(
             note = this@BloodPressureDataObject.note.orNull()
             linkedPartnerSource = fromLinkedPartner.orNull()
             imageUrl = this@BloodPressureDataObject.imageUrl.map { it.value }.orNull()
-            imageData = imageLocalFilePath.orNull()
+            imageData = this@BloodPressureDataObject.imageLocalFilePath.orNull()
             // setLocation is called only when a location exists; otherwise the field keeps
             // whatever a new LegacyDataObject starts with.
             this@BloodPressureDataObject.location.orNull()?.let { setLocation(it) }

@@ -128,7 +128,7 @@ data class GlucoseDataObject(
     override fun asLegacyDataObject(): LegacyDataObject = LegacyDataObject().apply {
         // The photo pin id fills both masterObjectId and photoPinID, so the two always match.
         masterObjectId = photoPinId.map { it.value }.orNull()
-        objectId = remoteId.map { it.value }.orNull()
+        objectId = this@GlucoseDataObject.remoteId.map { it.value }.orNull()
         dataType = this@GlucoseDataObject.dataType
         photoPinID = photoPinId.map { it.value }.orNull()
         // Joda's toDate keeps the instant but drops the time zone; the display date's zone travels

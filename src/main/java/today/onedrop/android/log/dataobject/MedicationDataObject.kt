@@ -152,7 +152,7 @@ data class MedicationDataObject(
         // masterObjectId and photoPinID both carry the photo pin id value, so they are null
         // together when there is no pin.
         masterObjectId = photoPinId.orNull()?.value
-        objectId = remoteId.orNull()?.value
+        objectId = this@MedicationDataObject.remoteId.orNull()?.value
         dataType = this@MedicationDataObject.dataType
         photoPinID = photoPinId.orNull()?.value
         // toDate keeps the instant but drops the zone. The zone travels separately in
