@@ -9,7 +9,6 @@ import android.graphics.Bitmap
 import android.provider.MediaStore
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import today.onedrop.android.common.ui.activity.PhotoActivity
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -37,7 +36,6 @@ import today.onedrop.android.moment.Moment
 import today.onedrop.android.onboarding.auth.shownDialog
 import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
-import java.time.Duration
 import today.onedrop.android.waitFor
 
 
@@ -58,12 +56,12 @@ class LogMomentTest {
 
     private fun logValue(type: Moment.DataType, value: String, screen: MomentsActivity = open(type)): MomentsActivity {
         screen.findViewById<EditText>(R.id.moment_dial_value).setText(value)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The screen takes a typed value only once the user's profile has loaded (a user takes that long to tap save).
+        waitFor { screen.currentObject.measurementValueRaw == value.toFloat() }
         shadowOf(screen).clickMenuItem(R.id.menu_save)
         return screen
     }
 
-    /** Picks a medication for [screen] as a new user does: my medications (empty), then the catalogue search. */
     /** Picks a medication for [screen] as a new user does: my medications (empty), then the catalogue search. */
     private fun pickMedication(screen: MomentsActivity, query: String) {
         screen.findViewById<View>(R.id.moment_meds).performClick()
@@ -132,9 +130,9 @@ class LogMomentTest {
         pickMedication(screen, "Basal")
         waitFor { screen.findViewById<TextView>(R.id.moment_meds).text == "Basalin" }
         logValue(Moment.DataType.MEDICATION, "12", screen)
-        val dose = waitFor { user.dataObjects().values.singleOrNull() }
-        assertEquals(listOf("1", "12.0", "MedGlar001", "units"),
-            listOf("dataType", "measurementValue", "doseMed", "doseUnit").map { dose.path(it).asText() })
+        waitFor { dao.getDataObjects(10, 0, true, true).blockingFirst().singleOrNull()?.takeIf { !it.needsToSync } }
+        assertEquals(listOf(listOf("1", "12.0", "MedGlar001", "units")), user.dataObjects().values.map { dose ->
+            listOf("dataType", "measurementValue", "doseMed", "doseUnit").map { dose.path(it).asText() } })
     }
 
     @Test

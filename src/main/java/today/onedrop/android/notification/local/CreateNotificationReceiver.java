@@ -24,7 +24,7 @@ import today.onedrop.android.notification.NotificationFactory;
 import today.onedrop.android.notification.NotificationIdKt;
 import today.onedrop.android.schedule.ShowScheduledMedicationNotificationUseCase;
 import today.onedrop.android.util.extension.CompletableCrashTracer;
-import today.onedrop.android.util.extension.SingleCrashTracer;
+import today.onedrop.android.util.extension.MaybeCrashTracer;
 
 /**
  * Turns alarm broadcasts scheduled by MetaDataReceiver, plus the scheduled-medication action, into
@@ -104,12 +104,12 @@ public class CreateNotificationReceiver extends BroadcastReceiver {
     // the chain, so nothing is built or shown.
     dataObjectService.getTempBasalCountForToday()
         .filter(count -> count == 0)
-        .flatMapSingle(count -> {
+        .flatMapSingleElement(count -> {
           Timber.tag(TAG).i("show %s", intent.getAction());
 
           return navigator.getNavigationToMainIntent(context, new Some<>(new SetTempBasalDeeplink()), false);
         })
-        .compose(new SingleCrashTracer<>())
+        .compose(new MaybeCrashTracer<>())
         .subscribe(nextIntent -> {
           // The request code comes from the target component, so reminders that open the same
           // screen share one PendingIntent, updated in place.

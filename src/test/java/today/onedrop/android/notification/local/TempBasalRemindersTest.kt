@@ -65,7 +65,8 @@ class TempBasalRemindersTest {
         val user = signedIn()
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         app.sendBroadcast(MetaDataReceiver.newBroadcastIntent(app, MetaDataReceiver.CREATE_TEMP_BASAL))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // Seconds pass, as for a user, so the broadcast's work reads the rates before they are set up.
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
         assertEquals(0, alarms.scheduledAlarms.size)
 
         user.save("auto-basal", obj("unitsPerHour" to 0.8, "startTimeOfDayGMTHour" to 6, "startTimeOfDayGMTMinute" to 0))
