@@ -321,8 +321,9 @@ class MyHealthDataPresenter @Inject constructor(
         eventTracker.trackEvent("MomentUndoDelete")
 
         rxSingle(ioDispatcher) {
+            // Made from the Moment form, as the listed rows are, so the row comes back under its own key.
             deleteDataObjectUseCase.undoPreviousSoftDeletion()
-                .let { createDataObjectSummary(it.toList()) }
+                .let { createDataObjectSummary.invokeMoments(it.toList().map(DataObjectFacade::asMoment)) }
         }.observeOn(rxSchedulers.ui)
             .addCrashTrace()
             .subscribe { summaries: List<DataObjectSummary> ->

@@ -1,14 +1,19 @@
 package today.onedrop.android.stream
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import standin.obj
 import standin.save
 import today.onedrop.android.R
@@ -33,5 +38,48 @@ class MyHealthDataTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val dialog = waitFor { home.supportFragmentManager.fragments.filterIsInstance<MomentDetailsDialog>().firstOrNull() }
         assertEquals(listOf("Glucose details", "123", "mg/dL"), visibleTexts(dialog.requireView()).take(3))
+    }
+
+    private fun dataObjectSyncOver() = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        .getWorkInfosForUniqueWork("DataObjectSync").get().let { it.isNotEmpty() && it.all { info -> info.state.isFinished } }
+
+    /** J33 delete / undo: a synced glucose row swiped right as a finger would; gives the list, the user, and the server id. */
+    private fun swipedRow(): Triple<RecyclerView, standin.User, String> {
+        val user = signedIn()
+        val id = user.save("data-object", obj("photoPinID" to "pin-2", "dataType" to 0, "displayDate" to DateTime.now().minusHours(1).toString(), "measurementValue" to 140))["id"].asText()
+        runBlocking { graph<DataObjectService>().downloadLast12MonthDataObjectsFromNewestToOldest("test") }
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, MyHealthDataFragment()).commit()
+        val list = waitFor { home.findViewById<RecyclerView>(R.id.my_data_recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        // The screen's sync ends with a refresh that rewrites the rows: the user swipes once it is over.
+        waitFor { dataObjectSyncOver() }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) = list.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, row.top + row.height / 2f, 0))
+        touch(MotionEvent.ACTION_DOWN, 5f)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, 5f + it * list.width / 10f) }
+        touch(MotionEvent.ACTION_UP, list.width.toFloat())
+        waitFor { "Entry deleted" in visibleTexts(home.window.decorView) }
+        return Triple(list, user, id)
+    }
+
+    @Test
+    fun `a swiped row is deleted on the server once the undo prompt goes`() {
+        val (list, user, _) = swipedRow()
+        waitFor { user.collection("data-object").isEmpty() && dataObjectSyncOver() }
+        assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun `Undo brings a swiped row back and keeps it on the server`() {
+        val (list, user, id) = swipedRow()
+        val server = user.collection("data-object")
+        val posted = server.getValue(id).path("updatedAt").asText()
+        list.rootView.findViewById<android.view.View>(com.google.android.material.R.id.snackbar_action)!!.performClick()
+        // The screen syncs the restored entry up again; once that is over, the list holds it once.
+        waitFor { server[id]?.path("updatedAt")?.asText() != posted && dataObjectSyncOver() }
+        assertEquals(setOf(id), server.keys)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertTrue("140" in visibleTexts(list))
     }
 }
