@@ -176,7 +176,8 @@ class CyrorenSyncTest {
             when (received.size) {
                 1 -> conn.send("""{"command":"wpp_data","content":[1,2,3]}""")
                 2 -> conn.send("""{"command":"get_user_properties","content":null}""")
-                3 -> conn.send("""{"command":"operation_status","content":2000}""")
+                // The server announces its close after the status, as the client expects
+                3 -> listOf("""{"command":"operation_status","content":2000}""", """{"command":"disconnecting","content":null}""").forEach(conn::send)
             }
         }
 
