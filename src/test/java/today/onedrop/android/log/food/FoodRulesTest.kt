@@ -1,7 +1,5 @@
 package today.onedrop.android.log.food
 
-import arrow.core.none
-import arrow.core.some
 import com.fasterxml.jackson.databind.DeserializationFeature
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -12,17 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import today.onedrop.android.graph
-import today.onedrop.android.log.dataObjects
-import today.onedrop.android.log.FoodMomentAssembler
-import today.onedrop.android.log.MomentsService
 import today.onedrop.android.log.food.search.FatSecretFoodDetails
 import today.onedrop.android.log.food.search.FatSecretFoodsPage
 import today.onedrop.android.log.food.search.SearchFoodLibraryUseCase
-import today.onedrop.android.moment.DataObjectDao
-import today.onedrop.android.moment.FoodMoment
 import today.onedrop.android.signedIn
 import today.onedrop.android.util.json.JacksonParser
-import today.onedrop.android.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class FoodRulesTest {

@@ -6,10 +6,13 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
+import arrow.core.some
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +27,9 @@ import today.onedrop.android.barcode.BarcodeCaptureActivity
 import today.onedrop.android.configuration.dev.TestSettingsManager
 import today.onedrop.android.configuration.flag.OptimizelyFlagKey
 import today.onedrop.android.graph
+import today.onedrop.android.log.FoodMomentAssembler
+import today.onedrop.android.moment.DataObjectDao
+import today.onedrop.android.stream.MomentDetailsDialog
 import today.onedrop.android.onboarding.auth.shownDialog
 import today.onedrop.android.log.dataObjects
 import today.onedrop.android.signedIn
@@ -147,5 +153,32 @@ class LogFoodTest {
         signedIn()
         val foods = runBlocking { graph<FoodLibraryService>().searchByMealDescription("brown rice with grilled chicken", FoodRegion.USA) }
         assertEquals(listOf("Brown Rice", "Grilled Chicken Breast"), foods.values.map { it.single().foodName })
+    }
+
+    @Test
+    fun `a meal edited from its details updates that entry, adding a favourite's foods and summing carbs over servings`() {
+        val user = signedIn()
+        val assembler = graph<FoodMomentAssembler>()
+        assembler.updateFoodServings(listOf(FoodServing(FoodObject(objectId = "3002", foodName = "Banana", carbohydrate = 27.0))))
+        val saved = assembler.saveMoment().blockingGet()
+        // The sync ends by writing the server's copy over the local row; a user edits after it
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        waitFor { graph<DataObjectDao>().getDataObjects(1, 0, true, true).blockingFirst().single().id.isDefined() &&
+            work.getWorkInfosForUniqueWork("DataObjectSync").get().all { it.state.isFinished } }
+
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        MomentDetailsDialog.newInstance(saved.localId).show(home.supportFragmentManager, null)
+        waitFor { home.supportFragmentManager.fragments.firstOrNull()?.view?.findViewById<View>(R.id.edit_button) }.performClick()
+        val screen = Robolectric.buildActivity(LogFoodContainerActivity::class.java, waitFor { shadowOf(home).nextStartedActivity }).setup().get()
+        waitFor { visibleTexts(screen.findViewById(R.id.food_list)).contains("Banana") }
+        // as a favourite meal's "log" does
+        assembler.addFromUserMeal(UserMeal(mealName = "Snack".some(), foodServings = listOf(FoodServing(FoodObject(objectId = "3001", foodName = "Apple", carbohydrate = 25.1), 2.0))))
+        assembler.addFromUserMeal(UserMeal(mealName = "Ignored".some(), foodServings = emptyList()))
+        waitFor { visibleTexts(screen.findViewById(R.id.food_list)).contains("Apple") }
+        screen.save()
+        val entry = waitFor { user.dataObjects().values.singleOrNull()?.takeIf { it.path("measurementValue").asDouble() > 77 } }
+        assertEquals(27 + 2 * 25.1, entry.path("measurementValue").asDouble(), 0.001)
+        assertEquals("Snack", entry.path("mealName").asText())
+        assertEquals(setOf("Apple", "Banana"), entry.path("foodServingsJSON").map { it.path("foodObject").path("food_name").asText() }.toSet())
     }
 }
