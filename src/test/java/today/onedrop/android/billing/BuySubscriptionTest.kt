@@ -21,8 +21,8 @@ import today.onedrop.android.ad.GlucosePredictionsAdDialog
 import today.onedrop.android.ad.MemberBenefitsDialog
 import today.onedrop.android.ad.PurchaseSuccessDialog
 import today.onedrop.android.settings.SettingsActivity
-import today.onedrop.android.settings.idleUntil
 import today.onedrop.android.signedIn
+import today.onedrop.android.waitFor
 
 /** J45: a free user explores the membership from an upsell and buys it through Google Play. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +40,7 @@ class BuySubscriptionTest {
 
         TestApp.playBilling.pay(OneDropSku.DIGITAL_HEALTH.key)
         buyOnPlay(offer)
-        idleUntil { PurchaseSuccessDialog.isShowing(host.supportFragmentManager) }
+        waitFor { PurchaseSuccessDialog.isShowing(host.supportFragmentManager) }
         assertEquals(1, user.collection("in-app-purchase").size)
     }
 
@@ -50,7 +50,7 @@ class BuySubscriptionTest {
         val host = openUpsell()
         buyOnPlay(exploreMembership(host))
 
-        idleUntil { host.supportFragmentManager.findFragmentByTag(GlucosePredictionsAdDialog.TAG) == null }
+        waitFor { host.supportFragmentManager.findFragmentByTag(GlucosePredictionsAdDialog.TAG) == null }
         assertFalse(PurchaseSuccessDialog.isShowing(host.supportFragmentManager))
         assertTrue(user.collection("in-app-purchase").isEmpty())
     }
@@ -63,20 +63,16 @@ class BuySubscriptionTest {
 
     /** Taps the upsell's button and waits for the offer's price; returns the offer's view. */
     private fun exploreMembership(host: FragmentActivity): View {
-        idleUntil { host.supportFragmentManager.findFragmentByTag(GlucosePredictionsAdDialog.TAG)?.view != null }
-        host.supportFragmentManager.findFragmentByTag(GlucosePredictionsAdDialog.TAG)!!.requireView()
-            .findViewById<View>(R.id.purchase_button).performClick()
+        waitFor { host.supportFragmentManager.findFragmentByTag(GlucosePredictionsAdDialog.TAG)?.view }.findViewById<View>(R.id.purchase_button).performClick()
         val offer = { host.supportFragmentManager.fragments.filterIsInstance<MemberBenefitsDialog>().singleOrNull()?.view }
-        idleUntil { offer()?.findViewById<TextView>(R.id.billing_price_text)?.text?.isNotEmpty() == true }
-        return offer()!!
+        return waitFor { offer()?.takeIf { it.findViewById<TextView>(R.id.billing_price_text)?.text?.isNotEmpty() == true } }
     }
 
     /** Taps the offer's button, and Play's purchase screen answers as the stand-in decides. */
     private fun buyOnPlay(offer: View) {
         while (shadowOf(app).nextStartedActivity != null) continue
         offer.findViewById<View>(R.id.action_button).performClick()
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val proxy = Robolectric.buildActivity(ProxyBillingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val proxy = Robolectric.buildActivity(ProxyBillingActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup().get()
         val play = shadowOf(proxy).nextStartedActivityForResult
         shadowOf(proxy).receiveResult(play.intent, Activity.RESULT_OK, TestApp.playBilling.answer(play.intent))
     }

@@ -1,6 +1,5 @@
 package today.onedrop.android.device
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -17,6 +16,7 @@ import today.onedrop.android.settings.SettingsActivity
 import today.onedrop.android.graph
 import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
+import today.onedrop.android.waitFor
 
 /** Devices in the settings hub: adding one (J55) and the connected ones with their details (J61). */
 @RunWith(RobolectricTestRunner::class)
@@ -30,14 +30,13 @@ class DevicesTest {
         val settings = openSettings()
 
         settings.findViewById<View>(R.id.set_up_device_button).performClick()
-        idleUntil { settings.supportFragmentManager.findFragmentByTag(DeviceSetupDialog.TAG)?.view?.isShown == true }
-        val options = settings.supportFragmentManager.findFragmentByTag(DeviceSetupDialog.TAG)!!
-            .requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val options = waitFor { settings.supportFragmentManager.findFragmentByTag(DeviceSetupDialog.TAG)?.view?.takeIf { it.isShown } }
+            .findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("Glucose meter", "Scale", "Blood pressure cuff"), visibleTexts(options))
         options.getChildAt(1).performClick()
 
         val setup = Robolectric.buildActivity(DeviceSetUpActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        idleUntil { setup.findViewById<RecyclerView>(R.id.recyclerView)?.childCount == 2 }
+        waitFor { setup.findViewById<RecyclerView>(R.id.recyclerView)?.childCount == 2 }
         assertEquals("Select your scale", setup.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
         assertEquals(listOf("Cyroren scale", "Blip scale"), visibleTexts(setup.findViewById(R.id.recyclerView)))
     }
@@ -50,7 +49,7 @@ class DevicesTest {
         val settings = openSettings()
 
         val list = settings.findViewById<ConnectedDeviceListView>(R.id.devices_list_view)
-        idleUntil { list.childCount == 2 }
+        waitFor { list.childCount == 2 }
         assertEquals(listOf("Blip scale", "SN BS123456789"), visibleTexts(list.getChildAt(0)))
         list.getChildAt(0).performClick()
 
@@ -60,14 +59,4 @@ class DevicesTest {
 
     private fun openSettings(): FragmentActivity =
         Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.newIntent(app)).setup().get()
-}
-
-/** Runs the main looper until [done] holds, giving background work up to 10 s. */
-fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
 }

@@ -1,14 +1,12 @@
 package today.onedrop.android.settings
 
 import android.app.Activity
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.webkit.WebView
 import android.widget.Spinner
 import android.widget.Switch
 import android.widget.TextView
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +23,7 @@ import today.onedrop.android.signedIn
 import today.onedrop.android.user.linkedaccount.LinkedAccountsActivity
 import today.onedrop.android.user.profile.ProfileActivity
 import today.onedrop.android.visibleTexts
+import today.onedrop.android.waitFor
 import today.onedrop.android.web.customtabs.FallbackWebViewActivity
 
 /** J62 the account hub, and the screens it opens: J40 regional, J65 notifications, J69 about. */
@@ -37,7 +36,7 @@ class SettingsTest {
     fun `the account hub shows the user and opens its screens`() {
         signedIn()
         val settings = openSettings()
-        idleUntil { settings.findViewById<TextView>(R.id.user_name).text.contains("Test") }
+        waitFor { settings.findViewById<TextView>(R.id.user_name).text.contains("Test") }
         assertTrue(visibleTexts(settings.window.decorView).any { "2.0.71606" in it })
 
         for ((button, screen) in listOf(
@@ -54,10 +53,10 @@ class SettingsTest {
         val user = signedIn()
         val regional = openFrom(openSettings(), R.id.regional_settings_button)
         val spinner = regional.findViewById<Spinner>(R.id.glucoseUnitSpinner)
-        idleUntil { spinner.adapter != null }
+        waitFor { spinner.adapter }
 
         spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == GlucoseUnit.MILLIMOLES_PER_LITER })
-        idleUntil { user.profile.path("glucoseUnit").asText() == "mmol/L" }
+        waitFor { user.profile.path("glucoseUnit").asText() == "mmol/L" }
     }
 
     @Test
@@ -65,10 +64,10 @@ class SettingsTest {
         val user = signedIn()
         val screen = openFrom(openSettings(), R.id.notifications_permissions_button)
         val emailUpdates = screen.findViewById<Switch>(R.id.emailUpdatesSwitch)
-        idleUntil { emailUpdates.visibility == View.VISIBLE }
+        waitFor { emailUpdates.isChecked }
 
         emailUpdates.performClick()
-        idleUntil { user.profile.path("receiveEmailUpdates").asText() == "false" }
+        waitFor { user.profile.path("receiveEmailUpdates").asText() == "false" }
 
         screen.findViewById<View>(R.id.medRemindersButton).performClick()
         val system = shadowOf(app).nextStartedActivity
@@ -94,22 +93,10 @@ class SettingsTest {
 fun openFrom(screen: Activity, button: Int): Activity {
     while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue
     screen.findViewById<View>(button).performClick()
-    idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    val intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
     @Suppress("UNCHECKED_CAST")
     return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 }
 
 /** The address the web view of [screen] has loaded. */
 fun loadedUrl(screen: Activity): String = shadowOf(screen.findViewById<WebView>(R.id.webView)).lastLoadedUrl
-
-/** Runs the main looper, the clock going on, until [done] holds; fails after 15 s. */
-fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        if (done()) return
-        Thread.sleep(20)
-    }
-    assertTrue("not done in 15 s", done())
-}

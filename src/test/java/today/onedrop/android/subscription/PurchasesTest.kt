@@ -20,12 +20,12 @@ import today.onedrop.android.graph
 import today.onedrop.android.onboarding.auth.acceptDialog
 import today.onedrop.android.onboarding.auth.shownDialog
 import today.onedrop.android.settings.SettingsActivity
-import today.onedrop.android.settings.idleUntil
 import today.onedrop.android.settings.loadedUrl
 import today.onedrop.android.settings.openFrom
 import today.onedrop.android.signedIn
 import today.onedrop.android.user.UserService
 import today.onedrop.android.util.RefreshStrategy
+import today.onedrop.android.waitFor
 import today.onedrop.android.web.customtabs.FallbackWebViewActivity
 
 /** J67 My purchases and J68 the store: Shopify pages that Settings opens when the store is on. */
@@ -43,12 +43,13 @@ class PurchasesTest {
         user.profile.put("partner", "TAijpdcPhC")
         graph<UserService>().refreshPartner(RefreshStrategy.ALWAYS).blockingLast()
         val settings = openSettings()
-        idleUntil { settings.findViewById<View>(R.id.purchases_button).visibility == View.VISIBLE }
-        idleUntil { settings.findViewById<View>(R.id.store_button).visibility == View.GONE }
+        waitFor { settings.findViewById<View>(R.id.partner_code_button).visibility == View.GONE }
+        assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.purchases_button).visibility)
+        waitFor { settings.findViewById<View>(R.id.store_button).visibility == View.GONE }
 
         val purchases = openFrom(settings, R.id.purchases_button)
-        idleUntil { purchases.findViewById<View>(R.id.reorder_strips_button).visibility == View.VISIBLE }
-        assertEquals(View.GONE, purchases.findViewById<View>(R.id.reorder_lancets_button).visibility)
+        waitFor { purchases.findViewById<View>(R.id.reorder_lancets_button).visibility == View.GONE }
+        assertEquals(View.VISIBLE, purchases.findViewById<View>(R.id.reorder_strips_button).visibility)
         val shop = loadedUrl(openFrom(purchases, R.id.reorder_strips_button))
         assertTrue(shop, shop.startsWith("https://api.vendor-shop.example/v3/shopify/shopify-url-reorder?"))
     }
@@ -57,7 +58,7 @@ class PurchasesTest {
     fun `the store row opens the shop with the user's token`() {
         signedIn()
         val settings = openSettings()
-        idleUntil { settings.findViewById<View>(R.id.store_button).visibility == View.VISIBLE }
+        waitFor { settings.findViewById<View>(R.id.store_button).visibility == View.VISIBLE }
 
         val shop = loadedUrl(openFrom(settings, R.id.store_button))
         assertTrue(shop, shop.startsWith("https://api.vendor-shop.example/v3/shopify/shopify-url?X-Auth-Token=ey"))
@@ -69,14 +70,13 @@ class PurchasesTest {
         synchronized(TestApp.server.state) { user.profile.remove(listOf("email", "username")) }
         graph<UserService>().getAccountInfo(RefreshStrategy.ALWAYS).blockingFirst()
         val settings = openSettings()
-        idleUntil { settings.findViewById<View>(R.id.store_button).visibility == View.VISIBLE }
+        waitFor { settings.findViewById<View>(R.id.store_button).visibility == View.VISIBLE }
         while (shadowOf(app).nextStartedActivity != null) continue
         settings.findViewById<View>(R.id.store_button).performClick()
 
         shownDialog().findViewById<EditText>(R.id.email_field)!!.setText("store.buyer@example.com")
         acceptDialog()
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val shop = Robolectric.buildActivity(FallbackWebViewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val shop = Robolectric.buildActivity(FallbackWebViewActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup().get()
         assertTrue(loadedUrl(shop).contains("/shopify-url?"))
         assertEquals("store.buyer@example.com", user.profile.path("email").asText())
     }

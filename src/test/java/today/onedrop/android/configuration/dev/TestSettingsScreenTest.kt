@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import today.onedrop.android.R
 import today.onedrop.android.graph
-import today.onedrop.android.settings.idleUntil
+import today.onedrop.android.waitFor
 
 /** J70: the developer settings screen turns a test setting on for the whole app. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,9 +21,7 @@ class TestSettingsScreenTest {
         val screen = Robolectric.buildActivity(TestSettingsActivity::class.java, TestSettingsActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         val toggle = { (0 until list.childCount).map { list.getChildAt(it).findViewById<CompoundButton?>(R.id.toggleView) }.firstOrNull { it?.text == "Consumer Tester" } }
-        idleUntil { toggle() != null }
-
-        toggle()!!.performClick()
+        waitFor(toggle).performClick()
         assertTrue(graph<TestSettingsManager>().isEnabled(TestSetting.CONSUMER_TESTER))
     }
 }

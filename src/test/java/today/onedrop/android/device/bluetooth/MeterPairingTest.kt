@@ -18,9 +18,9 @@ import org.robolectric.Shadows.shadowOf
 import today.onedrop.android.R
 import today.onedrop.android.device.DeviceCategory
 import today.onedrop.android.device.DeviceSetUpActivity
-import today.onedrop.android.device.idleUntil
 import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
+import today.onedrop.android.waitFor
 
 /** J56: a Bluetooth glucose meter paired from device setup, the meter played by the SDK's stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,14 +40,14 @@ class MeterPairingTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val setup = Robolectric.buildActivity(DeviceSetUpActivity::class.java, DeviceSetUpActivity.newIntent(host, DeviceCategory.BLUETOOTH_METER)).setup().get()
         val options = setup.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil { options.childCount > 0 }
+        waitFor { options.childCount > 0 }
         options.getChildAt(0).performClick()
 
-        idleUntil { shadowOf(adapter).leScanCallbacks.isNotEmpty() }
+        waitFor { shadowOf(adapter).leScanCallbacks.isNotEmpty() }
         shadowOf(adapter).singleLeScanCallback.onLeScan(meter, -50, null)
-        idleUntil { user.collection("bluetooth-blood-glucose-meter").isNotEmpty() }
+        waitFor { user.collection("bluetooth-blood-glucose-meter").isNotEmpty() }
         assertEquals("MSP-1234", user.collection("bluetooth-blood-glucose-meter").values.single().path("serialNumber").asText())
         val dialog = setup.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
-        idleUntil { visibleTexts(dialog.requireView()).any { it.contains("MSP-1234") } }
+        waitFor { visibleTexts(dialog.requireView()).any { it.contains("MSP-1234") } }
     }
 }

@@ -24,10 +24,10 @@ import today.onedrop.android.device.ConnectedDeviceListView
 import today.onedrop.android.device.DeviceCategory
 import today.onedrop.android.device.DeviceSetUpActivity
 import today.onedrop.android.device.DeviceType
-import today.onedrop.android.device.idleUntil
 import today.onedrop.android.graph
 import today.onedrop.android.settings.SettingsActivity
 import today.onedrop.android.signedIn
+import today.onedrop.android.waitFor
 
 /** Cyroren devices: set up on the maker's page (J59), its settings page unpairing one (J60). */
 @RunWith(RobolectricTestRunner::class)
@@ -47,13 +47,13 @@ class CyrorenDevicesTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val setup = Robolectric.buildActivity(DeviceSetUpActivity::class.java, DeviceSetUpActivity.newIntent(host, DeviceCategory.WIFI_SCALE)).setup().get()
         val options = setup.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil { options.childCount == 2 }
+        waitFor { options.childCount == 2 }
         options.getChildAt(0).performClick()
 
         val page = pageIn(setup)
         assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.startsWith("${TestApp.server.url}/cyroren/installation/"))
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "cyroren-sdk://notification?type=1&device_id=dev-1")
-        idleUntil { setup.isFinishing }
+        waitFor { setup.isFinishing }
         assertEquals(setOf("dev-1"), user.collection("cyroren-device").keys)
     }
 
@@ -66,7 +66,7 @@ class CyrorenDevicesTest {
         }
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.newIntent(app)).setup().get()
         val devices = settings.findViewById<ConnectedDeviceListView>(R.id.devices_list_view)
-        idleUntil { devices.childCount == 2 }
+        waitFor { devices.childCount == 2 }
         devices.getChildAt(0).performClick()
         // Bluetooth is asked for, and the user allows it.
         shadowOf(settings).receiveResult(shadowOf(settings).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
@@ -74,14 +74,13 @@ class CyrorenDevicesTest {
         val page = pageIn(settings)
         assertTrue(shadowOf(page).lastLoadedUrl.endsWith("csrf_token=" + user.collection("linked-partner")["cyroren"]!!.path("csrfToken").asText()))
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "cyroren-sdk://notification?type=4&device_id=dev-1")
-        idleUntil { devices.childCount == 1 }
+        waitFor { devices.childCount == 1 }
         assertEquals(emptySet<String>(), user.collection("cyroren-device").keys)
     }
 
     /** The maker's page, once the Cyroren fragment has loaded it. */
     private fun pageIn(activity: Activity): WebView {
         fun find(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        idleUntil { find(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl } != null }
-        return find(activity.window.decorView)!!
+        return waitFor { find(activity.window.decorView)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
     }
 }

@@ -15,6 +15,7 @@ import today.onedrop.android.settings.loadedUrl
 import today.onedrop.android.signedIn
 import today.onedrop.android.web.customtabs.FallbackWebViewActivity
 import today.onedrop.android.visibleTexts
+import today.onedrop.android.waitFor
 
 /** J66: the inbox lists the user's messages, marks them read and opens a message's page signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,15 +29,12 @@ class InboxTest {
         val app = RuntimeEnvironment.getApplication()
         val inbox = Robolectric.buildActivity(NotificationInboxActivity::class.java, NotificationInboxActivity.newIntent(app)).setup().get()
         val list = inbox.findViewById<RecyclerView>(today.onedrop.android.R.id.recyclerView)
-        idleUntilShown { visibleTexts(list).containsAll(listOf("Your report is ready", "Welcome aboard")) }
+        waitFor { visibleTexts(list).containsAll(listOf("Your report is ready", "Welcome aboard")) }
         assertTrue(visibleTexts(list).indexOf("Your report is ready") < visibleTexts(list).indexOf("Welcome aboard"))
-        idleUntilShown { user.collection("inbox-item").values.all { it.path("read").asBoolean() } }
+        waitFor { user.collection("inbox-item").values.all { it.path("read").asBoolean() } }
 
         list.getChildAt(0).performClick()
-        idleUntilShown { shadowOf(app).peekNextStartedActivity() != null }
-        val page = Robolectric.buildActivity(FallbackWebViewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = Robolectric.buildActivity(FallbackWebViewActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup().get()
         assertTrue(loadedUrl(page), loadedUrl(page).startsWith("https://reports.example/r/1?X-Auth-Token="))
     }
-
-    private fun idleUntilShown(done: () -> Boolean) = today.onedrop.android.settings.idleUntil(done)
 }

@@ -11,8 +11,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import today.onedrop.android.settings.idleUntil
 import today.onedrop.android.signedIn
+import today.onedrop.android.waitFor
 
 /** J73: pushes reach the app's FirebaseMessagingService the way Android hands them over. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +28,7 @@ class PushTest {
         runMessagingService()
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        idleUntil { notifications.allNotifications.isNotEmpty() }
+        waitFor { notifications.allNotifications.isNotEmpty() }
         val shown = notifications.allNotifications.single().extras
         assertEquals("Time to check" to "Log your glucose", shown.getString(Notification.EXTRA_TITLE) to shown.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
@@ -40,7 +40,7 @@ class PushTest {
             app.sendBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
                 .addFlags(Intent.FLAG_RECEIVER_FOREGROUND).apply { push.forEach { (key, value) -> putExtra(key, value) } })
             val service = runMessagingService()
-            idleUntil { shadowOf(service).isStoppedBySelf }
+            waitFor { shadowOf(service).isStoppedBySelf }
         }
         assertEquals(0, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
     }
@@ -52,12 +52,11 @@ class PushTest {
             .addFlags(Intent.FLAG_RECEIVER_FOREGROUND))
         runMessagingService()
 
-        idleUntil { "fcm-token-1" in user.collection("token") }
+        waitFor { "fcm-token-1" in user.collection("token") }
     }
 
     /** Runs the service that Firebase's receiver asked Android to start. */
     private fun runMessagingService(): FirebaseMessagingService {
-        idleUntil { shadowOf(app).peekNextStartedService() != null }
-        return Robolectric.buildService(FirebaseMessagingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        return Robolectric.buildService(FirebaseMessagingService::class.java, waitFor { shadowOf(app).nextStartedService }).create().startCommand(0, 1).get()
     }
 }

@@ -1,9 +1,7 @@
 package today.onedrop.android.user.linkedaccount
 
 import android.app.Activity
-import android.content.DialogInterface
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -14,12 +12,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import today.onedrop.android.R
+import today.onedrop.android.onboarding.auth.acceptDialog
 import today.onedrop.android.settings.SettingsActivity
-import today.onedrop.android.settings.idleUntil
 import today.onedrop.android.settings.openFrom
 import today.onedrop.android.signedIn
+import today.onedrop.android.waitFor
 
 /** J64: linking a partner account through its sign-in page, then unlinking it. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,20 +29,16 @@ class LinkedAccountsTest {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
         val screen = openFrom(settings, R.id.linked_accounts_button)
         val row = { screen.findViewById<RecyclerView>(R.id.linkedAccountsRecyclerView).getChildAt(0) }
-        idleUntil { row() != null }
-
-        row().performClick()
-        idleUntil { shadowOf(screen).peekNextStartedActivityForResult() != null }
-        val browser = shadowOf(screen).nextStartedActivityForResult
+        waitFor(row).performClick()
+        val browser = waitFor { shadowOf(screen).nextStartedActivityForResult }
         URL(browser.intent.dataString).readBytes()
         shadowOf(screen).receiveResult(browser.intent, Activity.RESULT_CANCELED, null)
-        idleUntil { row().findViewById<View>(R.id.accountLinkedLabel).visibility == View.VISIBLE }
+        waitFor { row().findViewById<View>(R.id.accountLinkedLabel).visibility == View.VISIBLE }
         assertEquals(setOf("steptrack"), user.collection("linked-partner").keys)
 
         row().performClick()
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { row().findViewById<View>(R.id.accountLinkedLabel).visibility != View.VISIBLE }
+        acceptDialog()
+        waitFor { row().findViewById<View>(R.id.accountLinkedLabel).visibility != View.VISIBLE }
         assertFalse("steptrack" in user.collection("linked-partner"))
     }
 }

@@ -10,9 +10,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import today.onedrop.android.R
 import today.onedrop.android.settings.SettingsActivity
-import today.onedrop.android.settings.idleUntil
 import today.onedrop.android.settings.openFrom
 import today.onedrop.android.signedIn
+import today.onedrop.android.waitFor
 
 /** J63: editing the profile from Settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +24,7 @@ class ProfileTest {
         val profile = openProfile()
         profile.findViewById<EditText>(R.id.profile_first_name_value).setText("Ada")
         profile.onBackPressed()
-        idleUntil { user.profile.path("firstName").asText() == "Ada" && profile.isFinishing }
+        waitFor { user.profile.path("firstName").asText() == "Ada" && profile.isFinishing }
     }
 
     @Test
@@ -37,14 +37,14 @@ class ProfileTest {
         email.setText(" ")
         assertEquals(profile.getString(R.string.error_field_required), email.error)
         profile.onBackPressed()
-        idleUntil { profile.isFinishing }
+        waitFor { profile.isFinishing }
         assertEquals(before, user.profile.path("email").asText())
     }
 
     private fun openProfile(): Activity {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
         val profile = openFrom(settings, R.id.edit_profile_button)
-        idleUntil { profile.findViewById<EditText>(R.id.profile_first_name_value).text.toString() == "Test" }
+        waitFor { profile.findViewById<EditText>(R.id.profile_first_name_value).text.toString() == "Test" }
         return profile
     }
 }

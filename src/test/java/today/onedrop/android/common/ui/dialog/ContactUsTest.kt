@@ -12,8 +12,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import today.onedrop.android.R
 import today.onedrop.android.settings.SettingsActivity
-import today.onedrop.android.settings.idleUntil
 import today.onedrop.android.signedIn
+import today.onedrop.android.waitFor
 
 /** J47: Contact support, as the Today screen shows it, opens an email to the support team. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,10 +25,8 @@ class ContactUsTest {
         val app = RuntimeEnvironment.getApplication()
         val host = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.newIntent(app)).setup().get() as FragmentActivity
         ContactUsDialog.newInstance().show(host.supportFragmentManager, null)
-        idleUntil { host.supportFragmentManager.fragments.any { it is ContactUsDialog && it.view != null } }
-
-        val dialog = host.supportFragmentManager.fragments.filterIsInstance<ContactUsDialog>().single()
-        dialog.requireView().findViewById<TextView>(R.id.email).performClick()
+        val dialog = waitFor { host.supportFragmentManager.fragments.filterIsInstance<ContactUsDialog>().singleOrNull()?.view }
+        dialog.findViewById<TextView>(R.id.email).performClick()
         val email = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, email.action)
         assertEquals("mailto:support@example.com?subject=Help%20request&body=", email.dataString)
