@@ -14,7 +14,7 @@ import standin.obj
 import standin.save
 import today.onedrop.android.common.ui.NumberFormatUtils
 import today.onedrop.android.signedIn
-import java.time.Duration
+import today.onedrop.android.waitFor
 import java.util.Locale
 
 /** J74: the broadcasts the system sends the app's manifest receivers. */
@@ -31,13 +31,7 @@ class SystemEventsTest {
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
 
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
-        for (step in 1..100) {
-            if (alarms.scheduledAlarms.isNotEmpty()) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(100)
-        }
-
-        val reminder = shadowOf(alarms.scheduledAlarms.single().operation).savedIntent
+        val reminder = shadowOf(waitFor { alarms.scheduledAlarms.singleOrNull() }.operation).savedIntent
         assertEquals("notify", reminder.data?.host)
     }
 
