@@ -8,7 +8,6 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.le.ScanResult
-import android.os.Looper
 import android.os.Parcel
 import android.util.Base64
 import android.webkit.WebView
@@ -24,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBluetoothDevice
+import today.onedrop.android.waitFor
 import java.util.UUID
 
 /** J78: a Web Bluetooth page in CyrorenFragment, talking to Robolectric's Bluetooth shadows. */
@@ -127,15 +127,6 @@ class WebBluetoothTest {
             .invoke(bridge, """{"type":"$type","callbackID":$callbackId,"data":$data}""")
         waitFor { shadowOf(webView).lastEvaluatedJavascript?.endsWith(", $callbackId);") == true }
         return shadowOf(webView).lastEvaluatedJavascript
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
     }
 
     private fun bluetoothClass(value: Int): BluetoothClass {

@@ -6,7 +6,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -25,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowScanResult
-import java.time.Duration
 import java.util.concurrent.TimeUnit
 import today.onedrop.android.R
 import today.onedrop.android.TestApp
@@ -33,6 +31,7 @@ import today.onedrop.android.device.DeviceCategory
 import today.onedrop.android.device.DeviceSetUpActivity
 import today.onedrop.android.device.scale.connect.ScaleConnectFragment
 import today.onedrop.android.signedIn
+import today.onedrop.android.waitFor
 
 /** J58: the Wi-Fi scale set up through its own access point, against the scale's API in stubs/server. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,10 +74,8 @@ class ScaleSetupTest {
         searching.findViewById<View>(R.id.nextButton).performClick()
 
         val networks = screen<ScaleConnectFragment>().findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { networks.findViewHolderForAdapterPosition(2) != null }
-        networks.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val passphrase = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        waitFor { networks.findViewHolderForAdapterPosition(2) }.itemView.performClick()
+        val passphrase = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as androidx.appcompat.app.AlertDialog
         passphrase.findViewById<EditText>(R.id.passwordField)!!.setText("home-pass-1")
         passphrase.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
@@ -91,18 +88,9 @@ class ScaleSetupTest {
 
     /** The view of the setup graph's current screen, once it is [F]. */
     private inline fun <reified F : Fragment> screen(): View {
-        val host = setup.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        waitFor({ host.childFragmentManager.fragments.map { "$it ${it.view?.isAttachedToWindow}" } }) { host.childFragmentManager.primaryNavigationFragment.let { it is F && it.view?.isAttachedToWindow == true } }
-        return host.childFragmentManager.primaryNavigationFragment!!.requireView()
-    }
-
-    private fun waitFor(state: () -> Any? = { null }, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out at ${state()}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
+        val host = setup.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        return runCatching { waitFor { host.primaryNavigationFragment?.takeIf { it is F && it.view?.isAttachedToWindow == true } } }
+            .getOrElse { throw AssertionError("timed out at ${host.fragments.map { "$it ${it.view?.isAttachedToWindow}" }}", it) }.requireView()
     }
 
     /** The io scheduler with each delay cut to a hundredth. */
