@@ -7,7 +7,6 @@ import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
 import android.content.Intent
-import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -37,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBluetoothDevice
+import today.onedrop.android.waitFor
 import java.net.InetSocketAddress
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
@@ -157,15 +157,6 @@ class CyrorenSyncTest {
         return runBlocking { result.await() }
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
-
     /** The WPP server's side of a synchronisation, on this machine. */
     private class WppServer : WebSocketServer(InetSocketAddress("127.0.0.1", 0)) {
         val received = CopyOnWriteArrayList<String>()
@@ -176,7 +167,8 @@ class CyrorenSyncTest {
             when (received.size) {
                 1 -> conn.send("""{"command":"wpp_data","content":[1,2,3]}""")
                 2 -> conn.send("""{"command":"get_user_properties","content":null}""")
-                3 -> conn.send("""{"command":"operation_status","content":2000}""")
+                // The server announces its close after the status, as the client expects
+                3 -> listOf("""{"command":"operation_status","content":2000}""", """{"command":"disconnecting","content":null}""").forEach(conn::send)
             }
         }
 
