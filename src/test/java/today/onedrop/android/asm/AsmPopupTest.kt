@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
-import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +39,7 @@ class AsmPopupTest {
         val screen = Robolectric.buildActivity(MomentsActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         waitFor { screen.findViewById<EditText>(R.id.moment_dial_value).text.isNotEmpty() }
         screen.findViewById<EditText>(R.id.moment_dial_value).setText("300")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor { screen.currentObject.measurementValueRaw == 300f } // taken once the profile has loaded
         shadowOf(screen).clickMenuItem(R.id.menu_save)
 
         val popup = waitFor { homeFragment.childFragmentManager.fragments.filterIsInstance<OutlierDialog>().firstOrNull()?.view }

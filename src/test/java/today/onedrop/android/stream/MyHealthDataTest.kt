@@ -1,6 +1,5 @@
 package today.onedrop.android.stream
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -29,7 +28,6 @@ import today.onedrop.android.log.dataobject.DataObjectService
 import today.onedrop.android.waitFor
 import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MyHealthDataTest {
@@ -67,7 +65,7 @@ class MyHealthDataTest {
         val value = edit.findViewById<EditText>(R.id.moment_dial_value)
         waitFor { value.text.toString() == "123" && dataObjectSyncOver() }
         value.setText("140")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor { edit.currentObject.measurementValueRaw == 140f }
         shadowOf(edit).clickMenuItem(R.id.menu_save)
         waitFor { user.dataObjects().values.any { it.path("measurementValue").asDouble() == 140.0 } }
         assertEquals(1, user.dataObjects().size)

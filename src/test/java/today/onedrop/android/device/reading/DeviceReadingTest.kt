@@ -21,6 +21,8 @@ import today.onedrop.android.device.cuff.BloodPressureReadingActivity
 import today.onedrop.android.device.meter.GlucoseMeterReading
 import today.onedrop.android.device.meter.GlucoseReadingActivity
 import today.onedrop.android.log.dataObjects
+import today.onedrop.android.graph
+import today.onedrop.android.moment.DataObjectDao
 import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
 import today.onedrop.android.waitFor
@@ -46,8 +48,8 @@ class DeviceReadingTest {
         screen.newIntent(batch(5 to 150, 6 to 160, 7 to 170))
         waitFor { "3 readings" in visibleTexts(screen.get().window.decorView) }
         screen.get().findViewById<View>(R.id.meter_reading_multiple_import).performClick()
-        waitFor { user.dataObjects().size == 2 }
-        assertEquals(setOf(160.0, 170.0), user.dataObjects().values.map { it.path("measurementValue").asDouble() }.toSet())
+        waitFor { graph<DataObjectDao>().getDataObjects(10, 0, true, true).blockingFirst().takeIf { it.size == 2 && it.none { row -> row.needsToSync } } }
+        assertEquals(listOf(160.0, 170.0), user.dataObjects().values.map { it.path("measurementValue").asDouble() }.sorted())
     }
 
     @Test
