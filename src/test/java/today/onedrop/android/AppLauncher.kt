@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,6 +67,19 @@ private fun waitForNextActivity(): android.content.Intent? {
         Thread.sleep(20)
     }
     return null
+}
+
+/** [list] laid out full size, so that every row is bound; gives its texts. */
+fun laidOut(list: RecyclerView): List<String> {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 20000)
+    return visibleTexts(list)
+}
+
+/** The row of [list] whose [textId] view reads [text], once the list is laid out. */
+fun row(list: RecyclerView, textId: Int, text: String): View? {
+    laidOut(list)
+    return (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<TextView?>(textId)?.text == text }
 }
 
 /** The texts of the shown TextViews (buttons and fields among them), in layout order. */

@@ -2,9 +2,7 @@ package today.onedrop.android.asm
 
 import android.os.Looper
 import android.view.View
-import android.widget.Button
 import android.widget.EditText
-import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +17,7 @@ import today.onedrop.android.launchApp
 import today.onedrop.android.log.MomentsActivity
 import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
+import today.onedrop.android.home.tap
 import today.onedrop.android.waitFor
 
 /** J46: a glucose logged from Home that is out of range brings the outlier pop-up the data science service sends. */
@@ -30,8 +29,7 @@ class AsmPopupTest {
         signedIn()
         val home = launchApp() as HomeActivity
         val homeFragment = home.supportFragmentManager.fragments.single { it is HomeFragment }
-        val terms = waitFor { homeFragment.childFragmentManager.findFragmentByTag("gdpr_terms") as DialogFragment? }
-        terms.dialog!!.findViewById<Button>(android.R.id.button1).performClick()
+        homeFragment.tap("gdpr_terms", android.R.id.button1)
 
         home.findViewById<View>(R.id.open_log_button).performClick()
         home.findViewById<View>(R.id.log_glucose_button).performClick()

@@ -3,17 +3,17 @@ package today.onedrop.android.history
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import today.onedrop.android.R
+import today.onedrop.android.laidOut
+import today.onedrop.android.row
 import today.onedrop.android.TestApp
 import today.onedrop.android.home.HomeActivity
 import today.onedrop.android.launchApp
 import today.onedrop.android.shownTab
 import today.onedrop.android.signedIn
-import today.onedrop.android.visibleTexts
 import today.onedrop.android.waitFor
 
 /** J34: Journey's history shows the user's health cards; removing one on the configure screen saves it and drops the card. */
@@ -32,7 +32,7 @@ class HealthHistoryTest {
         cards.getChildAt(0).performClick()
         val config = waitFor { home.supportFragmentManager.fragments.firstOrNull { it is HealthCardsConfigFragment && it.isResumed } }
         val rows = config.requireView().findViewById<RecyclerView>(R.id.cardsConfigRecyclerView)
-        waitFor { row(rows, "Weight") }!!.findViewById<View>(R.id.add_remove_button).performClick()
+        waitFor { row(rows, R.id.card_name_text_view, "Weight") }!!.findViewById<View>(R.id.add_remove_button).performClick()
         waitFor {
             synchronized(TestApp.server.state) {
                 user.collection("configuration").values.flatMap { it.path("options").toList() }
@@ -48,17 +48,5 @@ class HealthHistoryTest {
             shown?.requireView()?.findViewById<RecyclerView>(R.id.cards_recycler_view)?.let(::laidOut)
                 ?.let { "Glucose" in it && "Latest weight" !in it }
         }
-    }
-
-    private fun laidOut(list: RecyclerView): List<String> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 20000)
-        return visibleTexts(list)
-    }
-
-    private fun row(list: RecyclerView, name: String): View? {
-        laidOut(list)
-        return (0 until list.childCount).map(list::getChildAt)
-            .firstOrNull { it.findViewById<TextView?>(R.id.card_name_text_view)?.text == name }
     }
 }

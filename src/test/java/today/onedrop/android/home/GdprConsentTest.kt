@@ -14,14 +14,14 @@ import today.onedrop.android.onboarding.auth.signedInUserId
 import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
 
+/** Taps [button] of the terms dialog Home shows under [tag]. */
+fun Fragment.tap(tag: String, button: Int) {
+    val dialog = waitFor { (childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.takeIf { it.isShowing } }
+    assertTrue(dialog.findViewById<Button>(button).performClick())
+}
+
 @RunWith(RobolectricTestRunner::class)
 class GdprConsentTest {
-
-    /** Taps [button] of the terms dialog Home shows under [tag]. */
-    private fun Fragment.tap(tag: String, button: Int) {
-        val dialog = waitFor { (childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.takeIf { it.isShowing } }
-        assertTrue(dialog.findViewById<Button>(button).performClick())
-    }
 
     @Test
     fun `J13 declining the data terms explains the approach, and going back shows the terms again, with nothing consented`() {

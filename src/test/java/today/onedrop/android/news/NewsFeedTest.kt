@@ -9,11 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import today.onedrop.android.R
+import today.onedrop.android.row
 import today.onedrop.android.home.HomeActivity
 import today.onedrop.android.launchApp
 import today.onedrop.android.shownTab
 import today.onedrop.android.signedIn
-import today.onedrop.android.visibleTexts
 import today.onedrop.android.waitFor
 
 /** J42: Learn's news feed lists the news, and a liked item counts the like the server took. */
@@ -29,14 +29,8 @@ class NewsFeedTest {
         learn.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
         val feed = waitFor { learn.childFragmentManager.fragments.filterIsInstance<NewsFeedFragment>().firstOrNull { it.isResumed } }
         val list = feed.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        val item = waitFor { row(list, "Walk after dinner") }
+        val item = waitFor { row(list, R.id.title, "Walk after dinner") }
         item.findViewById<View>(R.id.like_story_button).performClick()
-        waitFor { row(list, "Walk after dinner")?.findViewById<TextView>(R.id.like_count_text_view)?.text?.toString() == "1 likes" }
-    }
-
-    private fun row(list: RecyclerView, title: String): View? {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 8000)
-        return (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<TextView?>(R.id.title)?.text == title }
+        waitFor { row(list, R.id.title, "Walk after dinner")?.findViewById<TextView>(R.id.like_count_text_view)?.text?.toString() == "1 likes" }
     }
 }

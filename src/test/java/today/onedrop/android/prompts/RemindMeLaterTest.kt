@@ -7,9 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Base64
 import android.view.View
-import android.widget.Button
 import android.widget.RadioButton
-import androidx.fragment.app.DialogFragment
 import arrow.core.none
 import arrow.core.some
 import org.joda.time.DateTime
@@ -32,6 +30,7 @@ import today.onedrop.android.local.AppDatabase
 import today.onedrop.android.main.Navigator
 import today.onedrop.android.schedule.ScheduleItem
 import today.onedrop.android.signedIn
+import today.onedrop.android.home.tap
 import today.onedrop.android.waitFor
 
 /** J54: a "remind me later" link asks when, and the blood-pressure reminder comes then and opens BP logging. */
@@ -47,8 +46,7 @@ class RemindMeLaterTest {
         val home = launchApp(Intent(Intent.ACTION_VIEW, Uri.parse("onedrop://remind-me-later?type=$type"))
             .setClass(app, SplashActivity::class.java)) as HomeActivity
         val homeFragment = home.supportFragmentManager.fragments.single { it is HomeFragment }
-        val terms = waitFor { homeFragment.childFragmentManager.findFragmentByTag("gdpr_terms") as DialogFragment? }
-        terms.dialog!!.findViewById<Button>(android.R.id.button1).performClick()
+        homeFragment.tap("gdpr_terms", android.R.id.button1)
 
         val prompt = waitFor { home.supportFragmentManager.fragments.singleOrNull { it is RemindMeLaterDialog } }.requireView()
         prompt.findViewById<RadioButton>(R.id.option_one_radio_button).performClick()

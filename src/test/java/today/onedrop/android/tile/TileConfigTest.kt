@@ -1,7 +1,6 @@
 package today.onedrop.android.tile
 
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,6 +8,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import today.onedrop.android.R
+import today.onedrop.android.row
 import today.onedrop.android.TestApp
 import today.onedrop.android.waitFor
 import today.onedrop.android.signedIn
@@ -23,8 +23,8 @@ class TileConfigTest {
         val activity = Robolectric.buildActivity(TileConfigActivity::class.java,
             TileConfigActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { row(list, "Insulin") != null }
-        row(list, "Insulin")!!.findViewById<View>(R.id.addRemoveButton).performClick()
+        waitFor { row(list, R.id.textView, "Insulin") != null }
+        row(list, R.id.textView, "Insulin")!!.findViewById<View>(R.id.addRemoveButton).performClick()
 
         waitFor {
             synchronized(TestApp.server.state) {
@@ -32,11 +32,5 @@ class TileConfigTest {
                     .single { it.path("slug").asText() == "basal-bolus" }.path("selected").asBoolean()
             }
         }
-    }
-
-    private fun row(list: RecyclerView, title: String): View? {
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map(list::getChildAt)
-            .firstOrNull { it.findViewById<TextView?>(R.id.textView)?.text == title }
     }
 }
