@@ -55,9 +55,13 @@ class LogMomentTest {
     }
 
     private fun logValue(type: Moment.DataType, value: String, screen: MomentsActivity = open(type)): MomentsActivity {
-        screen.findViewById<EditText>(R.id.moment_dial_value).setText(value)
-        // The screen takes a typed value only once the user's profile has loaded (a user takes that long to tap save).
-        waitFor { screen.currentObject.measurementValueRaw == value.toFloat() }
+        val dial = screen.findViewById<EditText>(R.id.moment_dial_value)
+        // The screen takes a typed value only once the user's profile has loaded (a user takes that long to tap save),
+        // and a picked medication's lookup refills the dial when it lands: a user then types the value again.
+        waitFor {
+            if (dial.text.toString() != value) dial.setText(value)
+            screen.currentObject.measurementValueRaw == value.toFloat()
+        }
         shadowOf(screen).clickMenuItem(R.id.menu_save)
         return screen
     }

@@ -106,7 +106,8 @@ class BluetoothSyncTest {
 
         assertEquals(listOf(4 to 140), offered.map { it.sequenceNumber to it.glucoseMeasurement })
         assertEquals(measured.time - 20 * 60_000, offered.single().timestamp.millis)
-        assertEquals("MSP-9", user.collection("bluetooth-blood-glucose-meter").values.single().path("serialNumber").asText())
+        // The serial number reaches the server after the readings are offered.
+        assertEquals("MSP-9", waitFor { user.collection("bluetooth-blood-glucose-meter").values.single().path("serialNumber").asText().ifEmpty { null } })
     }
 
     @Test

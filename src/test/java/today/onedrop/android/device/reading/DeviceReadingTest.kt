@@ -3,6 +3,7 @@ package today.onedrop.android.device.reading
 import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import arrow.core.some
 import org.joda.time.DateTime
@@ -42,7 +43,9 @@ class DeviceReadingTest {
         val user = signedIn()
         val screen = Robolectric.buildActivity(GlucoseReadingActivity::class.java, batch(5 to 150, 6 to 160)).setup()
         val rows = screen.get().findViewById<RecyclerView>(R.id.meter_reading_multiple_recyclerview)
-        waitFor { "2 readings" in visibleTexts(screen.get().window.decorView) && rows.childCount == 2 }
+        // A row's checkbox takes a click once the row is bound, which shows its value.
+        waitFor { "2 readings" in visibleTexts(screen.get().window.decorView) && rows.childCount == 2 &&
+            rows.getChildAt(0).findViewById<TextView>(R.id.glucose_measurement_report).text.startsWith("150") }
         rows.getChildAt(0).findViewById<CheckBox>(R.id.glucose_measurement_checkbox).performClick()
 
         screen.newIntent(batch(5 to 150, 6 to 160, 7 to 170))
