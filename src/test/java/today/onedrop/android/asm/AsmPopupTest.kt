@@ -15,6 +15,7 @@ import today.onedrop.android.home.HomeActivity
 import today.onedrop.android.home.HomeFragment
 import today.onedrop.android.launchApp
 import today.onedrop.android.log.MomentsActivity
+import today.onedrop.android.log.saveValue
 import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
 import today.onedrop.android.home.tap
@@ -36,9 +37,7 @@ class AsmPopupTest {
         shadowOf(Looper.getMainLooper()).idle()
         val screen = Robolectric.buildActivity(MomentsActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         waitFor { screen.findViewById<EditText>(R.id.moment_dial_value).text.isNotEmpty() }
-        screen.findViewById<EditText>(R.id.moment_dial_value).setText("300")
-        waitFor { screen.currentObject.measurementValueRaw == 300f } // taken once the profile has loaded
-        shadowOf(screen).clickMenuItem(R.id.menu_save)
+        screen.saveValue("300")
 
         val popup = waitFor { homeFragment.childFragmentManager.fragments.filterIsInstance<OutlierDialog>().firstOrNull()?.view }
         assertTrue(visibleTexts(popup).containsAll(listOf("That reading is high",

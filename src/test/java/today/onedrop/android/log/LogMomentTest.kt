@@ -42,6 +42,21 @@ import today.onedrop.android.waitFor
 /** The user's data objects on the REST stand-in, by id. */
 fun User.dataObjects() = collection("data-object")
 
+/**
+ * Types [value] into this log screen's dial and saves. The screen takes a typed value only once the user's profile has
+ * loaded (a user takes that long to tap save), and a picked medication's lookup refills the dial when it lands: a user
+ * then types the value again.
+ */
+fun MomentsActivity.saveValue(value: String) {
+    val dial = findViewById<EditText>(R.id.moment_dial_value)
+    dial.setText(value)
+    waitFor {
+        if (dial.text.toString() != value) dial.setText(value)
+        currentObject.measurementValueRaw == value.toFloat()
+    }
+    shadowOf(this).clickMenuItem(R.id.menu_save)
+}
+
 @RunWith(RobolectricTestRunner::class)
 class LogMomentTest {
 
@@ -54,17 +69,7 @@ class LogMomentTest {
         return screen
     }
 
-    private fun logValue(type: Moment.DataType, value: String, screen: MomentsActivity = open(type)): MomentsActivity {
-        val dial = screen.findViewById<EditText>(R.id.moment_dial_value)
-        // The screen takes a typed value only once the user's profile has loaded (a user takes that long to tap save),
-        // and a picked medication's lookup refills the dial when it lands: a user then types the value again.
-        waitFor {
-            if (dial.text.toString() != value) dial.setText(value)
-            screen.currentObject.measurementValueRaw == value.toFloat()
-        }
-        shadowOf(screen).clickMenuItem(R.id.menu_save)
-        return screen
-    }
+    private fun logValue(type: Moment.DataType, value: String, screen: MomentsActivity = open(type)) = screen.apply { saveValue(value) }
 
     /** Picks a medication for [screen] as a new user does: my medications (empty), then the catalogue search. */
     private fun pickMedication(screen: MomentsActivity, query: String) {

@@ -23,6 +23,7 @@ import standin.save
 import today.onedrop.android.R
 import today.onedrop.android.graph
 import today.onedrop.android.log.MomentsActivity
+import today.onedrop.android.log.saveValue
 import today.onedrop.android.log.dataObjects
 import today.onedrop.android.log.dataobject.DataObjectService
 import today.onedrop.android.waitFor
@@ -64,9 +65,7 @@ class MyHealthDataTest {
         val edit = Robolectric.buildActivity(MomentsActivity::class.java, waitFor { shadowOf(home).nextStartedActivity }).setup().get()
         val value = edit.findViewById<EditText>(R.id.moment_dial_value)
         waitFor { value.text.toString() == "123" && dataObjectSyncOver() }
-        value.setText("140")
-        waitFor { edit.currentObject.measurementValueRaw == 140f }
-        shadowOf(edit).clickMenuItem(R.id.menu_save)
+        edit.saveValue("140")
         waitFor { user.dataObjects().values.any { it.path("measurementValue").asDouble() == 140.0 } }
         assertEquals(1, user.dataObjects().size)
     }
