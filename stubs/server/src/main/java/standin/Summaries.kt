@@ -225,7 +225,7 @@ class Summaries(private val server: StandInServer) {
         val weights = logged(user, WEIGHT, from, to)
         val values: ObjectNode = when (slug) {
             "tile2-glucose-hourly-average" -> obj(
-                "dateRange" to style(days, "days", "days"), "minimumGlucoseRange" to style(low, "mg/dL"), "maximumGlucoseRange" to style(high, "mg/dL"),
+                "dateRange" to style(days, "days", "days"), "minimumGlucoseRange" to style(low, "mg/dL", "number"), "maximumGlucoseRange" to style(high, "mg/dL"),
                 "hourlyAverage" to style((0..23).map { hour ->
                     val readings = glucose.filter { it.date.hourOfDay == hour }.map { it.value }
                     obj("hourOfDay" to hour, "min" to readings.minOrNull(), "max" to readings.maxOrNull(), "avg" to readings.takeIf { it.isNotEmpty() }?.average())
@@ -238,7 +238,7 @@ class Summaries(private val server: StandInServer) {
             "tile2-a1c-estimated" -> obj("estimatedA1c" to style(glucose.takeIf { it.isNotEmpty() }?.let { estimatedA1c(it) }, "a1c-pct"), "status" to null)
             "tile2-a1c-goal" -> obj("target" to style(a1cGoal, "a1c-pct"), "status" to status("good"))
             "tile2-glucose-percent-in-range" -> obj(
-                "dateRange" to style(days, "days", "days"), "minimum" to style(low, "mg/dL"), "maximum" to style(high, "mg/dL"),
+                "dateRange" to style(days, "days", "days"), "minimum" to style(low, "mg/dL", "number"), "maximum" to style(high, "mg/dL"),
                 "percentInRange" to style(glucose.takeIf { it.isNotEmpty() }?.let { readings -> 100.0 * readings.count { it.value in low..high } / readings.size }, "pct"),
                 "status" to null)
             "tile2-glucose-last-reading" -> glucose.lastOrNull().let { last ->
@@ -285,7 +285,7 @@ class Summaries(private val server: StandInServer) {
             "tile2-blood-pressure-latest" -> logged(user, BLOOD_PRESSURE, from, to).lastOrNull().let { bp ->
                 val systolic = bp?.attributes?.path("bloodPressureSystolic")?.asDouble()
                 val diastolic = bp?.attributes?.path("bloodPressureDiastolic")?.asDouble()
-                obj("systolic" to style(systolic, null), "diastolic" to style(diastolic, null), "date" to date(bp?.date),
+                obj("systolic" to style(systolic, null, "number"), "diastolic" to style(diastolic, null, "number"), "date" to date(bp?.date),
                     "status" to status(if (systolic == null || diastolic == null) null else when {
                         systolic > 140 || diastolic > 90 -> "warning"; systolic > 130 || diastolic > 80 -> "caution"; else -> "good"
                     }))
@@ -295,7 +295,7 @@ class Summaries(private val server: StandInServer) {
         }
         return resource("health-tile", "$slug-${from.millis}", obj(
             "slug" to slug,
-            "localizedContent" to obj("title" to (text?.path("title")?.asText() ?: slug), "subtitle" to text?.path("subtitle")?.textValue(), "value" to null, "subvalue" to null),
+            "localizedContent" to obj("title" to (text?.path("title")?.asText() ?: slug), "subtitle" to text?.path("subtitle")?.textValue(), "value" to text?.path("value")?.textValue(), "subvalue" to text?.path("subvalue")?.textValue()),
             "values" to values
         ))
     }

@@ -5,13 +5,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import today.onedrop.android.R
 import today.onedrop.android.laidOut
 import today.onedrop.android.row
 import today.onedrop.android.TestApp
 import today.onedrop.android.home.HomeActivity
 import today.onedrop.android.launchApp
+import today.onedrop.android.log.MomentsActivity
+import today.onedrop.android.log.dataObjects
+import today.onedrop.android.log.logInTray
+import today.onedrop.android.log.saveValue
+import today.onedrop.android.moment.Moment
 import today.onedrop.android.shownTab
 import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
@@ -20,13 +27,17 @@ import today.onedrop.android.waitFor
 @RunWith(RobolectricTestRunner::class)
 class HealthHistoryTest {
 
+    private fun openHistory(home: HomeActivity): RecyclerView {
+        home.findViewById<BottomNavigationView>(R.id.home_bottom_navigation).selectedItemId = R.id.journey_pager_fragment
+        val history = waitFor { shownTab(home).childFragmentManager.fragments.firstOrNull { it is HealthHistoryFragment && it.isResumed } }
+        return history.requireView().findViewById(R.id.cards_recycler_view)
+    }
+
     @Test
     fun `the history shows the chosen cards, and a card removed on the configure screen is saved and leaves the history`() {
         val user = signedIn()
         val home = launchApp() as HomeActivity
-        home.findViewById<BottomNavigationView>(R.id.home_bottom_navigation).selectedItemId = R.id.journey_pager_fragment
-        val history = waitFor { shownTab(home).childFragmentManager.fragments.firstOrNull { it is HealthHistoryFragment && it.isResumed } }
-        val cards = history.requireView().findViewById<RecyclerView>(R.id.cards_recycler_view)
+        val cards = openHistory(home)
         waitFor { laidOut(cards).containsAll(listOf("Glucose", "Latest weight", "Weight goal")) }
 
         cards.getChildAt(0).performClick()
@@ -48,5 +59,16 @@ class HealthHistoryTest {
             shown?.requireView()?.findViewById<RecyclerView>(R.id.cards_recycler_view)?.let(::laidOut)
                 ?.let { "Glucose" in it && "Latest weight" !in it }
         }
+    }
+
+    @Test
+    fun `each card shows the value of what was logged, the latest glucose, weight and blood pressure`() {
+        val user = signedIn()
+        Robolectric.buildActivity(MomentsActivity::class.java, MomentsActivity.newIntent(RuntimeEnvironment.getApplication(), Moment.DataType.GLUCOSE)).setup().get().saveValue("123")
+        logInTray(Moment.DataType.WEIGHT, R.id.weightEditText to "180")
+        logInTray(Moment.DataType.BLOOD_PRESSURE, R.id.systolicEditText to "128", R.id.diastolicEditText to "82")
+        waitFor { user.dataObjects().size == 3 }
+        val cards = openHistory(launchApp() as HomeActivity)
+        waitFor { laidOut(cards).containsAll(listOf("123 mg/dL", "180 lbs", "128/82")) }
     }
 }

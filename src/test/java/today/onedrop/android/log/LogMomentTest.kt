@@ -57,6 +57,17 @@ fun MomentsActivity.saveValue(value: String) {
     shadowOf(this).clickMenuItem(R.id.menu_save)
 }
 
+/** Types [fields] (a field's id to its text) into [type]'s quick-entry tray once the tray has filled them, saves, and waits for it to close. */
+fun logInTray(type: Moment.DataType, vararg fields: Pair<Int, String>) {
+    val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    val tray = EditMomentFragment.newInstance(type)
+    tray.show(host.supportFragmentManager)
+    waitFor { fields.all { (id, _) -> tray.view?.findViewById<EditText>(id)?.text?.isNotEmpty() == true } }
+    fields.forEach { (id, text) -> tray.requireView().findViewById<EditText>(id).setText(text) }
+    tray.requireView().findViewById<View>(R.id.createButton).performClick()
+    waitFor { !tray.isAdded }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class LogMomentTest {
 
@@ -121,13 +132,7 @@ class LogMomentTest {
     @Test
     fun `an A1c typed in the quick-entry tray is saved and the tray closes`() {
         val user = signedIn()
-        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val tray = EditMomentFragment.newInstance(Moment.DataType.A1C)
-        tray.show(home.supportFragmentManager)
-        waitFor { tray.view?.findViewById<EditText>(R.id.a1cEditText)?.text?.isNotEmpty() == true }
-        tray.requireView().findViewById<EditText>(R.id.a1cEditText).setText("6.5")
-        tray.requireView().findViewById<View>(R.id.createButton).performClick()
-        waitFor { !tray.isAdded }
+        logInTray(Moment.DataType.A1C, R.id.a1cEditText to "6.5")
         waitFor { user.dataObjects().values.any { it.path("measurementValue").asDouble() == 6.5 } }
     }
 

@@ -2,7 +2,9 @@ package today.onedrop.android.coach.goals
 
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.NumberPicker
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -18,6 +20,9 @@ import today.onedrop.android.configuration.flag.OptimizelyFlagKey
 import today.onedrop.android.graph
 import today.onedrop.android.home.HomeActivity
 import today.onedrop.android.launchApp
+import today.onedrop.android.log.dataObjects
+import today.onedrop.android.log.logInTray
+import today.onedrop.android.moment.Moment
 import today.onedrop.android.shownTab
 import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
@@ -36,12 +41,16 @@ class GoalsTest {
     }
 
     @Test
-    fun `with free goals, a raised A1c goal is saved and confirmed`() {
+    fun `with free goals and A1c results logged, the A1c goal shows the latest against the goal, and a raised goal is saved, confirmed and achieved`() {
         val user = signedIn()
+        for ((logged, result) in listOf("6.4", "7.1").withIndex()) {
+            logInTray(Moment.DataType.A1C, R.id.a1cEditText to result)
+            waitFor { user.dataObjects().size > logged }
+        }
         graph<TestSettingsManager>().setEnabledLocally(OptimizelyFlagKey("free_goals"), true)
         val goals = openGoals()
         val page = waitFor { goals.childFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments?.filterIsInstance<A1cGoalFragment>()?.firstOrNull { it.isResumed } }
-        waitFor { "Log an A1c result to see how you compare with your goal of 7.0%." in visibleTexts(page.requireView()) }
+        waitFor { "Your latest A1c is 7.1%; your goal is 7.0%." in visibleTexts(page.requireView()) }
         page.requireView().findViewById<View>(R.id.adjust_button).performClick()
 
         val editor = waitFor { page.parentFragmentManager.findFragmentByTag(EditA1cGoalDialog.TAG) as EditA1cGoalDialog? }
@@ -51,6 +60,30 @@ class GoalsTest {
         waitFor { integral.computeScroll(); integral.displayedValues[integral.value] == "8" }
         editor.requireView().findViewById<View>(R.id.save_button).performClick()
         assertEquals(8.0, waitFor { synchronized(TestApp.server.state) { user.collection("custom-goal")["a1c"]?.path("target")?.asDouble() } }, 0.0)
+        waitFor { page.parentFragmentManager.fragments.any { it is SuccessConfirmationDialog } }
+        waitFor { page.requireView().findViewById<View>(R.id.check).isShown && "Your latest A1c is 7.1%; your goal is 8.0%." in visibleTexts(page.requireView()) }
+    }
+
+    @Test
+    fun `the activity goal's adjust picks hours and minutes, and a new weekly goal is saved`() {
+        val user = signedIn()
+        graph<TestSettingsManager>().setEnabledLocally(OptimizelyFlagKey("free_goals"), true)
+        val pager = waitFor { openGoals().childFragmentManager.fragments.firstOrNull { it is GoalsPagerFragment && it.view != null } }
+        waitFor { pager.requireView().findViewById<ViewGroup>(R.id.pageIndicator).children.firstOrNull { it is GoalButtonView && it.goalType == GoalType.ACTIVITY } }.performClick()
+        val page = waitFor { pager.childFragmentManager.fragments.filterIsInstance<ActivityGoalFragment>().firstOrNull { it.isResumed } }
+        waitFor { page.requireView().findViewById<View>(R.id.adjust_button).isShown }
+        page.requireView().findViewById<View>(R.id.adjust_button).performClick()
+
+        val editor = waitFor { page.parentFragmentManager.findFragmentByTag(EditActivityGoalDialog.TAG) as EditActivityGoalDialog? }
+        // The default 150 minutes a week: 2 hours and 30 minutes, with 0 to 10 hours on offer (30 to 600 minutes).
+        val hours = waitFor { editor.view?.findViewById<NumberPicker>(R.id.hour_picker)?.takeIf { it.displayedValues != null && it.height > 0 } }
+        val minutes = editor.requireView().findViewById<NumberPicker>(R.id.minute_picker)
+        assertEquals((0..10).map(Int::toString), hours.displayedValues.toList())
+        assertEquals("2" to "30", hours.displayedValues[hours.value] to minutes.displayedValues[minutes.value])
+        hours.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
+        waitFor { hours.computeScroll(); hours.displayedValues[hours.value] == "3" }
+        editor.requireView().findViewById<View>(R.id.save_button).performClick()
+        assertEquals(210.0, waitFor { synchronized(TestApp.server.state) { user.collection("custom-goal")["activity"]?.path("target")?.asDouble() } }, 0.0)
         waitFor { page.parentFragmentManager.fragments.any { it is SuccessConfirmationDialog } }
     }
 

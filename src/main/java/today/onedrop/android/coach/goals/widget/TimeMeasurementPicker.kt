@@ -85,8 +85,8 @@ class TimeMeasurementPicker(
         findViewById<TextView>(R.id.minute_picker_label).makeVisibleWithText(
             DisplayText.ofPlural(R.plurals.measurement_unit_minutes_per_week, minuteValue)
         )
-        // The upper bound is the maximum in whole hours, e.g. 150 minutes gives 2.
-        findViewById<AccentedNumberPicker>(R.id.hour_picker).displayValues((minValue.toInt()..maxValue.toInt() / 60))
+        // Both bounds are whole hours, e.g. 30 to 150 minutes gives 0 to 2.
+        findViewById<AccentedNumberPicker>(R.id.hour_picker).displayValues((minValue.toInt() / 60..maxValue.toInt() / 60))
         // Minutes cycle within one hour, e.g. step 15 gives 0, 15, 30 and 45. A step below 1
         // truncates to 0, which step rejects with an exception.
         findViewById<AccentedNumberPicker>(R.id.minute_picker).displayValues((0 until 60) step stepSize.toInt())
