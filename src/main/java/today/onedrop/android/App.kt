@@ -102,11 +102,11 @@ class App<AppComponentT : AppComponent>() : MultiDexApplication(), Configuration
     }
 
     private fun checkIfAppWasUpdated() {
-        // None means no previous version code is stored, so nothing runs.
+        val currentVersionCode = 71606
+        // None means no previous version code is stored: this first run records the running one.
         when (val previousVersionCode = prefs.getPreviousAppVersionCode()) {
-            is None -> Unit
+            is None -> prefs.onAppUpdate(currentVersionCode, currentVersionCode)
             is Some -> {
-                val currentVersionCode = 71606
                 // Runs only on a strictly lower stored code. For example, 71500 gives
                 // onAppUpdate(71500, 71606), while 71606 gives nothing.
                 if (previousVersionCode.value < currentVersionCode) {

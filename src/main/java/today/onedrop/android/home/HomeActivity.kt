@@ -9,7 +9,9 @@ import arrow.core.Option
 import arrow.core.none
 import today.onedrop.android.R
 import today.onedrop.android.common.analytics.OneDropDeeplink
+import today.onedrop.android.common.ui.AppShortcutUtils
 import today.onedrop.android.main.Navigator
+import today.onedrop.android.util.extension.addCrashTrace
 
 /**
  * Tag used to find the fragment again in onNewIntent, so it must match the tag given when it is
@@ -48,6 +50,9 @@ class HomeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
+        // Home is where a user lands once signed in, or on a start signed in: the logging
+        // shortcuts are theirs from here until sign-out disables them.
+        AppShortcutUtils.setUpShortcuts(this, true).addCrashTrace().subscribe()
 
         // After recreation the fragment manager restores the fragment itself, so adding here again
         // would stack a duplicate.

@@ -107,22 +107,23 @@ class BasalMedsService @Inject constructor(
     fun updateAutoBasalTimes(): Completable {
         val currentTimeZoneOffsetSeconds = DateUtils.getCurrentTimeZoneOffsetSeconds()
 
-        // The profile is taken once and paired with every basal from the first non-empty list. If
-        // the list stream ends without one, firstOrError fails and nothing is saved.
+        // The profile is taken once and paired with the first non-empty list, every basal of which
+        // is shifted. If the list stream ends without one, firstOrError fails and nothing is saved.
         return Observable.combineLatest(
             userService.getUserProfile()
                 .take(1)
                 .map { it.get() },
-            getAutoBasals().filter { it.isNotEmpty() }.firstOrError().flattenAsObservable { it },
-            BiFunction { userProfile: UserProfile, autoBasal: AutoBasal ->
+            getAutoBasals().filter { it.isNotEmpty() }.firstOrError().toObservable(),
+            BiFunction { userProfile: UserProfile, autoBasals: List<AutoBasal> ->
                 Timber.tag("BasalMedsService")
                     .d("Updating time zone offset of active auto basals to match the current device: $currentTimeZoneOffsetSeconds")
 
                 // The shift is the stored offset minus the device's offset. For example, 3600
                 // stored and -18000 now shifts each basal by 21600 seconds.
-                autoBasal.adjustByOffset(userProfile.autoBasalOffset - currentTimeZoneOffsetSeconds)
+                autoBasals.map { it.adjustByOffset(userProfile.autoBasalOffset - currentTimeZoneOffsetSeconds) }
             }
         )
+            .flatMapIterable { it }
             .flatMapSingle { saveAutoBasal(it) }
             .toList()
             .flatMap {

@@ -3,8 +3,10 @@ package today.onedrop.android.common.receiver
 import android.app.AlarmManager
 import android.content.Intent
 import android.os.Looper
+import arrow.core.Some
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,11 +15,14 @@ import org.robolectric.Shadows.shadowOf
 import standin.obj
 import standin.save
 import today.onedrop.android.common.ui.NumberFormatUtils
+import today.onedrop.android.graph
+import today.onedrop.android.local.AppPrefs
+import today.onedrop.android.notification.local.MetaDataReceiver
 import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
 import java.util.Locale
 
-/** J74: the broadcasts the system sends the app's manifest receivers. */
+/** J74: the broadcasts the system sends the app's manifest receivers, and the app's start after an update. */
 @RunWith(RobolectricTestRunner::class)
 class SystemEventsTest {
 
@@ -33,6 +38,18 @@ class SystemEventsTest {
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         val reminder = shadowOf(waitFor { alarms.scheduledAlarms.singleOrNull() }.operation).savedIntent
         assertEquals("notify", reminder.data?.host)
+    }
+
+    @Test
+    fun `a first start records the running version code, and the start of a newer version runs the update step`() {
+        assertEquals(Some(71606), graph<AppPrefs>().getPreviousAppVersionCode())
+        assertTrue(shadowOf(app).broadcastIntents.none { it.action == MetaDataReceiver.CANCEL_DISABLED })
+
+        // As an older version left it; then the process starts again, as after the update.
+        graph<AppPrefs>().onAppUpdate(71000, 71500)
+        app.onCreate()
+        assertEquals(Some(71606), graph<AppPrefs>().getPreviousAppVersionCode())
+        assertTrue(shadowOf(app).broadcastIntents.any { it.action == MetaDataReceiver.CANCEL_DISABLED })
     }
 
     @Test

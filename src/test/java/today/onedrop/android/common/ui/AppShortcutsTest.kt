@@ -2,42 +2,34 @@ package today.onedrop.android.common.ui
 
 import android.content.pm.ShortcutManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import today.onedrop.android.common.SignOutHelper
-import today.onedrop.android.graph
+import today.onedrop.android.home.HomeActivity
 import today.onedrop.android.launchApp
 import today.onedrop.android.log.MomentsActivity
 import today.onedrop.android.signedIn
+import today.onedrop.android.waitFor
 
-/**
- * J77: nothing in the app publishes the launcher's logging shortcuts while signed in (jobs.md); the
- * one path that reaches them is signing out, which builds them and turns them off.
- */
+/** J77: the launcher's shortcuts for quick logging, which a signed-in user has. */
 @RunWith(RobolectricTestRunner::class)
 class AppShortcutsTest {
 
     @Test
-    fun `signing out builds the four logging shortcuts, each opening its moment screen`() {
+    fun `a signed-in user has the four logging shortcuts, each opening its logging screen over Home`() {
         signedIn()
         launchApp()
-        val shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager::class.java)!!
-        assertTrue(shortcuts.dynamicShortcuts.isEmpty())
-
-        graph<SignOutHelper>().signOut().blockingAwait()
-
-        // A device also drops the dynamic ones as it disables them; Robolectric keeps them, so
-        // what the sign-out built can be read back.
-        val opened = shortcuts.dynamicShortcuts.associate { it.id to it.intents.last() }
+        val shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts
         assertEquals(
             setOf(AppShortcutUtils.ID_LOG_GLUCOSE_MOMENT, AppShortcutUtils.ID_LOG_MED_MOMENT, AppShortcutUtils.ID_LOG_FOOD_MOMENT, AppShortcutUtils.ID_LOG_ACTIVITY_MOMENT),
-            opened.keys
+            shortcuts.map { it.id }.toSet()
         )
-        val glucose = opened.getValue(AppShortcutUtils.ID_LOG_GLUCOSE_MOMENT)
-        assertEquals(MomentsActivity::class.java.name, glucose.component!!.className)
-        assertEquals(AppShortcutUtils.ID_LOG_GLUCOSE_MOMENT, glucose.getStringExtra(AppShortcutUtils.INTENT_EXTRA_SHORTCUT_ID))
+        for (shortcut in shortcuts) {
+            assertEquals(HomeActivity::class.java.name, shortcut.intents.first().component!!.className)
+            // The launcher starts the last intent in front: its logging screen, titled as the shortcut.
+            val screen = launchApp(shortcut.intents.last()) as MomentsActivity
+            waitFor { screen.supportActionBar!!.title?.toString() == shortcut.longLabel.toString() }
+        }
     }
 }

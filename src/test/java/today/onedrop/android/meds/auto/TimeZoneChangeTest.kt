@@ -27,7 +27,7 @@ import today.onedrop.android.waitFor
 import java.time.Duration
 import java.util.TimeZone
 
-/** J53: after the device moves three hours east, the profile takes the new zone and Home offers to shift the basal rates. */
+/** J53: after the device moves to another zone, the profile takes the new zone and Home offers to shift the basal rates. */
 @RunWith(RobolectricTestRunner::class)
 class TimeZoneChangeTest {
 
@@ -42,13 +42,16 @@ class TimeZoneChangeTest {
 
     private fun home() = (launchApp() as FragmentActivity).supportFragmentManager.fragments.single { it is HomeFragment }
 
-    /** A user whose 06:00 GMT basal rate was set in this zone moves three hours east and opens Home; gives its time-zone dialog. */
-    private fun movedEast(user: User): DialogFragment {
+    /**
+     * A user whose basal rates, at these GMT hours and minutes, were set in this zone moves [hours]
+     * east (west if negative) and opens Home; gives its time-zone dialog.
+     */
+    private fun moved(user: User, hours: Int, vararg rates: Pair<Int, Int>): DialogFragment {
         synchronized(TestApp.server.state) { user.profile.put("autoBasalSecondsOffsetFromGMT", offset) }
-        user.save("auto-basal", obj("unitsPerHour" to 0.8, "startTimeOfDayGMTHour" to 6, "startTimeOfDayGMTMinute" to 0))
+        rates.forEach { (hour, minute) -> user.save("auto-basal", obj("unitsPerHour" to 0.8, "startTimeOfDayGMTHour" to hour, "startTimeOfDayGMTMinute" to minute)) }
         launchApp()
-        waitFor { graph<BasalMedsService>().getAutoBasals().blockingFirst().isNotEmpty() }
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT%+03d:00".format(offset / 3600 + 3)))
+        waitFor { graph<BasalMedsService>().getAutoBasals().blockingFirst().size == rates.size }
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT%+03d:00".format(offset / 3600 + hours)))
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(Intent.ACTION_TIMEZONE_CHANGED))
         waitFor { user.profile.path("currentTimeZone").textValue() }
         val home = home()
@@ -56,18 +59,21 @@ class TimeZoneChangeTest {
     }
 
     @Test
-    fun `a time-zone change updates the profile and, once approved, shifts the auto-basal times`() {
+    fun `a time-zone change updates the profile and, once approved, shifts every auto-basal time and is not asked again`() {
         val user = signedIn()
-        movedEast(user).dialog!!.findViewById<Button>(android.R.id.button1).performClick()
-        waitFor { user.profile.path("autoBasalSecondsOffsetFromGMT").asInt() == offset + 3 * 3600 }
-        val shifted = waitFor { graph<BasalMedsService>().getAutoBasals().blockingFirst().singleOrNull()?.takeIf { it.startTimeOfDayGmtHour != 6 } }
-        assertEquals(3, shifted.startTimeOfDayGmtHour)
+        moved(user, -5, 6 to 0, 18 to 30).dialog!!.findViewById<Button>(android.R.id.button1).performClick()
+        waitFor { user.profile.path("autoBasalSecondsOffsetFromGMT").asInt() == offset - 5 * 3600 }
+        // Home, opened again, syncs the shifted rates to the server and asks nothing more.
+        val again: Fragment = home()
+        waitFor { user.collection("auto-basal").values.map { it.path("startTimeOfDayGMTHour").asInt() to it.path("startTimeOfDayGMTMinute").asInt() }.toSet() == setOf(11 to 0, 23 to 30) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(again.childFragmentManager.findFragmentByTag("TimeZoneChangeDetectedDialog"))
     }
 
     @Test
     fun `a declined change keeps the rates and is not asked again in that zone`() {
         val user = signedIn()
-        movedEast(user).dialog!!.findViewById<Button>(android.R.id.button2).performClick()
+        moved(user, 3, 6 to 0).dialog!!.findViewById<Button>(android.R.id.button2).performClick()
         val again: Fragment = home()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertNull(again.childFragmentManager.findFragmentByTag("TimeZoneChangeDetectedDialog"))

@@ -4,23 +4,30 @@ import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Looper
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
 import arrow.core.Some
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.obj
 import standin.save
+import today.onedrop.android.R
 import today.onedrop.android.common.analytics.SetTempBasalDeeplink
 import today.onedrop.android.graph
 import today.onedrop.android.home.HomeActivity
 import today.onedrop.android.local.AppDatabase
 import today.onedrop.android.main.Navigator
+import today.onedrop.android.meds.MedicationService
 import today.onedrop.android.meds.auto.BasalMedsService
+import today.onedrop.android.meds.schedule.basal.TempBasalActivity
 import today.onedrop.android.moment.DataObject
 import today.onedrop.android.moment.Moment
 import today.onedrop.android.network.ApiClient
@@ -58,6 +65,27 @@ class TempBasalRemindersTest {
         val reminderTap = shadowOf(texts.getValue("Remember to log a temporary basal rate if you need one today.").contentIntent).savedIntent
         assertEquals(HomeActivity::class.java.name, reminderTap.component!!.className)
         assertTrue(graph<Navigator>().pendingDeeplink.orNull() is SetTempBasalDeeplink)
+    }
+
+    @Test
+    fun `a temp basal saved on its screen sets the alarm for its end, which tells the user it has ended`() {
+        val user = signedIn()
+        user.profile.put("currentAutoBasalMed", "MedGlar001")
+        graph<MedicationService>().doPostAuthenPreload().blockingAwait()
+        val screen = Robolectric.buildActivity(TempBasalActivity::class.java, TempBasalActivity.newIntent(app)).setup().get()
+        waitFor { screen.findViewById<TextView>(R.id.temp_basal_name).text.toString() == "Basalin" }
+        screen.findViewById<EditText>(R.id.temp_basal_dose).setText("125")
+        screen.findViewById<Spinner>(R.id.temp_basal_units).setSelection(1)
+        screen.findViewById<Spinner>(R.id.temp_basal_duration).setSelection(8)
+        shadowOf(screen).clickMenuItem(R.id.menu_save)
+
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val ended = waitFor { alarms.scheduledAlarms.singleOrNull() }
+        val saved = user.collection("auto-basal-temp").values.single()
+        assertEquals(DateTime.parse(saved.path("startTime").asText()).plusHours(2).millis, ended.triggerAtTime)
+        ended.operation!!.send()
+        val shown = waitFor { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.singleOrNull() }
+        assertEquals("Your temporary basal has ended.", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 
     @Test

@@ -9,6 +9,7 @@ import kotlinx.coroutines.rx2.rxCompletable
 import org.joda.time.DateTime
 import org.joda.time.Duration
 import timber.log.Timber
+import today.onedrop.android.App
 import today.onedrop.android.common.CoroutineDispatcherProvider
 import today.onedrop.android.common.analytics.EventTracker
 import today.onedrop.android.common.analytics.SetTempBasalDeeplink
@@ -19,6 +20,7 @@ import today.onedrop.android.meds.TempBasal
 import today.onedrop.android.meds.auto.BasalMedsService
 import today.onedrop.android.notification.inbox.NotificationInboxService
 import today.onedrop.android.notification.inbox.TempBasalReminderInboxItem
+import today.onedrop.android.notification.local.MetaDataReceiver
 import today.onedrop.android.util.NetworkErrorHandler
 import today.onedrop.android.util.extension.subscribeWithNetworkErrorHandling
 
@@ -106,6 +108,8 @@ class TempBasalPresenter @Inject constructor(
         // The save runs on the IO dispatcher and the result is observed on the main thread.
         return rxCompletable(dispatchers.io) {
             basalMedsService.saveTempBasal(tempBasal)
+            // Sets the alarm that tells the user when the saved temp basal ends.
+            App.instance.sendBroadcast(MetaDataReceiver.newBroadcastIntent(App.instance, MetaDataReceiver.CREATE_TEMP_BASAL_ENDED))
         }.andThen(inboxService.markItemsDeleted { it is TempBasalReminderInboxItem })
     }
 
