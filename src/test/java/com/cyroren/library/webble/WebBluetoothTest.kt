@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothClass
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
+import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.os.Parcel
 import android.util.Base64
@@ -60,6 +61,20 @@ class WebBluetoothTest {
         val response = request(webView, 1, "requestDevice", "{}")
         assertTrue(response, response.startsWith("window.receiveMessageResponse(true, {\"id\":\"$SCALE_ADDRESS\",\"name\":\"Body Scale\""))
         assertTrue(response, response.endsWith(", 1);"))
+    }
+
+    @Test
+    fun `a device is found by its service given as a number as by its UUID`() {
+        val cuff = adapter.getRemoteDevice(CUFF_ADDRESS)
+        shadowOf(cuff).setBluetoothClass(bluetoothClass(0x0900))
+        // Its advertisement lists the 16-bit Blood Pressure service, 0x1810.
+        shadowOf(adapter.bluetoothLeScanner).addScanResult(ScanResult(cuff, ScanRecord.parseFromBytes(byteArrayOf(3, 3, 0x10, 0x18)), -60, 0))
+        val webView = startFragment("https://devices.vendor.example/setup")
+
+        listOf("6160", "\"00001810-0000-1000-8000-00805f9b34fb\"").forEachIndexed { index, service ->
+            val response = request(webView, index + 1, "requestDevice", """{"filters":[{"services":[$service]}]}""")
+            assertTrue(response, response.startsWith("window.receiveMessageResponse(true, {\"id\":\"$CUFF_ADDRESS\""))
+        }
     }
 
     @Test
@@ -138,6 +153,7 @@ class WebBluetoothTest {
 
     private companion object {
         const val SCALE_ADDRESS = "AA:BB:CC:DD:EE:01"
+        const val CUFF_ADDRESS = "AA:BB:CC:DD:EE:02"
         val SERVICE: UUID = UUID.fromString("0000181d-0000-1000-8000-00805f9b34fb")
         val CHARACTERISTIC: UUID = UUID.fromString("00002a9d-0000-1000-8000-00805f9b34fb")
     }

@@ -82,7 +82,7 @@ internal class WebBluetoothActions(
             // Only the first entry of each filter's services is used. A filter with none is
             // dropped.
             jsonObject.get("filters")?.asJsonArray?.mapNotNull { filters ->
-                var serviceUUID = runCatching { filters.asJsonObject?.get("services")?.asJsonArray?.firstOrNull()?.asString }.getOrNull()
+                var serviceUUID = runCatching { filters.asJsonObject?.get("services")?.asJsonArray?.firstOrNull()?.takeIf { it.isJsonPrimitive && it.asJsonPrimitive.isString }?.asString }.getOrNull()
                 val serviceId = runCatching { filters.asJsonObject?.get("services")?.asJsonArray?.firstOrNull()?.asInt }.getOrNull()
 
                 if (serviceUUID == null && serviceId != null) {

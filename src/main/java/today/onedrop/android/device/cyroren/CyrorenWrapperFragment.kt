@@ -82,9 +82,7 @@ class CyrorenWrapperFragment :
             info.url,
             info.accessToken.orNull() as String?
         )
-        // The Cyroren fragment's parent manager is this fragment's child manager, so closing pops
-        // that stack, not the outer navigation.
-        cyrorenFragment.setCloseIntentListener { cyrorenFragment.parentFragmentManager.popBackStack() }
+        cyrorenFragment.setCloseIntentListener { parentFragmentManager.popBackStack() }
         cyrorenFragment.setNotificationListener { notification, data ->
             presenter.onCyrorenSetupNotification(notification, data)
         }

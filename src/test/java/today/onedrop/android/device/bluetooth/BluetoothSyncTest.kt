@@ -35,6 +35,7 @@ import today.onedrop.android.device.DeviceType
 import today.onedrop.android.device.cuff.BloodPressureCuffReading
 import today.onedrop.android.device.meter.GlucoseMeterReading
 import today.onedrop.android.device.meter.GlucoseReadingActivity
+import today.onedrop.android.device.reading.DeviceReadingActivity
 import today.onedrop.android.device.reading.DeviceReadings
 import today.onedrop.android.graph
 import today.onedrop.android.log.dataObjects
@@ -108,6 +109,20 @@ class BluetoothSyncTest {
         assertEquals(measured.time - 20 * 60_000, offered.single().timestamp.millis)
         // The serial number reaches the server after the readings are offered.
         assertEquals("MSP-9", waitFor { user.collection("bluetooth-blood-glucose-meter").values.single().path("serialNumber").asText().ifEmpty { null } })
+    }
+
+    @Test
+    fun `once all of several new readings are logged the newest is recorded, so the next sync offers none of them again`() {
+        val user = signedIn()
+        val meter = pairedMeter(user, "AA:BB:CC:00:00:09", "lastSequenceNumber" to 6)
+        AgaMatrixClient.putMeterInRange(meter.address, AgaMatrixMeter(DeviceInformation("MyStarPlus", "MSP-79"),
+            (7..9).map { GlucoseMeasurement(it, Date(), 0, 100f + it) }))
+
+        val screen = Robolectric.buildActivity(GlucoseReadingActivity::class.java, DeviceReadingActivity.newIntent(app, import(meter).first.single())).setup().get()
+        waitFor { "3 readings" in visibleTexts(screen.window.decorView) }
+        screen.findViewById<View>(R.id.meter_reading_multiple_import).performClick()
+        waitFor { user.collection("bluetooth-blood-glucose-meter").values.single().path("lastSequenceNumber").asInt() == 9 }
+        assertEquals(emptyList<DeviceReadings>() to BluetoothSyncService.SyncStatus.COMPLETED, import(meter))
     }
 
     @Test

@@ -26,6 +26,7 @@ import today.onedrop.android.device.DeviceSetUpActivity
 import today.onedrop.android.device.DeviceType
 import today.onedrop.android.graph
 import today.onedrop.android.settings.SettingsActivity
+import today.onedrop.android.settings.SettingsFragment
 import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
 
@@ -58,7 +59,7 @@ class CyrorenDevicesTest {
     }
 
     @Test
-    fun `J60 the settings page of a Cyroren device unpairs it and it leaves the device list`() {
+    fun `J60 the settings page of a Cyroren device unpairs it, it leaves the device list, and the page's close returns to Settings`() {
         val user = signedIn()
         graph<CyrorenDeviceService>().run {
             getSetupUrl(DeviceType.Cyroren.Scale, none()).blockingGet()
@@ -76,6 +77,10 @@ class CyrorenDevicesTest {
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "cyroren-sdk://notification?type=4&device_id=dev-1")
         waitFor { devices.childCount == 1 }
         assertEquals(emptySet<String>(), user.collection("cyroren-device").keys)
+
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "cyroren-sdk://close")
+        val shown = { settings.supportFragmentManager.fragments.filter { it.isVisible } }
+        waitFor { shown().none { it is CyrorenWrapperFragment } && shown().any { it is SettingsFragment } }
     }
 
     /** The maker's page, once the Cyroren fragment has loaded it. */

@@ -223,7 +223,10 @@ public final class AgaMatrixClient {
     getGlucoseMeasurementsStartingAt(Integer.MIN_VALUE, listener);
   }
 
-  /** The stored measurements whose sequence number is at least {@code sequenceNumber}. */
+  /**
+   * The stored measurements whose sequence number is at least {@code sequenceNumber}, newest (the
+   * highest sequence number) first.
+   */
   public void getGlucoseMeasurementsStartingAt(int sequenceNumber,
       @NonNull GlucoseMeasurementsListener listener) {
     AgaMatrixMeter meter = connectedMeter();
@@ -237,6 +240,7 @@ public final class AgaMatrixClient {
         found.add(measurement);
       }
     }
+    found.sort((a, b) -> Integer.compare(b.getSequenceNumber(), a.getSequenceNumber()));
     listener.onGlucoseMeasurementsCountAvailable(found.size());
     listener.onGlucoseMeasurementsAvailable(found);
   }
