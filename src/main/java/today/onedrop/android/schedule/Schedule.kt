@@ -150,7 +150,7 @@ data class Schedule(
 
     // Computed in the class body rather than the constructor, so it stays out of equals, hashCode
     // and the parceled fields, and is rebuilt from databaseRowId on every copy.
-    val localId: LocalId? = databaseRowId?.let { LocalId(it) }
+    @get:JsonIgnore val localId: LocalId? = databaseRowId?.let { LocalId(it) }
     // None becomes a null RemoteId, so a schedule with no id yet has remoteId == null.
-    val remoteId: RemoteId? = id.map { RemoteId(it) }.orNull()
+    @get:JsonIgnore val remoteId: RemoteId? = id.map { RemoteId(it) }.orNull()
 }

@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
+import org.joda.time.LocalTime
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,9 @@ import today.onedrop.android.R
 import today.onedrop.android.graph
 import today.onedrop.android.local.AppDatabase
 import today.onedrop.android.meds.MedicationService
+import today.onedrop.android.meds.schedule.ScheduleMedicationActivity
 import today.onedrop.android.meds.schedule.confirm.ConfirmAutoMedActivity
+import today.onedrop.android.meds.schedule.scheduleInApp
 import today.onedrop.android.network.ApiClient
 import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
@@ -33,11 +36,15 @@ class MedReminderTest {
 
     private fun count(sql: String) = graph<AppDatabase>().query(sql, null).use { it.moveToFirst(); it.getInt(0) }
 
-    /** A daily 23:59 dose scheduled today (so today's and tomorrow's are due): its alarm goes off; gives the notification. */
-    private fun dueReminder(): Notification {
+    /**
+     * A daily 23:59 dose scheduled today (so today's and tomorrow's are due), on the server or [inApp]: its alarm goes
+     * off; gives the notification.
+     */
+    private fun dueReminder(inApp: Boolean = false): Notification {
         val user = signedIn()
         graph<MedicationService>().doPostAuthenPreload().blockingAwait()
-        user.save("schedule", obj("scheduleType" to "med", "task" to "Take 12 u Lantus", "time" to "23:59", "alarm" to true,
+        if (inApp) scheduleInApp(ScheduleMedicationActivity.newCreateScheduleIntent(app, "MedGlar001"), "12", LocalTime(23, 59))
+        else user.save("schedule", obj("scheduleType" to "med", "task" to "Take 12 u Lantus", "time" to "23:59", "alarm" to true,
             "amount" to 12.0, "unit" to "u", "classId" to "MedGlar001", "frequency" to "DAILY"))
         graph<ApiClient>().fullSync().blockingAwait()
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
@@ -63,8 +70,8 @@ class MedReminderTest {
     }
 
     @Test
-    fun `Later lists the due doses, where one is logged and the other skipped`() {
-        dueReminder().actions[1].actionIntent.send()
+    fun `a reminder made in the app shows too, and Later lists its due doses, where one is logged and the other skipped`() {
+        dueReminder(inApp = true).actions[1].actionIntent.send()
         val started = waitFor { shadowOf(app).nextStartedActivity }
         val screen = Robolectric.buildActivity(ConfirmAutoMedActivity::class.java, started).setup().get()
         val rows = screen.findViewById<RecyclerView>(R.id.recycler)

@@ -145,7 +145,7 @@ class AddMealPresenter @Inject constructor(
                                                                                           energyUnit: FoodEnergyUnit ->
                 MealSummary(
                     userMeal.flatMap { it.mealName }.map { mealNameStr -> MealName(mealNameStr) },
-                    foodServings, foodEnergy = energyUnit
+                    foodServings, userMeal, foodEnergy = energyUnit
                 )
             }
         )

@@ -4,7 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -15,6 +17,7 @@ import androidx.work.WorkManager
 import arrow.core.some
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,9 +32,11 @@ import today.onedrop.android.configuration.flag.OptimizelyFlagKey
 import today.onedrop.android.graph
 import today.onedrop.android.log.FoodMomentAssembler
 import today.onedrop.android.moment.DataObjectDao
+import today.onedrop.android.network.ApiClient
 import today.onedrop.android.stream.MomentDetailsDialog
 import today.onedrop.android.onboarding.auth.shownDialog
 import today.onedrop.android.log.dataObjects
+import today.onedrop.android.row
 import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
 import today.onedrop.android.waitFor
@@ -59,14 +64,32 @@ class LogFoodTest {
 
     private fun FragmentActivity.save() = findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_save, 0)
 
+    /** On the serving screen, sets [servings] whole servings as the picker does and saves them. */
+    private fun FragmentActivity.saveServings(servings: Int) {
+        val picker = waitFor { findViewById<NumberPicker>(R.id.majorServingPicker) }
+        val before = picker.value
+        picker.value = servings
+        shadowOf(picker).onValueChangeListener.onValueChange(picker, before, servings)
+        findViewById<View>(R.id.save_serving).performClick()
+    }
+
+    private fun FoodListView.rowOf(name: String): View =
+        (0 until childCount).map(::getChildAt).first { it.findViewById<TextView?>(R.id.title)?.text == name }
+
     @Test
-    fun `a food searched by name is listed from the food library and opens on its serving's nutrition facts`() {
+    fun `a food searched by name is listed from the food library, opens on its serving's nutrition facts and goes back to the search with the servings saved there`() {
         signedIn()
         val screen = openFoodLogging()
         val results = screen.searchFor("apple")
         assertEquals(listOf("Apple"), visibleTexts(results).filter { it == "Apple" })
+        results.getChildAt(0).findViewById<View>(R.id.selected_checkbox).performClick()
         results.getChildAt(0).performClick()
         waitFor { screen.findViewById<TextView>(R.id.nutri_facts_serving_size)?.text?.toString() == "Serving size: 1 medium (182g)" }
+        screen.saveServings(2)
+        waitFor { screen.currentDestination() == R.id.searchFoodFragment }
+        assertFalse(screen.isFinishing)
+        assertEquals("1", screen.findViewById<TextView>(R.id.my_meal_count).text)
+        assertEquals(2.0, graph<FoodMomentAssembler>().foodServingsObservable.blockingFirst().single().servings, 0.0)
     }
 
     private fun FragmentActivity.scan(barcode: String) {
@@ -108,30 +131,59 @@ class LogFoodTest {
     private fun dialogTitle() = shownDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString()
 
     @Test
-    fun `a food picked from search is saved as a meal and reaches the server`() {
+    fun `foods picked from search make a meal whose rows are removed and re-portioned on its summary, and it reaches the server`() {
         val user = signedIn()
         val screen = openFoodLogging()
         screen.searchFor("banana").getChildAt(0).findViewById<View>(R.id.selected_checkbox).performClick()
-        waitFor { screen.findViewById<TextView>(R.id.my_meal_count).text == "1" }
+        screen.findViewById<EditText>(R.id.search_food_edit_text).setText("apple")
+        waitFor { row(screen.results(), R.id.title, "Apple") }.findViewById<View>(R.id.selected_checkbox).performClick()
+        waitFor { screen.findViewById<TextView>(R.id.my_meal_count).text == "2" }
         (screen.findViewById<View>(R.id.my_meal_count).parent as View).performClick()
-        waitFor { visibleTexts(screen.findViewById(R.id.food_list)).contains("Banana") }
+        val foods = waitFor { screen.findViewById<FoodListView>(R.id.food_list)?.takeIf { visibleTexts(it).containsAll(listOf("Banana", "Apple")) } }
+        foods.rowOf("Banana").findViewById<View>(R.id.remove_item_button).performClick()
+        waitFor { !visibleTexts(foods).contains("Banana") }
+        foods.rowOf("Apple").performClick()
+        screen.saveServings(2)
+        waitFor { screen.currentDestination() == R.id.addMealFragment }
         screen.save()
         waitFor { screen.isFinishing }
         val meal = waitFor { user.dataObjects().values.firstOrNull() }
-        assertEquals(27.0, meal.path("measurementValue").asDouble(), 0.0)
-        assertEquals("Banana", meal.path("foodServingsJSON")[0].path("foodObject").path("food_name").asText())
+        assertEquals(2 * 25.1, meal.path("measurementValue").asDouble(), 1e-4)
+        assertEquals(listOf("Apple"), meal.path("foodServingsJSON").map { it.path("foodObject").path("food_name").asText() })
     }
 
     @Test
-    fun `a food starred in search is listed among the favourite meals and logged again from there`() {
-        signedIn()
+    fun `a food starred in search is listed among the favourite meals, logged again from there under its name and removed from its summary`() {
+        val user = signedIn()
         openFoodLogging().searchFor("rice").getChildAt(0).findViewById<View>(R.id.favorite_checkbox).performClick()
-        val screen = openFoodLogging()
-        screen.findViewById<View>(R.id.select_favorite_foods_button).performClick()
-        val favourites = waitFor { screen.findViewById<RecyclerView>(R.id.favorite_foods_recycler)?.takeIf { it.isShown && it.childCount > 0 } }
-        assertEquals("Brown Rice", visibleTexts(favourites).first())
-        favourites.getChildAt(0).findViewById<View>(R.id.log).performClick()
-        waitFor { visibleTexts(screen.findViewById(R.id.food_list)).contains("Brown Rice") }
+        fun favourites(screen: FragmentActivity) = screen.findViewById<RecyclerView>(R.id.favorite_foods_recycler)
+        fun logFavourite(): FragmentActivity {
+            val screen = openFoodLogging()
+            screen.findViewById<View>(R.id.select_favorite_foods_button).performClick()
+            val favourites = waitFor { favourites(screen)?.takeIf { it.isShown && it.childCount > 0 } }
+            assertEquals("Brown Rice", visibleTexts(favourites).first())
+            favourites.getChildAt(0).findViewById<View>(R.id.log).performClick()
+            waitFor { visibleTexts(screen.findViewById(R.id.food_list)).contains("Brown Rice") }
+            return screen
+        }
+        logFavourite().save()
+        assertEquals("Brown Rice", waitFor { user.dataObjects().values.firstOrNull() }.path("mealName").asText())
+        graph<ApiClient>().fullSync().blockingAwait()
+        waitFor { user.collection("user-meal").size == 1 }
+
+        val summary = logFavourite()
+        assertEquals("Brown Rice", summary.findViewById<TextView>(R.id.meal_name).text.toString())
+        summary.findViewById<View>(R.id.remove_from_favorites_button).performClick()
+        val navHost = summary.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val buttons = waitFor { navHost.childFragmentManager.fragments.filterIsInstance<RemoveFromFavoritesDialog>().firstOrNull()?.view?.findViewById<ViewGroup>(R.id.button_bar)?.takeIf { it.childCount == 2 } }
+        (0 until buttons.childCount).map(buttons::getChildAt)
+            .first { (it as TextView).text == summary.getString(R.string.food_remove_from_favorites_button) }.performClick()
+        waitFor { summary.findViewById<TextView>(R.id.meal_name).text == summary.getString(R.string.add_meal_your_meal) }
+        val list = openFoodLogging()
+        list.findViewById<View>(R.id.select_favorite_foods_button).performClick()
+        waitFor { list.findViewById<View>(R.id.empty_favorites_view)?.takeIf { it.isShown && !favourites(list).isShown } }
+        graph<ApiClient>().fullSync().blockingAwait()
+        waitFor { user.collection("user-meal").isEmpty() }
     }
 
     @Test

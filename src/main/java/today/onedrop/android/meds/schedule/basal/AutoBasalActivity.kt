@@ -161,7 +161,7 @@ class AutoBasalActivity @Inject constructor(
     }
 
     override fun showMyMedicationScreen() {
-        startActivityForResult(MyMedicationsActivity.newIntent(this, 1, Medication.Type.BOLUS), REQUEST_CODE_MEDICATION)
+        startActivityForResult(MyMedicationsActivity.newIntent(this, 1, Medication.Type.BASAL), REQUEST_CODE_MEDICATION)
     }
 
     override fun showSetAutoBasal(autoBasal: AutoBasal) {

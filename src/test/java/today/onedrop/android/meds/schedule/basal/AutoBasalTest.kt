@@ -1,9 +1,12 @@
 package today.onedrop.android.meds.schedule.basal
 
 import android.app.Activity
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
-import io.reactivex.schedulers.Schedulers
+import androidx.recyclerview.widget.RecyclerView
 import org.joda.time.DateTime
+import org.joda.time.LocalTime
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,46 +14,74 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.all
 import today.onedrop.android.R
 import today.onedrop.android.common.widget.DecimalEditText
 import today.onedrop.android.graph
-import today.onedrop.android.meds.Medication
+import today.onedrop.android.laidOut
 import today.onedrop.android.meds.MedicationService
+import today.onedrop.android.meds.SearchMedicationsActivity
 import today.onedrop.android.meds.auto.AutoBasal
 import today.onedrop.android.meds.auto.BasalMedsService
+import today.onedrop.android.meds.my.MyMedicationsActivity
+import today.onedrop.android.meds.schedule.pickTime
 import today.onedrop.android.network.ApiClient
 import today.onedrop.android.signedIn
 import today.onedrop.android.user.UserService
 import today.onedrop.android.waitFor
 
-/** J51: a basal insulin and an hourly rate set up on the auto-basal screens reach the server. */
+/** J51: a basal insulin and hourly rates set up on the auto-basal screens reach the server. */
 @RunWith(RobolectricTestRunner::class)
 class AutoBasalTest {
 
-    @Test
-    fun `a basal rate added for the chosen insulin is shown per day and synced`() {
-        val user = signedIn()
-        val meds = graph<MedicationService>()
-        meds.doPostAuthenPreload().blockingAwait()
-        val insulin = meds.findMedicationById(Medication.RemoteId("MedGlar001")).subscribeOn(Schedulers.io()).blockingGet().orNull()
-        val app = RuntimeEnvironment.getApplication()
-        val screen = Robolectric.buildActivity(AutoBasalActivity::class.java, AutoBasalActivity.newIntent(app, insulin)).setup().get()
-        waitFor { screen.findViewById<TextView>(R.id.auto_basal_current).text.toString() == "Basalin" }
-        waitFor { graph<UserService>().getUserProfile().blockingFirst().orNull()!!.currentAutoBasalMed.isDefined() }
-
-        screen.findViewById<android.view.View>(R.id.auto_basal_plus).performClick()
+    /** "+" opens a new rate: [unitsPerHour] from [start] (the time picked as a user does) is saved back to [screen]. */
+    private fun addRate(screen: AutoBasalActivity, unitsPerHour: String, start: LocalTime) {
+        screen.findViewById<View>(R.id.auto_basal_plus).performClick()
         val started = shadowOf(screen).nextStartedActivityForResult
         val rate = Robolectric.buildActivity(SetAutoBasalActivity::class.java, started.intent).setup().get()
-        rate.findViewById<DecimalEditText>(R.id.auto_basal_dose).setText("0.8")
+        rate.findViewById<DecimalEditText>(R.id.auto_basal_dose).setText(unitsPerHour)
+        rate.findViewById<View>(R.id.auto_basal_time).performClick()
+        pickTime(rate, start)
         shadowOf(rate).clickMenuItem(R.id.menu_save)
         assertEquals(Activity.RESULT_OK, shadowOf(rate).resultCode)
         shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(rate).resultIntent)
+    }
 
-        waitFor { screen.findViewById<TextView>(R.id.units_day).text.startsWith("19.2") }
+    @Test
+    fun `a basal insulin is picked from my medications, and two rates added for it are listed with the day's total and synced`() {
+        val user = signedIn()
+        graph<MedicationService>().doPostAuthenPreload().blockingAwait()
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(AutoBasalActivity::class.java, AutoBasalActivity.newIntent(app)).setup().get()
+        waitFor { screen.findViewById<View>(R.id.auto_basal_none_selected_row).isShown }
+        screen.findViewById<View>(R.id.auto_basal_plus).performClick()
+        assertEquals(screen.getString(R.string.please_select_basal_insulin), ShadowToast.getTextOfLatestToast())
+        screen.findViewById<View>(R.id.auto_basal_none_selected_row).performClick()
+        val mineStarted = shadowOf(screen).nextStartedActivityForResult
+        val mine = Robolectric.buildActivity(MyMedicationsActivity::class.java, mineStarted.intent).setup().get()
+        waitFor { mine.findViewById<View>(R.id.my_med_empty).isShown }
+        mine.findViewById<View>(R.id.my_med_empty).performClick()
+        val searchStarted = shadowOf(mine).nextStartedActivityForResult
+        val search = Robolectric.buildActivity(SearchMedicationsActivity::class.java, searchStarted.intent).setup().get()
+        search.findViewById<EditText>(R.id.search_med_edit_text).setText("Basal")
+        val results = search.findViewById<RecyclerView>(R.id.search_med_recycler)
+        waitFor { results.adapter?.itemCount == 1 }
+        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { search.isFinishing }
+        shadowOf(mine).receiveResult(searchStarted.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
+        shadowOf(screen).receiveResult(mineStarted.intent, Activity.RESULT_OK, shadowOf(mine).resultIntent)
+        waitFor { screen.findViewById<TextView>(R.id.auto_basal_current).text.toString() == "Basalin" }
+        waitFor { graph<UserService>().getUserProfile().blockingFirst().orNull()!!.currentAutoBasalMed.isDefined() }
+
+        addRate(screen, "0.8", LocalTime(6, 0))
+        addRate(screen, "1.1", LocalTime(18, 0))
+        waitFor { screen.findViewById<TextView>(R.id.units_day).text.startsWith("22.8") }
+        val rates = screen.findViewById<RecyclerView>(R.id.auto_basal_container)
+        waitFor { laidOut(rates).containsAll(listOf("0.8", "1.1")) }
         graph<ApiClient>().fullSync().blockingAwait()
-        waitFor { user.all("auto-basal").singleOrNull() }
-        assertEquals(0.8, user.all("auto-basal").single()["attributes"]["unitsPerHour"].asDouble(), 1e-6)
+        waitFor { user.all("auto-basal").size == 2 }
+        assertEquals(listOf(0.8, 1.1), user.all("auto-basal").map { it["attributes"]["unitsPerHour"].asDouble() }.sorted().map { Math.round(it * 10) / 10.0 })
     }
 
     @Test
