@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,6 +34,7 @@ import today.onedrop.android.meds.my.MyMedicationsActivity
 import today.onedrop.android.moment.DataObject
 import today.onedrop.android.moment.DataObjectDao
 import today.onedrop.android.moment.Moment
+import today.onedrop.android.network.ApiClient
 import today.onedrop.android.onboarding.auth.shownDialog
 import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
@@ -70,6 +72,17 @@ class LogMomentTest {
     }
 
     private fun logValue(type: Moment.DataType, value: String, screen: MomentsActivity = open(type)) = screen.apply { saveValue(value) }
+
+    /** Types [value] into Home's quick-entry A1c tray and saves; gives the tray. */
+    private fun logA1c(value: String): EditMomentFragment {
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tray = EditMomentFragment.newInstance(Moment.DataType.A1C)
+        tray.show(home.supportFragmentManager)
+        waitFor { tray.view?.findViewById<EditText>(R.id.a1cEditText)?.text?.isNotEmpty() == true }
+        tray.requireView().findViewById<EditText>(R.id.a1cEditText).setText(value)
+        tray.requireView().findViewById<View>(R.id.createButton).performClick()
+        return tray
+    }
 
     /** Picks a medication for [screen] as a new user does: my medications (empty), then the catalogue search. */
     private fun pickMedication(screen: MomentsActivity, query: String) {
@@ -119,14 +132,23 @@ class LogMomentTest {
     }
 
     @Test
+    fun `values logged one after another reach the server once each, with their server ids stored`() {
+        val user = signedIn()
+        listOf("88", "204").forEach { logValue(Moment.DataType.GLUCOSE, it) }
+        logA1c("6.5")
+        val rows = waitFor {
+            dao.getDataObjects(10, 0, true, true).blockingFirst().takeIf { rows -> rows.size >= 3 && rows.none { it.needsToSync } &&
+                !graph<ApiClient>().isFullSyncInProgress && graph<WorkManager>().getWorkInfosForUniqueWork("DataObjectSync").get().all { it.state.isFinished } }
+        }
+        val stored = user.dataObjects()
+        assertEquals(listOf(6.5, 88.0, 204.0), stored.values.map { it.path("measurementValue").asDouble() }.sorted())
+        assertEquals(stored.keys, rows.map { it.id.orNull() }.toSet())
+    }
+
+    @Test
     fun `an A1c typed in the quick-entry tray is saved and the tray closes`() {
         val user = signedIn()
-        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val tray = EditMomentFragment.newInstance(Moment.DataType.A1C)
-        tray.show(home.supportFragmentManager)
-        waitFor { tray.view?.findViewById<EditText>(R.id.a1cEditText)?.text?.isNotEmpty() == true }
-        tray.requireView().findViewById<EditText>(R.id.a1cEditText).setText("6.5")
-        tray.requireView().findViewById<View>(R.id.createButton).performClick()
+        val tray = logA1c("6.5")
         waitFor { !tray.isAdded }
         waitFor { user.dataObjects().values.any { it.path("measurementValue").asDouble() == 6.5 } }
     }

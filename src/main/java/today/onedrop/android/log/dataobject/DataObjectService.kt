@@ -39,6 +39,7 @@ import today.onedrop.android.moment.Moment
 import today.onedrop.android.network.JsonApiError
 import today.onedrop.android.network.UnexpectedJsonApiErrorsException
 import today.onedrop.android.network.request.SortOrder
+import today.onedrop.android.util.SingleRunner
 import today.onedrop.android.util.extension.get
 
 // Synchronization
@@ -335,6 +336,9 @@ class DataObjectService @Inject constructor(
       now
     )
   }
+
+  /** Runs one dirty sync after another (SyncDirtyDataObjectsWorker). */
+  internal val dirtySyncRunner = SingleRunner()
 
   val dirtyDataSyncJob: DirtyDataSyncJob<DataObject>
     get() = DataObjectDirtySyncJob("SyncDirtyDataObjects", this)
