@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,6 +34,7 @@ import today.onedrop.android.meds.my.MyMedicationsActivity
 import today.onedrop.android.moment.DataObject
 import today.onedrop.android.moment.DataObjectDao
 import today.onedrop.android.moment.Moment
+import today.onedrop.android.network.ApiClient
 import today.onedrop.android.onboarding.auth.shownDialog
 import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
@@ -127,6 +129,20 @@ class LogMomentTest {
         val listed: DataObject = dao.getDataObjects(10, 0, true, true).blockingFirst().single()
         assertEquals(Moment.DataType.GLUCOSE, listed.dataType)
         assertEquals(123.0, listed.measurementValue.orNull())
+    }
+
+    @Test
+    fun `values logged one after another reach the server once each, with their server ids stored`() {
+        val user = signedIn()
+        listOf("88", "204").forEach { logValue(Moment.DataType.GLUCOSE, it) }
+        logInTray(Moment.DataType.A1C, R.id.a1cEditText to "6.5")
+        val rows = waitFor {
+            dao.getDataObjects(10, 0, true, true).blockingFirst().takeIf { rows -> rows.size >= 3 && rows.none { it.needsToSync } &&
+                !graph<ApiClient>().isFullSyncInProgress && graph<WorkManager>().getWorkInfosForUniqueWork("DataObjectSync").get().all { it.state.isFinished } }
+        }
+        val stored = user.dataObjects()
+        assertEquals(listOf(6.5, 88.0, 204.0), stored.values.map { it.path("measurementValue").asDouble() }.sorted())
+        assertEquals(stored.keys, rows.map { it.id.orNull() }.toSet())
     }
 
     @Test
