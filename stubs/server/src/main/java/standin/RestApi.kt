@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's own REST server (network/OneDropV3RestClient): sign-up, sign-in and
  * tokens, the account, profile and consents, partners and employer enrollment, questions,
- * coaching content and news, devices and linked accounts, the inbox, reports and analytics records. The
+ * coaching content, the coach chat and news, devices and linked accounts, the inbox, reports and analytics records. The
  * logging endpoints are in Logging.kt, the computed summaries in Summaries.kt. Every answer is
  * computed from State and the data files; the JSON shapes are those the app's response classes
  * read.
@@ -39,6 +39,22 @@ fun User.save(kind: String, attributes: ObjectNode, id: String? = attributes.pat
 
 fun User.remove(kind: String, id: String): ObjectNode =
     collection(kind).remove(id)?.let { resource(kind, id, it) } ?: throw ApiError(404, "no-such-object", "No $kind $id")
+
+private var lastTimeToken = 0L
+
+/**
+ * Adds a text message to the user's coach chat, from the user to their coach or, when [fromCoach], from the coach,
+ * timed by a PubNub time token (100-nanosecond steps since the epoch, as ChatMessage.pubNubTimeToken reads it) that
+ * strictly increases, so the channel's order is the order of arrival.
+ */
+fun User.addChatMessage(text: String, fromCoach: Boolean = false, mediaType: String = "text"): ObjectNode {
+    val coach = coachId ?: throw ApiError(403, "invalid-request", "No coach to chat with")
+    val timeToken = synchronized(stampLock) { maxOf(now().millis * 10_000, lastTimeToken + 1).also { lastTimeToken = it } }
+    val messageId = newId()
+    return obj("message" to text, "messageType" to mediaType, "timeToken" to timeToken, "fromId" to if (fromCoach) coach else id,
+        "messageId" to messageId, "userId" to id, "isFromUserToCoach" to !fromCoach, "signature" to null)
+        .also { collection(RestApi.CHAT_MESSAGE)[messageId] = it }
+}
 
 fun User.all(kind: String): List<ObjectNode> = collection(kind).map { (id, record) -> resource(kind, id, record) }
 
@@ -389,6 +405,24 @@ class RestApi(private val server: StandInServer) {
             user.coachingStatus = "enrolled"
             data(content.resourceOf("coach", coach))
         }
+        route("POST", "v3/resource/coaching-chat-message") { call ->
+            val message = call.attributes()
+            val posted = call.user.addChatMessage(message.path("message").path("text").asText(), mediaType = message.path("mediaType").asText("text"))
+            data(resource(CHAT_MESSAGE, posted.path("messageId").asText(), obj("coach" to call.user.coachId)))
+        }
+        // The user's channel between start and end (each left open when not given): its latest messages up to the limit, oldest first.
+        route("GET", "v3/resource/channel-history") { call ->
+            val start = parseTime(call.query["start"])
+            val end = parseTime(call.query["end"])
+            val history = call.user.collection(CHAT_MESSAGE).values
+                .filter { message ->
+                    val time = DateTime(message.path("timeToken").asLong() / 10_000)
+                    (start == null || !time.isBefore(start)) && (end == null || !time.isAfter(end))
+                }
+                .sortedBy { it.path("timeToken").asLong() }
+                .takeLast(call.query["limit"]?.toInt() ?: Int.MAX_VALUE)
+            data(resource("channel-history", call.user.id, obj("history" to history)))
+        }
         route("GET", "v3/resource/track/{trackId}") { call -> data(content.resourceOf("track", track(call.param("trackId")))) }
         route("GET", "v3/user/{userId}/tracks") { call -> data(availableTracks(call.ownUser()).map { content.resourceOf("track", it) }) }
         route("POST", "v3/user/track/recommended") { call ->
@@ -595,5 +629,6 @@ class RestApi(private val server: StandInServer) {
         /** The device type of each meter type a meter record names. */
         val METER_DEVICE_TYPES = mapOf("One Drop Meter" to "bgm-chrome", "MyStar Plus" to "bgm-mystarplus", "Amazon Choice" to "bgm-choice", "cuff-and" to "cuff-and")
         const val DATA_OBJECT = "data-object"
+        const val CHAT_MESSAGE = "coaching-chat-message"
     }
 }

@@ -23,6 +23,9 @@ import today.onedrop.android.billing.InAppPurchaseResponse
 import today.onedrop.android.coach.Coach
 import today.onedrop.android.coach.ProgramTrack
 import today.onedrop.android.coach.RecommendedTrackRequest
+import today.onedrop.android.coach.chat.ChannelHistory
+import today.onedrop.android.coach.chat.ChatMessageResponse
+import today.onedrop.android.coach.chat.ChatMessageV3
 import today.onedrop.android.coach.goals.AdjustableGoal
 import today.onedrop.android.coach.learn.Lesson
 import today.onedrop.android.coach.learn.UserLessonStatus
@@ -665,6 +668,23 @@ interface OneDropV3RestClient {
         @Header("X-Auth-Token") v3AuthToken: String,
         @Path("coachId") coachId: String
     ): Single<Response<JsonApiResponse<Coach>>>
+
+    @POST("v3/resource/coaching-chat-message")
+    fun sendChatMessage(
+        @Header("X-Auth-Token") v3AuthToken: String,
+        @Body body: JsonApiRequest<ChatMessageV3>
+    ): Single<Response<JsonApiResponse<ChatMessageResponse>>>
+
+    /**
+     * A null bound is left out of the URL; the limit is always sent.
+     */
+    @GET("v3/resource/channel-history")
+    fun getChatHistory(
+        @Header("X-Auth-Token") v3AuthToken: String,
+        @Query("start") startTime: DateTime?,
+        @Query("end") endTime: DateTime?,
+        @Query("limit") limit: Int
+    ): Single<Response<JsonApiResponse<ChannelHistory>>>
 
     @GET("v3/resource/lesson/{lessonId}")
     fun getLesson(

@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import standin.User
+import standin.addChatMessage
 import today.onedrop.android.R
 import today.onedrop.android.TestApp
 import today.onedrop.android.coach.chat.ChatState
@@ -40,16 +41,25 @@ class CoachTabTest {
     private val started = shadowOf(app)
     private val sayHello = app.getString(R.string.chat_empty_start)
 
-    /** Signs a user with this coaching status (and employer) in and opens Home's Coach tab, as focusCoachTab does. */
-    private fun coachTab(coachingStatus: String, partner: String? = null): Pair<User, ActivityController<HomeActivity>> {
+    /**
+     * Signs a user with this coaching status (and employer) in, with what [before] sets on the stand-in, and opens
+     * Home's Coach tab.
+     */
+    private fun coachTab(coachingStatus: String, partner: String? = null, before: (User) -> Unit = {}): Pair<User, ActivityController<HomeActivity>> {
         val user = signedIn()
         synchronized(TestApp.server.state) {
             user.coachingStatus = coachingStatus
             partner?.let { user.profile.put("partner", it) }
+            before(user)
         }
+        return user to openCoachTab()
+    }
+
+    /** Opens Home's Coach tab, as focusCoachTab does. */
+    private fun openCoachTab(): ActivityController<HomeActivity> {
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntentClearTask(app)).setup()
         home.get().findViewById<BottomNavigationView>(R.id.home_bottom_navigation).selectedItemId = R.id.coaching_fragment
-        return user to home
+        return home
     }
 
     /** The coach picker that [intent] starts, with its "chat with your coach" button tapped; gives the coaching terms it asks for. */
@@ -65,10 +75,37 @@ class CoachTabTest {
     }
 
     @Test
-    fun `a member's Coach tab opens the chat, which offers to start the conversation`() {
-        val home = coachTab("eligible").second.get()
-        waitFor { sayHello in composeTexts(home.window.decorView) }
-        assertEquals("Coach", home.findViewById<Toolbar>(R.id.toolbar).title)
+    fun `an enrolled member reads the coach's message, sends one (spaces alone send nothing) and finds both on coming back`() {
+        val welcome = "Welcome! How are your mornings going?"
+        val answer = "Better since I walk after breakfast"
+        val (user, home) = coachTab("enrolled") {
+            it.coachId = "CoachAva01"
+            it.addChatMessage(welcome, fromCoach = true)
+        }
+        val chat = home.get().window.decorView
+        waitFor { welcome in composeTexts(chat) }
+        assertTrue("Ava" in composeTexts(chat))
+        assertEquals("Coach", home.get().findViewById<Toolbar>(R.id.toolbar).title)
+
+        val send = app.getString(R.string.chat_content_desc_send_chat)
+        typeInComposable(chat, "   ")
+        waitFor { composeFieldText(chat) == "   " }
+        assertFalse(clickComposable(chat, send))
+        typeInComposable(chat, answer)
+        waitFor { clickComposable(chat, send) }
+        waitFor { composeFieldText(chat).isEmpty() }
+        synchronized(TestApp.server.state) {
+            val messages = user.collection("coaching-chat-message").values
+            assertEquals(listOf(welcome, answer), messages.map { it.path("message").asText() })
+            assertEquals(listOf("CoachAva01", user.id), messages.map { it.path("fromId").asText() })
+        }
+        val error = app.getString(R.string.chat_error_offline_title)
+        assertTrue(ShadowDialog.getShownDialogs().filter { it.isShowing }.none { error in composeTexts(it.window!!.decorView) })
+
+        home.pause().stop().destroy()
+        val again = openCoachTab().get().window.decorView
+        val texts = waitFor { composeTexts(again).takeIf { answer in it } }
+        assertTrue(texts.indexOf(welcome) in 0 until texts.indexOf(answer))
     }
 
     @Test
@@ -88,9 +125,6 @@ class CoachTabTest {
         assertEquals(QuestionGroupActivity::class.java.name, questions.component!!.className)
         shadowOf(home.get()).receiveResult(questions, Activity.RESULT_OK, null)
         val selectCoach = waitFor { started.nextStartedActivity }
-        // Once enrolled, Home's chat would load its history, which CoachMessagingService refuses
-        // ("Chat is disabled") and rethrows: Home is closed first, as Android may close it behind the picker.
-        home.pause().stop().destroy()
 
         val (screen, terms) = pickCoach(selectCoach)
         terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -21,7 +21,7 @@ data class ChatMessageV3(
     val message: Message,
     @JsonProperty("messageId")
     val messageId: Option<String> = none(),
-    @JsonProperty("uuid")
+    @JsonProperty("uuid") @get:JsonProperty("uuid")
     val coachId: Coach.RemoteId,
     @JsonProperty("mediaType")
     val mediaType: MediaType = MediaType.TEXT
