@@ -90,7 +90,7 @@ class PlayBilling(private val content: Content, private val state: State) {
             val ids = query?.getStringArrayList("ITEM_ID_LIST").orEmpty()
             val details = content.list("play-products")
                 .filter { it.path("productId").asText() in ids && it.path("type").asText() == type }
-                .map { it.toString() }
+                .map { it.deepCopy().apply { remove("server") }.toString() }
             return Bundle().apply {
                 putInt(RESPONSE_CODE, OK)
                 putStringArrayList("DETAILS_LIST", ArrayList(details))

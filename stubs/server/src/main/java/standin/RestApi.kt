@@ -67,6 +67,15 @@ fun diagnoses(user: User, content: Content): Set<String> {
     return (listOfNotNull(fromType) + fromAnswers).toSet()
 }
 
+/** What entitles the account: its partner's plan, and each Google Play product it bought and claimed. */
+fun plans(user: User, content: Content): List<ObjectNode> {
+    val partner = user.profile.path("partner").textValue()?.let { content.find("partners", it) }
+    val bought = user.collection("in-app-purchase").values.mapNotNull { purchase ->
+        content.list("play-products").firstOrNull { it.path("productId").asText() == purchase.path("sku").asText() }
+    }
+    return listOfNotNull(partner) + bought
+}
+
 class RestApi(private val server: StandInServer) {
     private val state = server.state
     private val content = server.content
@@ -244,14 +253,14 @@ class RestApi(private val server: StandInServer) {
     }
 
     fun accountInfo(user: User): ObjectNode {
-        val partner = user.profile.path("partner").textValue()?.let { content.find("partners", it) }
-        val entitlements = partner?.path("server")?.path("entitlements")?.map { obj("entitlement" to it) }.orEmpty()
+        val plans = plans(user, content)
+        val entitlements = plans.flatMap { plan -> plan.path("server").path("entitlements").map { obj("entitlement" to it) } }
         return resource("_User", user.id, obj(
             "profile" to user.profile,
             "coachingStatus" to user.coachingStatus,
             "coachId" to user.coachId,
             "subscriptionStatus" to if (entitlements.isEmpty()) null
-                else obj("subscriptionName" to partner?.path("displayName")?.asText(), "trackId" to user.trackId, "entitlements" to entitlements),
+                else obj("subscriptionName" to plans.first().let { it.path("displayName").textValue() ?: it.path("name").asText() }, "trackId" to user.trackId, "entitlements" to entitlements),
             "diagnoses" to diagnoses(user, content).map { obj("diagnosisType" to it) },
             "firstPing" to user.firstPing?.toString()
         ))
@@ -355,7 +364,8 @@ class RestApi(private val server: StandInServer) {
                 .map { lesson(call, it) })
         }
         route("GET", "v3/resource/lesson/{lessonId}") { call ->
-            data(lesson(call, content.find("lessons", call.param("lessonId")) ?: throw ApiError(404, "no-such-object", "No such lesson")))
+            // An id that no lesson has finds none: the answer holds no lesson.
+            data(listOfNotNull(content.find("lessons", call.param("lessonId"))?.let { lesson(call, it) }))
         }
         // The lesson pages the app opens (with X-Auth-Token as a header).
         route("GET", "lessons/{lessonId}") { call ->

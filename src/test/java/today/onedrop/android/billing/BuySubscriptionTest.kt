@@ -21,10 +21,13 @@ import today.onedrop.android.ad.GlucosePredictionsAdDialog
 import today.onedrop.android.ad.MemberBenefitsDialog
 import today.onedrop.android.ad.PurchaseSuccessDialog
 import today.onedrop.android.settings.SettingsActivity
+import today.onedrop.android.graph
 import today.onedrop.android.signedIn
+import today.onedrop.android.user.UserService
+import today.onedrop.android.util.RefreshStrategy
 import today.onedrop.android.waitFor
 
-/** J45: a free user explores the membership from an upsell and buys it through Google Play. */
+/** J45: a free user explores the membership from an upsell and buys it through Google Play, which entitles them to coaching. */
 @RunWith(RobolectricTestRunner::class)
 class BuySubscriptionTest {
 
@@ -42,6 +45,10 @@ class BuySubscriptionTest {
         buyOnPlay(offer)
         waitFor { PurchaseSuccessDialog.isShowing(host.supportFragmentManager) }
         assertEquals(1, user.collection("in-app-purchase").size)
+        // What was bought entitles the account to coaching, and its track sign-up makes it eligible.
+        val account = graph<UserService>().getAccountInfo(RefreshStrategy.ALWAYS).blockingFirst().orNull()!!
+        assertTrue(account.subscriptionStatus.orNull()!!.hasCoachingEntitlement)
+        waitFor { synchronized(TestApp.server.state) { user.coachingStatus == "eligible" } }
     }
 
     @Test

@@ -104,6 +104,19 @@ class CoachTabTest {
     }
 
     @Test
+    fun `a consumer with no employer picks a coach, accepts the app's coaching terms and is enrolled`() {
+        val user = signedIn()
+        synchronized(TestApp.server.state) { user.coachingStatus = "eligible" }
+        val (screen, terms) = pickCoach(SelectCoachActivity.newIntent(app, "TrackWell01"))
+        terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { screen.isFinishing }
+        synchronized(TestApp.server.state) {
+            assertEquals("enrolled", user.coachingStatus)
+            assertEquals("CoachBen02", user.coachId)
+        }
+    }
+
+    @Test
     fun `declining the coaching terms assigns no coach and keeps the picker open`() {
         val user = signedIn()
         synchronized(TestApp.server.state) {

@@ -10,6 +10,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 import androidx.viewpager2.widget.ViewPager2
+import arrow.core.Option
 import arrow.core.some
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator
 import javax.inject.Inject
@@ -117,7 +118,7 @@ class SelectCoachActivity : MvpActivity<SelectCoachPresenter>(), SelectCoachPres
     }
 
     override fun showTermsDialog(
-            partner: Partner,
+            partner: Option<Partner>,
             eventTracker: EventTracker,
             onAccept: () -> Unit,
             onDecline: () -> Unit

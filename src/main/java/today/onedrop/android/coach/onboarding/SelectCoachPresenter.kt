@@ -37,7 +37,7 @@ class SelectCoachPresenter @Inject constructor(
         fun showCoach(coach: Coach)
         fun showErrorLoadingCoaches()
         fun showTermsDialog(
-            partner: Partner,
+            partner: Option<Partner>,
             eventTracker: EventTracker,
             onAccept: () -> Unit,
             onDecline: () -> Unit
@@ -48,15 +48,15 @@ class SelectCoachPresenter @Inject constructor(
     }
 
     var selectedTrackId: Option<String> = none()
-    private val partnerSource: Single<Partner>
+    private val partnerSource: Single<Option<Partner>>
 
     init {
         // Loading emissions are skipped so the first settled partner result is kept, and cache()
-        // lets the terms dialog reuse it without refetching.
+        // lets the terms dialog reuse it without refetching. An account without a partner has none.
         partnerSource = userService.refreshPartner()
                 .filter { it !is DataFetchResult.Loading }
                 .firstOrError()
-                .map { it.data.get() }
+                .map { it.data }
                 .cache()
     }
 
@@ -170,7 +170,7 @@ class SelectCoachPresenter @Inject constructor(
             }
         }
 
-    private fun showTermsAcceptanceDialog(partner: Partner): Single<ConsentStatus> =
+    private fun showTermsAcceptanceDialog(partner: Option<Partner>): Single<ConsentStatus> =
         Single.create<ConsentStatus> {
             val createConsentStatus = { consentGiven: Boolean ->
                 ConsentStatus(

@@ -1,6 +1,7 @@
 package today.onedrop.android.coach.learn
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
@@ -17,11 +18,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import today.onedrop.android.R
+import today.onedrop.android.SplashActivity
 import today.onedrop.android.TestApp
 import today.onedrop.android.configuration.dev.TestSettingsManager
 import today.onedrop.android.configuration.flag.OptimizelyFlagKey
 import today.onedrop.android.graph
+import today.onedrop.android.home.HomeActivity
+import today.onedrop.android.home.HomeFragment
+import today.onedrop.android.home.tap
 import today.onedrop.android.launchApp
 import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
@@ -85,5 +91,14 @@ class BrowseLessonsTest {
         assertFalse(page.findViewById<View>(R.id.explore_button).isShown)
         assertNull(page.open("Carbs, simply"))
         assertTrue(page.open("Welcome").lessonUrl().contains("/lessons/LessonWelcome1"))
+    }
+
+    @Test
+    fun `a link to a lesson that no lesson has shows the invalid-lesson message`() {
+        signedIn()
+        val app = RuntimeEnvironment.getApplication()
+        val home = launchApp(Intent(Intent.ACTION_VIEW, Uri.parse("onedrop://lesson/NoSuchLesson")).setClass(app, SplashActivity::class.java)) as HomeActivity
+        home.supportFragmentManager.fragments.single { it is HomeFragment }.tap("gdpr_terms", android.R.id.button1)
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.error_unknown_with_oops) }
     }
 }

@@ -2,17 +2,18 @@ package today.onedrop.android.common.ui.dialog
 
 import android.content.Context
 import android.text.Html
+import arrow.core.Option
 import today.onedrop.android.common.analytics.EventTracker
 import today.onedrop.android.user.Partner
 
 class CoachingTermsDialogBuilder(
     context: Context,
-    private val partner: Partner,
+    private val partner: Option<Partner>,
     eventTracker: EventTracker
 ) : TermsDialogBuilder(context, eventTracker) {
 
-    private val termsOfServiceUrl = partner.coachingTermsConditionsUrl.orNull()
-    private val privacyPolicyUrl = partner.coachingPrivacyPolicyUrl.orNull()
+    private val termsOfServiceUrl = partner.flatMap { it.coachingTermsConditionsUrl }.orNull()
+    private val privacyPolicyUrl = partner.flatMap { it.coachingPrivacyPolicyUrl }.orNull()
     /**
      * There is never an EU policy link for coaching terms.
      */
@@ -25,9 +26,9 @@ class CoachingTermsDialogBuilder(
     override fun getEuPrivacyPolicyUrl() = euPrivacyPolicyUrl
 
     /**
-     * Partner HTML replaces the base message; without it, the base formatting is used.
+     * Partner HTML replaces the base message; without it (or without a partner), the base formatting is used.
      */
-    override fun getFormattedMessageText() = partner.coachingTermsOfServiceHtml.fold(
+    override fun getFormattedMessageText() = partner.flatMap { it.coachingTermsOfServiceHtml }.fold(
             ifEmpty = {
                 super.getFormattedMessageText()
             },
