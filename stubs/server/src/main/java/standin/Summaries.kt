@@ -30,6 +30,9 @@ private const val ACTIVITY = 3
 private const val BLOOD_PRESSURE = 4
 private const val A1C = 5
 private const val WEIGHT = 6
+/** A glucose prediction looks at the readings of these last hours, and this many hours on. */
+private const val PREDICTION_WINDOW_HOURS = 3
+private const val PREDICTION_HOURS = 2
 
 class Summaries(private val server: StandInServer) {
     private val content = server.content
@@ -329,7 +332,10 @@ class Summaries(private val server: StandInServer) {
         return text
     }
 
-    /** A pop-up about the newest glucose reading: an outlier when out of range, else a trend over the last three. */
+    /**
+     * A pop-up about the newest glucose reading: an outlier when out of range, else a prediction from
+     * three or more readings over the last [PREDICTION_WINDOW_HOURS] hours, else a trend over the last three.
+     */
     private fun adaptiveSupport(user: User, dataType: String): List<ObjectNode> {
         if (dataType != "blood-glucose") return emptyList()
         val readings = logged(user, GLUCOSE).takeLast(3)
@@ -337,15 +343,35 @@ class Summaries(private val server: StandInServer) {
         val (low, high) = glucoseRange(user)
         val shown = "%.0f".format(latest.value)
         val attributes = obj("dataType" to dataType, "behavior" to obj("showPopup" to true), "date" to latest.date.toString(), "systolic" to null, "diastolic" to null)
+        val recent = logged(user, GLUCOSE, latest.date.minusHours(PREDICTION_WINDOW_HOURS))
+        val minutes = (latest.date.millis - recent.first().date.millis) / 60_000.0
         return when {
             latest.value > high || latest.value < low -> listOf(resource("outlier", "outlier-${latest.id}",
                 attributes.set<ObjectNode>("localizedContent", wording(if (latest.value > high) "outlier-high" else "outlier-low", "value" to shown))))
+            recent.size >= 3 && minutes > 0 -> listOf(prediction(user, latest, recent.first(), minutes))
             readings.size == 3 && readings.zipWithNext().all { (a, b) -> b.value > a.value } -> listOf(resource("trend", "trend-${latest.id}",
                 attributes.setAll<ObjectNode>(obj("trend" to "rising", "latestValue" to latest.value, "localizedContent" to wording("trend-rising", "value" to shown)))))
             readings.size == 3 && readings.zipWithNext().all { (a, b) -> b.value < a.value } -> listOf(resource("trend", "trend-${latest.id}",
                 attributes.setAll<ObjectNode>(obj("trend" to "falling", "latestValue" to latest.value, "localizedContent" to wording("trend-falling", "value" to shown)))))
             else -> emptyList()
         }
+    }
+
+    /**
+     * Where the glucose goes [PREDICTION_HOURS] hours on if it keeps changing as it did from [first] to
+     * [latest] ([minutes] apart): rising or falling by 10 mg/dL or more, else steady. Asking for feedback;
+     * paid for an account entitled to coaching.
+     */
+    private fun prediction(user: User, latest: Logged, first: Logged, minutes: Double): ObjectNode {
+        val forecast = latest.value + (latest.value - first.value) / minutes * 60 * PREDICTION_HOURS
+        val trend = when { forecast - latest.value >= 10 -> "rising"; latest.value - forecast >= 10 -> "falling"; else -> "steady" }
+        val text = wording("prediction-$trend", "hours" to PREDICTION_HOURS, "forecast" to "%.0f".format(forecast))
+        val paid = plans(user, content).any { plan -> plan.path("server").path("entitlements").any { it.path("isCoachingEntitlement").asBoolean() } }
+        return resource("prediction", "prediction-${latest.id}", obj(
+            "dataType" to "blood-glucose", "behavior" to obj("showPopup" to true, "requestFeedback" to true), "date" to latest.date.toString(),
+            "trend" to trend, "trendHours" to Math.round(minutes / 60).toInt(), "hours" to PREDICTION_HOURS,
+            "recommendation" to text.path("body").asText(), "forecast" to "%.0f".format(forecast), "lastValue" to latest.value,
+            "entitlement" to if (paid) "paid" else "free", "localizedContent" to text))
     }
 
     /**

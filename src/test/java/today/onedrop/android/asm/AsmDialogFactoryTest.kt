@@ -14,13 +14,13 @@ import today.onedrop.android.graph
 import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
 
+fun prediction(entitlement: Prediction.Entitlement, dataType: AsmDataType = AsmDataType.GLUCOSE) = Prediction(
+    none(), "prediction", dataType, AsmLocalizedContent("Heading up", "Expect 180 in 2 hours"), PredictionBehavior(showPopup = true),
+    DateTime.now(), TrendDirection.STEADY, none(), 2, none(), none(), 150.0, entitlement)
+
 /** J46: which pop-up a data science answer gets; predictions only for paid or legacy users, or for all with free_predictions. */
 @RunWith(RobolectricTestRunner::class)
 class AsmDialogFactoryTest {
-
-    private fun prediction(entitlement: Prediction.Entitlement, dataType: AsmDataType = AsmDataType.GLUCOSE) = Prediction(
-        none(), "prediction", dataType, AsmLocalizedContent("Heading up", "Expect 180 in 2 hours"), PredictionBehavior(showPopup = true),
-        DateTime.now(), TrendDirection.STEADY, none(), 2, none(), none(), 150.0, entitlement)
 
     /** Off the main thread, whose looper the flag lookup needs, as the app calls it. */
     private fun dialogFor(model: AdaptiveSupportModel): Class<*>? {

@@ -3,6 +3,9 @@ package today.onedrop.android.asm
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,7 +13,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.User
+import standin.obj
+import standin.save
 import today.onedrop.android.R
+import today.onedrop.android.TestApp
+import today.onedrop.android.ad.AdsCoordinator
+import today.onedrop.android.ad.GlucosePredictionsAdDialog
+import today.onedrop.android.billing.OneDropSku
+import today.onedrop.android.graph
 import today.onedrop.android.home.HomeActivity
 import today.onedrop.android.home.HomeFragment
 import today.onedrop.android.launchApp
@@ -21,15 +32,17 @@ import today.onedrop.android.visibleTexts
 import today.onedrop.android.home.tap
 import today.onedrop.android.waitFor
 
-/** J46: a glucose logged from Home that is out of range brings the outlier pop-up the data science service sends. */
+/**
+ * J46: a glucose logged from Home brings the pop-up the data science service sends: the outlier for one out of range,
+ * a prediction from readings rising over the last hours, or for a free user the predictions upsell instead.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AsmPopupTest {
 
-    @Test
-    fun `a high glucose logged from Home shows the outlier pop-up`() {
-        signedIn()
+    /** Home, its terms accepted, after [value] is logged from its "+" button; gives Home's fragment. */
+    private fun logFromHome(value: String): HomeFragment {
         val home = launchApp() as HomeActivity
-        val homeFragment = home.supportFragmentManager.fragments.single { it is HomeFragment }
+        val homeFragment = home.supportFragmentManager.fragments.single { it is HomeFragment } as HomeFragment
         homeFragment.tap("gdpr_terms", android.R.id.button1)
 
         home.findViewById<View>(R.id.open_log_button).performClick()
@@ -37,10 +50,53 @@ class AsmPopupTest {
         shadowOf(Looper.getMainLooper()).idle()
         val screen = Robolectric.buildActivity(MomentsActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         waitFor { screen.findViewById<EditText>(R.id.moment_dial_value).text.isNotEmpty() }
-        screen.saveValue("300")
+        screen.saveValue(value)
+        return homeFragment
+    }
+
+    /** Glucose readings of 110 and 135 two hours and one hour ago, as a meter synced elsewhere would have sent them. */
+    private fun User.risingReadings() = synchronized(TestApp.server.state) {
+        listOf(110 to 2, 135 to 1).forEach { (value, hours) ->
+            save("data-object", obj("dataType" to 0, "measurementValue" to value, "displayDate" to DateTime.now().minusHours(hours).toString()))
+        }
+    }
+
+    @Test
+    fun `a high glucose logged from Home shows the outlier pop-up`() {
+        signedIn()
+        val homeFragment = logFromHome("300")
 
         val popup = waitFor { homeFragment.childFragmentManager.fragments.filterIsInstance<OutlierDialog>().firstOrNull()?.view }
         assertTrue(visibleTexts(popup).containsAll(listOf("That reading is high",
             "300 mg/dL is above your range. Water and a short walk can help; check again in a couple of hours.")))
     }
+
+    @Test
+    fun `readings rising over the last hours give a member the prediction pop-up, whose feedback is saved`() {
+        val user = signedIn()
+        synchronized(TestApp.server.state) { user.save("in-app-purchase", obj("sku" to OneDropSku.DIGITAL_HEALTH.key, "success" to true)) }
+        user.risingReadings()
+        val homeFragment = logFromHome("160")
+
+        val popup = waitFor { homeFragment.childFragmentManager.fragments.filterIsInstance<PredictionDialog>().firstOrNull()?.view }
+        assertTrue(visibleTexts(popup).containsAll(listOf("Heading up",
+            "At this pace you may reach about 210 mg/dL in 2 hours. A short walk or a glass of water can help.", "Helpful", "Not helpful")))
+        assertTrue(popup.findViewById<TextView>(R.id.timestamp).text.isNotBlank())
+        ArrayList<View>().also { popup.findViewsWithText(it, "Not helpful", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        val latest = synchronized(TestApp.server.state) { user.collection("data-object").keys.last() }
+        waitFor { synchronized(TestApp.server.state) { user.collection("prediction-feedback")["prediction-$latest"] } }
+            .also { assertEquals("Not_Useful", it.path("feedback").asText()) }
+    }
+
+    @Test
+    fun `a free user's prediction brings the predictions upsell instead, once a month`() {
+        signedIn().risingReadings()
+        val homeFragment = logFromHome("160")
+
+        waitFor { homeFragment.childFragmentManager.findFragmentByTag(GlucosePredictionsAdDialog.TAG) }
+        assertTrue(homeFragment.childFragmentManager.fragments.none { it is PredictionDialog })
+        // Shown, it is held back for a month.
+        waitFor { !graph<AdsCoordinator>().shouldShowGetGlucosePredictionsDialog(prediction(Prediction.Entitlement.FREE)).blockingGet() }
+    }
+
 }
