@@ -76,6 +76,9 @@ fun plans(user: User, content: Content): List<ObjectNode> {
     return listOfNotNull(partner) + bought
 }
 
+fun entitledToCoaching(user: User, content: Content) =
+    plans(user, content).any { plan -> plan.path("server").path("entitlements").any { it.path("isCoachingEntitlement").asBoolean() } }
+
 class RestApi(private val server: StandInServer) {
     private val state = server.state
     private val content = server.content
@@ -410,13 +413,16 @@ class RestApi(private val server: StandInServer) {
             data(content.resourceOf("track", track))
         }
         route("POST", "v3/temp/track-signup") { call ->
-            val user = call.user
-            val entitled = (accountInfo(user).path("attributes").path("subscriptionStatus").path("entitlements"))
-                .any { it.path("entitlement").path("isCoachingEntitlement").asBoolean() }
-            if (!entitled) throw ApiError(403, "invalid-request", "No coaching subscription")
-            if (user.coachingStatus == "not-eligible" || user.coachingStatus == "expired") user.coachingStatus = "eligible"
-            done("track-signup", user.id)
+            if (!coachingEligible(call.user)) throw ApiError(403, "invalid-request", "No coaching subscription")
+            done("track-signup", call.user.id)
         }
+    }
+
+    /** An account entitled to coaching and in no program is eligible for one; false when it isn't entitled. */
+    private fun coachingEligible(user: User): Boolean {
+        if (!entitledToCoaching(user, content)) return false
+        if (user.coachingStatus == "not-eligible" || user.coachingStatus == "expired") user.coachingStatus = "eligible"
+        return true
     }
 
     /** A lesson with this user's progress: completed from their lesson statuses, delivered by the day it is scheduled for. */
@@ -568,7 +574,9 @@ class RestApi(private val server: StandInServer) {
                 throw ApiError(402, "invalid-request", "The purchase could not be verified with Google Play")
             }
             state.claimedPurchases += token
-            data(resource("in-app-purchase-response", token, call.user.save("in-app-purchase", obj("sku" to purchase.path("sku"), "success" to true), id = token)))
+            val claimed = call.user.save("in-app-purchase", obj("sku" to purchase.path("sku"), "success" to true), id = token)
+            coachingEligible(call.user)
+            data(resource("in-app-purchase-response", token, claimed))
         }
         route("POST", "v3/user-app-event") { call -> data(call.user.save("user-app-event", call.attributes())) }
         route("POST", "v3/stats/ping") { call ->

@@ -366,12 +366,11 @@ class Summaries(private val server: StandInServer) {
         val forecast = latest.value + (latest.value - first.value) / minutes * 60 * PREDICTION_HOURS
         val trend = when { forecast - latest.value >= 10 -> "rising"; latest.value - forecast >= 10 -> "falling"; else -> "steady" }
         val text = wording("prediction-$trend", "hours" to PREDICTION_HOURS, "forecast" to "%.0f".format(forecast))
-        val paid = plans(user, content).any { plan -> plan.path("server").path("entitlements").any { it.path("isCoachingEntitlement").asBoolean() } }
         return resource("prediction", "prediction-${latest.id}", obj(
             "dataType" to "blood-glucose", "behavior" to obj("showPopup" to true, "requestFeedback" to true), "date" to latest.date.toString(),
             "trend" to trend, "trendHours" to Math.round(minutes / 60).toInt(), "hours" to PREDICTION_HOURS,
             "recommendation" to text.path("body").asText(), "forecast" to "%.0f".format(forecast), "lastValue" to latest.value,
-            "entitlement" to if (paid) "paid" else "free", "localizedContent" to text))
+            "entitlement" to if (entitledToCoaching(user, content)) "paid" else "free", "localizedContent" to text))
     }
 
     /**

@@ -45,7 +45,7 @@ class BuySubscriptionTest {
         buyOnPlay(offer)
         waitFor { PurchaseSuccessDialog.isShowing(host.supportFragmentManager) }
         assertEquals(1, user.collection("in-app-purchase").size)
-        // What was bought entitles the account to coaching, and its track sign-up makes it eligible.
+        // What was bought entitles the account to coaching, and so makes it eligible for a program.
         val account = graph<UserService>().getAccountInfo(RefreshStrategy.ALWAYS).blockingFirst().orNull()!!
         assertTrue(account.subscriptionStatus.orNull()!!.hasCoachingEntitlement)
         waitFor { synchronized(TestApp.server.state) { user.coachingStatus == "eligible" } }
