@@ -83,6 +83,18 @@ fun diagnoses(user: User, content: Content): Set<String> {
     return (listOfNotNull(fromType) + fromAnswers).toSet()
 }
 
+/** What entitles the account: its partner's plan, and each Google Play product it bought and claimed. */
+fun plans(user: User, content: Content): List<ObjectNode> {
+    val partner = user.profile.path("partner").textValue()?.let { content.find("partners", it) }
+    val bought = user.collection("in-app-purchase").values.mapNotNull { purchase ->
+        content.list("play-products").firstOrNull { it.path("productId").asText() == purchase.path("sku").asText() }
+    }
+    return listOfNotNull(partner) + bought
+}
+
+fun entitledToCoaching(user: User, content: Content) =
+    plans(user, content).any { plan -> plan.path("server").path("entitlements").any { it.path("isCoachingEntitlement").asBoolean() } }
+
 class RestApi(private val server: StandInServer) {
     private val state = server.state
     private val content = server.content
@@ -260,14 +272,14 @@ class RestApi(private val server: StandInServer) {
     }
 
     fun accountInfo(user: User): ObjectNode {
-        val partner = user.profile.path("partner").textValue()?.let { content.find("partners", it) }
-        val entitlements = partner?.path("server")?.path("entitlements")?.map { obj("entitlement" to it) }.orEmpty()
+        val plans = plans(user, content)
+        val entitlements = plans.flatMap { plan -> plan.path("server").path("entitlements").map { obj("entitlement" to it) } }
         return resource("_User", user.id, obj(
             "profile" to user.profile,
             "coachingStatus" to user.coachingStatus,
             "coachId" to user.coachId,
             "subscriptionStatus" to if (entitlements.isEmpty()) null
-                else obj("subscriptionName" to partner?.path("displayName")?.asText(), "trackId" to user.trackId, "entitlements" to entitlements),
+                else obj("subscriptionName" to plans.first().let { it.path("displayName").textValue() ?: it.path("name").asText() }, "trackId" to user.trackId, "entitlements" to entitlements),
             "diagnoses" to diagnoses(user, content).map { obj("diagnosisType" to it) },
             "firstPing" to user.firstPing?.toString()
         ))
@@ -371,7 +383,8 @@ class RestApi(private val server: StandInServer) {
                 .map { lesson(call, it) })
         }
         route("GET", "v3/resource/lesson/{lessonId}") { call ->
-            data(lesson(call, content.find("lessons", call.param("lessonId")) ?: throw ApiError(404, "no-such-object", "No such lesson")))
+            // An id that no lesson has finds none: the answer holds no lesson.
+            data(listOfNotNull(content.find("lessons", call.param("lessonId"))?.let { lesson(call, it) }))
         }
         // The lesson pages the app opens (with X-Auth-Token as a header).
         route("GET", "lessons/{lessonId}") { call ->
@@ -434,13 +447,16 @@ class RestApi(private val server: StandInServer) {
             data(content.resourceOf("track", track))
         }
         route("POST", "v3/temp/track-signup") { call ->
-            val user = call.user
-            val entitled = (accountInfo(user).path("attributes").path("subscriptionStatus").path("entitlements"))
-                .any { it.path("entitlement").path("isCoachingEntitlement").asBoolean() }
-            if (!entitled) throw ApiError(403, "invalid-request", "No coaching subscription")
-            if (user.coachingStatus == "not-eligible" || user.coachingStatus == "expired") user.coachingStatus = "eligible"
-            done("track-signup", user.id)
+            if (!coachingEligible(call.user)) throw ApiError(403, "invalid-request", "No coaching subscription")
+            done("track-signup", call.user.id)
         }
+    }
+
+    /** An account entitled to coaching and in no program is eligible for one; false when it isn't entitled. */
+    private fun coachingEligible(user: User): Boolean {
+        if (!entitledToCoaching(user, content)) return false
+        if (user.coachingStatus == "not-eligible" || user.coachingStatus == "expired") user.coachingStatus = "eligible"
+        return true
     }
 
     /** A lesson with this user's progress: completed from their lesson statuses, delivered by the day it is scheduled for. */
@@ -592,7 +608,9 @@ class RestApi(private val server: StandInServer) {
                 throw ApiError(402, "invalid-request", "The purchase could not be verified with Google Play")
             }
             state.claimedPurchases += token
-            data(resource("in-app-purchase-response", token, call.user.save("in-app-purchase", obj("sku" to purchase.path("sku"), "success" to true), id = token)))
+            val claimed = call.user.save("in-app-purchase", obj("sku" to purchase.path("sku"), "success" to true), id = token)
+            coachingEligible(call.user)
+            data(resource("in-app-purchase-response", token, claimed))
         }
         route("POST", "v3/user-app-event") { call -> data(call.user.save("user-app-event", call.attributes())) }
         route("POST", "v3/stats/ping") { call ->
