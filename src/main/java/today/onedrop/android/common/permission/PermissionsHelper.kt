@@ -7,6 +7,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import io.reactivex.Single
+import today.onedrop.android.R
 
 /**
  * Requests runtime permissions for an activity or a fragment. The host forwards its
@@ -58,6 +59,7 @@ class PermissionsHelper private constructor(
         } else {
             if (callback.permissionsRequest.required) {
                 AlertDialog.Builder(activity())
+                    .setTitle(R.string.permission_denied_title)
                     .setMessage(callback.permissionsRequest.rationale)
                     .setPositiveButton(android.R.string.ok, null)
                     .show()
