@@ -157,6 +157,11 @@ class RestApi(private val server: StandInServer) {
         profile.fields().forEach { (name, value) -> if (!value.isNull) user.profile.set<JsonNode>(name, value) }
         user.profile.path("birthday").textValue()?.takeIf { it.length == 10 }?.let { user.profile.put("birthday", "${it}T00:00:00.000Z") }
         email?.let { user.profile.put("email", it).put("username", it) }
+        // An employer sign-up's onboarding steps are not done (false) until the app marks them.
+        (user.profile.path("userState").textValue()?.let { JSON.readTree(it) } as? ObjectNode)?.takeIf { it.hasNonNull("employerOnboardingPartnerId") }?.let { userState ->
+            listOf("Questions", "Enrollment", "DevicesOrder").map { "didCompleteEmployerOnboarding$it" }.filterNot(userState::hasNonNull).forEach { userState.put(it, false) }
+            user.profile.put("userState", userState.toString())
+        }
         content.list("inbox").forEach { message ->
             user.save("inbox-item", message.deepCopy().put("userId", user.id).put("sendtime", now().toString()), id = newId())
         }

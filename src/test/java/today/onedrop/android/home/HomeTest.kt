@@ -15,16 +15,27 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.obj
+import standin.save
 import today.onedrop.android.R
 import today.onedrop.android.SplashActivity
 import today.onedrop.android.TestApp
+import today.onedrop.android.health.HealthMetricActivity
 import today.onedrop.android.history.HealthHistoryFragment
 import today.onedrop.android.launchApp
 import today.onedrop.android.log.MomentsActivity
+import today.onedrop.android.onboarding.auth.AuthenTypeActivity
+import today.onedrop.android.onboarding.auth.EmailAuthenActivity
+import today.onedrop.android.onboarding.auth.click
+import today.onedrop.android.onboarding.auth.existingUser
+import today.onedrop.android.onboarding.auth.startNext
+import today.onedrop.android.onboarding.auth.type
+import today.onedrop.android.onboarding.welcome.WelcomeActivity
 import today.onedrop.android.settings.SettingsActivity
 import today.onedrop.android.shownTab
 import today.onedrop.android.signedIn
 import today.onedrop.android.today.TodayViewFragment
+import today.onedrop.android.visibleTexts
 import today.onedrop.android.waitFor
 
 /** J02, J03, J04: Home, reached from the launcher or from a link. */
@@ -68,6 +79,23 @@ class HomeTest {
         waitFor { shownTab(home) is JourneyPagerFragment }
         waitFor { shownTab(home).childFragmentManager.fragments.any { it is HealthHistoryFragment && it.isResumed } }
         synchronized(TestApp.server.state) { assertTrue(user.collection("consent").values.single().path("consentGiven").asBoolean()) }
+    }
+
+    @Test
+    fun `J02 a link that needs an account, opened signed out, lands on Welcome and opens its screen after signing in`() {
+        val user = existingUser("mary.${System.nanoTime()}@example.com", "somerville1")
+        synchronized(TestApp.server.state) { user.save("consent", obj("matter" to "app-gdpr-consent", "consentGiven" to true), id = "${user.id}-app-gdpr-consent") }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("onedrop://weight-history"))
+            .setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
+        (launchApp(link) as WelcomeActivity).click(R.id.sign_in_button)
+        val options = startNext(AuthenTypeActivity::class.java)
+        waitFor { options.findViewById<View>(R.id.mainContent).takeIf { it.isShown } }
+        options.click(R.id.emailButton)
+        val email = startNext(EmailAuthenActivity::class.java)
+        email.type(R.id.signInEmailField to user.identity, R.id.signInPasswordField to "somerville1")
+        email.click(R.id.signInButton)
+        val screen = launchApp(waitFor { shadowOf(email.application).nextStartedActivity }) as HealthMetricActivity
+        assertEquals("Weight history", waitFor { visibleTexts(screen.window.decorView).firstOrNull() })
     }
 }
 

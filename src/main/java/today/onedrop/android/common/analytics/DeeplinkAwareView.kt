@@ -13,6 +13,7 @@ import today.onedrop.android.log.MomentsActivity
 import today.onedrop.android.log.food.LogFoodContainerActivity
 import today.onedrop.android.main.Navigator
 import today.onedrop.android.moment.Moment
+import today.onedrop.android.onboarding.auth.AuthenTypeActivity
 import today.onedrop.android.onboarding.code.employer.EmployerCodeVerificationActivity
 import today.onedrop.android.user.linkedaccount.LinkedAccountsActivity
 
@@ -55,8 +56,7 @@ interface DeeplinkAwareView : LessonNavigator.LessonAwareView {
     }
 
     /**
-     * No deeplink is passed, so the main screen opens without a target. goToSetPassword does the
-     * same.
+     * No deeplink is passed, so the main screen opens without a target.
      */
     fun goToEmployerSignIn(navigator: Navigator) {
         activityContext.map { activity ->
@@ -143,9 +143,14 @@ interface DeeplinkAwareView : LessonNavigator.LessonAwareView {
         }
     }
 
-    fun goToSetPassword(navigator: Navigator) {
+    /**
+     * The deeplink is kept pending for the sign-in options screen, which opens the set-password
+     * screen with its email, partner and token.
+     */
+    fun goToSetPassword(deeplink: SetPasswordDeeplink, navigator: Navigator) {
         activityContext.map { activity ->
-            navigator.goToMainScreen(activity, false)
+            navigator.setPendingDeeplink(deeplink, true)
+            startActivity(AuthenTypeActivity.newIntent(activity, true))
         }
     }
 

@@ -36,10 +36,11 @@ class DeeplinkRouter @Inject constructor(
     private val TAG = DeeplinkRouter::class.simpleName!!
 
     /**
-     * Returns None without navigating when the view has no activity context.
+     * Returns None without navigating when the view has no activity context. A signed-out user
+     * lands on Welcome instead.
      */
     fun DeeplinkAwareView.goToMain(): Option<Unit> =
-            activityContext.map { navigator.goToMainScreen(it, false) }
+            activityContext.map { navigator.goToLaunchScreen(it, false) }
 
     /**
      * showOnTop is only passed on for LessonDeeplink.
@@ -92,7 +93,7 @@ class DeeplinkRouter @Inject constructor(
         ) {
             // Account info is always refetched, so a stale session cannot decide routing. Some
             // means authenticated and None means not.
-            userService.getAccountInfo(RefreshStrategy.ALWAYS)
+            userService.getAccountInfo(RefreshStrategy.ALWAYS).firstOrError()
                     .observeOn(rxSchedulerProvider.ui)
                     .subscribeWithNetworkErrorHandling({ authState ->
                         when (authState) {
@@ -128,30 +129,32 @@ class DeeplinkRouter @Inject constructor(
                             }
                         })
             }
-            is SetPasswordDeeplink -> { presenter.view?.goToSetPassword(navigator) }
+            is SetPasswordDeeplink -> { presenter.view?.goToSetPassword(deeplink, navigator) }
 
             is AddMeterDeeplink -> { handleWithAuthentication(ifAuthenticated = { presenter.view?.goToMeterSetup(navigator) }) }
-            is AddDeviceDeeplink -> { presenter.view?.goToAddDevice(navigator) }
+            is AddDeviceDeeplink -> { handleWithAuthentication(ifAuthenticated = { presenter.view?.goToAddDevice(navigator) }) }
             is LinkedPartnerDeeplink -> { handleWithAuthentication(ifAuthenticated = { presenter.view?.goToLinkedPartners() }) }
             is CoachingDeeplink -> {
                 // Unlike the employer flag, no refresh is forced here. When the flag is off, the
                 // deeplink is dropped without navigating.
-                coachTabFlag.isEnabledRx()
-                        .observeOn(rxSchedulerProvider.ui)
-                        .addCrashTrace()
-                        .subscribe { enabled ->
-                            if (enabled) presenter.view?.goToCoaching(deeplink, navigator)
-                        }
+                handleWithAuthentication(ifAuthenticated = {
+                    coachTabFlag.isEnabledRx()
+                            .observeOn(rxSchedulerProvider.ui)
+                            .addCrashTrace()
+                            .subscribe { enabled ->
+                                if (enabled) presenter.view?.goToCoaching(deeplink, navigator)
+                            }
+                })
             }
             is WeightHistoryDeeplink -> { handleWithAuthentication(ifAuthenticated = { presenter.view?.goToWeightHistory() }) }
             is BloodPressureHistoryDeeplink -> { handleWithAuthentication(ifAuthenticated = { presenter.view?.goToBloodPressureHistory() }) }
-            is LessonDeeplink -> { presenter.view?.goToLesson(deeplink, presenter, lessonNavigator, showOnTop, navigator) }
-            is LessonsDeeplink -> { presenter.view?.goToLessons(deeplink, navigator) }
+            is LessonDeeplink -> { handleWithAuthentication(ifAuthenticated = { presenter.view?.goToLesson(deeplink, presenter, lessonNavigator, showOnTop, navigator) }) }
+            is LessonsDeeplink -> { handleWithAuthentication(ifAuthenticated = { presenter.view?.goToLessons(deeplink, navigator) }) }
             is UserHealthUpdateDeeplink -> {
                 // Navigation needs a partner that has an id; no partner and a partner without an
                 // id both give None and lead back to main.
                 handleWithAuthentication(ifAuthenticated = {
-                    userService.getPartner()
+                    userService.getPartner().firstOrError()
                         .observeOn(rxSchedulerProvider.ui)
                         .subscribeWithNetworkErrorHandling({ partner ->
                             when (val partnerId = partner.flatMap { it.id }) {
@@ -183,7 +186,7 @@ class DeeplinkRouter @Inject constructor(
                         })
                 })
             }
-            is LoggingDeeplink -> { presenter.view?.goToLogging(deeplink, navigator) }
+            is LoggingDeeplink -> { handleWithAuthentication(ifAuthenticated = { presenter.view?.goToLogging(deeplink, navigator) }) }
             is LogActivityDeeplink -> { handleWithAuthentication(ifAuthenticated = { presenter.view?.goToLogMoment(Moment.DataType.ACTIVITY) }) }
             is LogFoodDeeplink -> { handleWithAuthentication(ifAuthenticated = { presenter.view?.goToLogFood() }) }
             is LogMedicationDeeplink -> { handleWithAuthentication(ifAuthenticated = { presenter.view?.goToLogMoment(Moment.DataType.MEDICATION) }) }

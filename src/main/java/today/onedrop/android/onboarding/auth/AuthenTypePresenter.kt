@@ -89,7 +89,7 @@ class AuthenTypePresenter @Inject constructor(
         // Display mode is applied first because it only depends on authenType; the flag-driven
         // steps below finish later, on the ui scheduler.
         initDisplayMode()
-        // A pending set-password deeplink is consumed here
+        // A pending set-password deeplink is consumed here and opens the set-password screen
         navigator.pendingDeeplink.flatMap { deeplink ->
             if (deeplink is SetPasswordDeeplink) {
                 navigator.consumePendingDeeplink()
@@ -97,7 +97,7 @@ class AuthenTypePresenter @Inject constructor(
             } else {
                 none()
             }
-        }
+        }.map { initFromDeeplink(deeplink = it, employerLoginNeedsCode = false) }
         // Deeplink handling waits for the employer flag because employer deeplinks act only when
         // the flag is on. Each emission re-runs both deeplink handling and the button setup.
         employerLoginFlag.isEnabledRx(isUnauthenticatedFeature = true)

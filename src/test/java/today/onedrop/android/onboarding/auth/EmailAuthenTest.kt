@@ -3,6 +3,7 @@ package today.onedrop.android.onboarding.auth
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -26,6 +27,7 @@ import standin.User
 import standin.obj
 import standin.save
 import today.onedrop.android.R
+import today.onedrop.android.SplashActivity
 import today.onedrop.android.TestApp
 import today.onedrop.android.graph
 import today.onedrop.android.home.HomeActivity
@@ -132,13 +134,13 @@ class EmailAuthenTest {
     }
 
     @Test
-    fun `J10 an invited employee sets a password from the invitation and is signed in with it`() {
+    fun `J10 an invited employee opens the invitation link, sets a password and is signed in with it`() {
         val user = existingUser("joan@example.com", "unknown")
         val invitation = TestApp.server.auth.jwt(user.id, 3600, purpose = "reset-password")
         val app = RuntimeEnvironment.getApplication()
-        val screen = Robolectric.buildActivity(
-            SetPasswordActivity::class.java, SetPasswordActivity.newIntent(app, "TAijpdcPhC", invitation, "joan@example.com")
-        ).setup().get()
+        val link = Uri.parse("onedrop://set-password").buildUpon().appendQueryParameter("email", "joan@example.com")
+            .appendQueryParameter("partner", "TAijpdcPhC").appendQueryParameter("token", invitation).build()
+        val screen = launchApp(Intent(Intent.ACTION_VIEW, link).setClass(app, SplashActivity::class.java)) as SetPasswordActivity
         screen.type(R.id.passwordField to "clarke1", R.id.confirmPasswordField to "clarke1")
         screen.click(R.id.signInButton)
 

@@ -2,6 +2,7 @@ package today.onedrop.android.onboarding.employer
 
 import android.view.View
 import android.widget.CheckBox
+import arrow.core.some
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
@@ -23,7 +24,7 @@ import today.onedrop.android.configuration.dev.TestSettingsManager
 import today.onedrop.android.configuration.flag.OptimizelyFlagKey
 import today.onedrop.android.graph
 import today.onedrop.android.launchApp
-import today.onedrop.android.signedIn
+import today.onedrop.android.onboarding.auth.AuthService
 import today.onedrop.android.onboarding.auth.AuthenTypeActivity
 import today.onedrop.android.onboarding.auth.click
 import today.onedrop.android.onboarding.auth.startNext
@@ -32,6 +33,8 @@ import today.onedrop.android.onboarding.code.employer.EmployerCodeVerificationAc
 import today.onedrop.android.onboarding.code.employer.EmployerOnboardingResumptionActivity
 import today.onedrop.android.onboarding.welcome.EmployerWelcomeFragment
 import today.onedrop.android.question.EmployerQuestionGroupFragment
+import today.onedrop.android.user.UserState
+import today.onedrop.android.user.authentication.EmailSignUpRequest
 import today.onedrop.android.waitFor
 
 /** The fragment of [type] the activity shows over its content, once resumed. */
@@ -69,12 +72,12 @@ class EmployerEnrollmentTest {
     }
 
     @Test
-    fun `J15 Home resumes an employee's onboarding, plan questions, enrollment, device order, then Home`() {
-        val user = signedIn()
-        synchronized(TestApp.server.state) {
-            user.profile.put("email", user.identity).put("birthday", "1980-04-12T00:00:00.000Z")
-                .put("userState", """{"didCompleteOnboardingQuestions":true,"employerOnboardingPartnerId":"TAijpdcPhC","didCompleteEmployerOnboardingQuestions":false}""")
-        }
+    fun `J15 an employee who left at the plan questions is taken back to them from the launcher, then enrollment, device order, Home`() {
+        // The sign-up the employer's account screen makes; the employee leaves before the questions.
+        val email = "sam.${System.nanoTime()}@example.com"
+        graph<AuthService>().signUp(EmailSignUpRequest(email, "maple-1", "Sam", "Example", LocalDate(1980, 4, 12).some(),
+            UserState(employerOnboardingPartnerId = "TAijpdcPhC").some())).blockingGet()
+        val user = TestApp.server.state.userByIdentity(email)!!
         val screen = launchApp() as EmployerOnboardingResumptionActivity
         screen.shown(EmployerQuestionGroupFragment::class.java)
         screen.type(R.id.integer_text_input to "3")
@@ -92,6 +95,7 @@ class EmployerEnrollmentTest {
             assertEquals("Springfield", user.collection("order").values.single().path("city").asText())
             assertEquals(3, user.collection("question-response").values.single().path("answers")[0].path("value").asInt())
         }
+        assertTrue(launchApp() is HomeActivity) // every step is marked done
     }
 
     @Test
