@@ -45,9 +45,10 @@ class BuySubscriptionTest {
         buyOnPlay(offer)
         waitFor { PurchaseSuccessDialog.isShowing(host.supportFragmentManager) }
         assertEquals(1, user.collection("in-app-purchase").size)
-        // What was bought entitles the account to coaching, and so makes it eligible for a program.
-        val account = graph<UserService>().getAccountInfo(RefreshStrategy.ALWAYS).blockingFirst().orNull()!!
-        assertTrue(account.subscriptionStatus.orNull()!!.hasCoachingEntitlement)
+        // What was bought entitles the account to coaching, and so makes it eligible for a program. The account
+        // shows it once the app's refresh after the claim is cached (getAccountInfo gives the cached account first).
+        val subscription = waitFor { graph<UserService>().getAccountInfo(RefreshStrategy.ALWAYS).blockingFirst().orNull()?.subscriptionStatus?.orNull() }
+        assertTrue(subscription.hasCoachingEntitlement)
         waitFor { synchronized(TestApp.server.state) { user.coachingStatus == "eligible" } }
     }
 
