@@ -131,9 +131,9 @@ class AddMealPresenter @Inject constructor(
             unitPreferences.foodEnergy
         }
 
-        // A new food list starts a fresh round of lookups without cancelling earlier rounds, so
-        // rounds still in flight can still emit.
-        val servings = foodMomentAssembler.foodServingsObservable.flatMapSingle { foodList ->
+        // A new food list starts a fresh round of lookups and drops the round still in flight, so
+        // an earlier list's lookups can't answer last and undo an edit.
+        val servings = foodMomentAssembler.foodServingsObservable.switchMapSingle { foodList ->
             getNutritionDetailsFor(foodList)
         }
 
