@@ -15,8 +15,14 @@ import arrow.core.Some
 import io.reactivex.Completable
 import io.reactivex.Single
 
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.rxSingle
+import kotlinx.coroutines.withContext
+
 import today.onedrop.android.common.sync.DirtyDataSyncJob
 import today.onedrop.android.network.JsonApiError
+import today.onedrop.android.util.SingleRunner
 
 /**
  * A worker that sends locally changed meals to the server and writes the server's returned meal
@@ -26,9 +32,19 @@ class SyncDirtyUserMealsWorker(
     appContext: Context,
     params: WorkerParameters,
     private val localDataStore: UserMealLocalDataStore,
-    private val remoteDataStore: UserMealRemoteDataStore
+    private val remoteDataStore: UserMealRemoteDataStore,
+    private val dirtySyncRunner: SingleRunner
 ) : RxWorker(appContext, params) {
-    override fun createWork(): Single<ListenableWorker.Result> {
+    /**
+     * ExistingWorkPolicy.REPLACE stops a running sync; the uploads it has begun still store their
+     * server ids, and the replacing sync reads the meals left to upload only after that, so no meal
+     * is posted twice.
+     */
+    override fun createWork(): Single<ListenableWorker.Result> = rxSingle {
+        dirtySyncRunner.afterPrevious { withContext(NonCancellable) { syncDirtyMeals().await() } }
+    }
+
+    private fun syncDirtyMeals(): Single<ListenableWorker.Result> {
         return object : DirtyDataSyncJob<UserMeal>(TAG) {
 
             override val workName: String = "SyncDirtyUserMealsWorker"

@@ -7,12 +7,16 @@ import androidx.work.WorkerParameters
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.reflect.jvm.jvmName
+import today.onedrop.android.util.SingleRunner
 
 @Singleton
 class UserMealSyncWorkerFactory @Inject constructor(
     private val localDataStore: UserMealLocalDataStore,
     private val remoteDataStore: UserMealRemoteDataStore,
 ) : WorkerFactory() {
+    /** Runs one dirty meal sync after another (SyncDirtyUserMealsWorker). */
+    private val dirtySyncRunner = SingleRunner()
+
     /**
      * WorkManager passes the class name recorded when the work was enqueued. Matching it here lets
      * the workers get injected data stores.
@@ -35,7 +39,8 @@ class UserMealSyncWorkerFactory @Inject constructor(
                 appContext,
                 workerParameters,
                 localDataStore,
-                remoteDataStore
+                remoteDataStore,
+                dirtySyncRunner
             )
             RefreshUserMealsWorker::class.jvmName -> RefreshUserMealsWorker(
                 appContext,
