@@ -70,6 +70,22 @@ fun logInTray(type: Moment.DataType, vararg fields: Pair<Int, String>) {
     waitFor { !tray.isAdded }
 }
 
+/** Picks a medication from the [picker] row of [screen] as a new user does: my medications (empty), then the catalogue search. */
+fun pickMedication(screen: Activity, query: String, picker: Int = R.id.moment_meds) {
+    screen.findViewById<View>(picker).performClick()
+    val pick = shadowOf(screen).nextStartedActivityForResult
+    val mine = Robolectric.buildActivity(MyMedicationsActivity::class.java, pick.intent).setup().get()
+    waitFor { mine.findViewById<View>(R.id.my_med_empty).isShown }
+    mine.findViewById<View>(R.id.my_med_empty).performClick()
+    val find = shadowOf(mine).nextStartedActivityForResult
+    val search = Robolectric.buildActivity(SearchMedicationsActivity::class.java, find.intent).setup().get()
+    search.findViewById<EditText>(R.id.search_med_edit_text).setText(query)
+    val results = search.findViewById<RecyclerView>(R.id.search_med_recycler)
+    waitFor { results.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+    shadowOf(mine).receiveResult(find.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
+    shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(mine).resultIntent)
+}
+
 @RunWith(RobolectricTestRunner::class)
 class LogMomentTest {
 
@@ -83,22 +99,6 @@ class LogMomentTest {
     }
 
     private fun logValue(type: Moment.DataType, value: String, screen: MomentsActivity = open(type)) = screen.apply { saveValue(value) }
-
-    /** Picks a medication for [screen] as a new user does: my medications (empty), then the catalogue search. */
-    private fun pickMedication(screen: MomentsActivity, query: String) {
-        screen.findViewById<View>(R.id.moment_meds).performClick()
-        val pick = shadowOf(screen).nextStartedActivityForResult
-        val mine = Robolectric.buildActivity(MyMedicationsActivity::class.java, pick.intent).setup().get()
-        waitFor { mine.findViewById<View>(R.id.my_med_empty).isShown }
-        mine.findViewById<View>(R.id.my_med_empty).performClick()
-        val find = shadowOf(mine).nextStartedActivityForResult
-        val search = Robolectric.buildActivity(SearchMedicationsActivity::class.java, find.intent).setup().get()
-        search.findViewById<EditText>(R.id.search_med_edit_text).setText(query)
-        val results = search.findViewById<RecyclerView>(R.id.search_med_recycler)
-        waitFor { results.findViewHolderForAdapterPosition(0) }.itemView.performClick()
-        shadowOf(mine).receiveResult(find.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(mine).resultIntent)
-    }
 
     /** Takes a photo for [screen]'s entry through a camera app and opens its thumbnail full screen. */
     private fun takePhoto(screen: MomentsActivity): PhotoActivity {

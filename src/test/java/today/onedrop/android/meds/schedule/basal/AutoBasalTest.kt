@@ -2,7 +2,6 @@ package today.onedrop.android.meds.schedule.basal
 
 import android.app.Activity
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.joda.time.DateTime
@@ -20,11 +19,10 @@ import today.onedrop.android.R
 import today.onedrop.android.common.widget.DecimalEditText
 import today.onedrop.android.graph
 import today.onedrop.android.laidOut
+import today.onedrop.android.log.pickMedication
 import today.onedrop.android.meds.MedicationService
-import today.onedrop.android.meds.SearchMedicationsActivity
 import today.onedrop.android.meds.auto.AutoBasal
 import today.onedrop.android.meds.auto.BasalMedsService
-import today.onedrop.android.meds.my.MyMedicationsActivity
 import today.onedrop.android.meds.schedule.pickTime
 import today.onedrop.android.network.ApiClient
 import today.onedrop.android.signedIn
@@ -57,20 +55,7 @@ class AutoBasalTest {
         waitFor { screen.findViewById<View>(R.id.auto_basal_none_selected_row).isShown }
         screen.findViewById<View>(R.id.auto_basal_plus).performClick()
         assertEquals(screen.getString(R.string.please_select_basal_insulin), ShadowToast.getTextOfLatestToast())
-        screen.findViewById<View>(R.id.auto_basal_none_selected_row).performClick()
-        val mineStarted = shadowOf(screen).nextStartedActivityForResult
-        val mine = Robolectric.buildActivity(MyMedicationsActivity::class.java, mineStarted.intent).setup().get()
-        waitFor { mine.findViewById<View>(R.id.my_med_empty).isShown }
-        mine.findViewById<View>(R.id.my_med_empty).performClick()
-        val searchStarted = shadowOf(mine).nextStartedActivityForResult
-        val search = Robolectric.buildActivity(SearchMedicationsActivity::class.java, searchStarted.intent).setup().get()
-        search.findViewById<EditText>(R.id.search_med_edit_text).setText("Basal")
-        val results = search.findViewById<RecyclerView>(R.id.search_med_recycler)
-        waitFor { results.adapter?.itemCount == 1 }
-        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitFor { search.isFinishing }
-        shadowOf(mine).receiveResult(searchStarted.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
-        shadowOf(screen).receiveResult(mineStarted.intent, Activity.RESULT_OK, shadowOf(mine).resultIntent)
+        pickMedication(screen, "Basal", R.id.auto_basal_none_selected_row)
         waitFor { screen.findViewById<TextView>(R.id.auto_basal_current).text.toString() == "Basalin" }
         waitFor { graph<UserService>().getUserProfile().blockingFirst().orNull()!!.currentAutoBasalMed.isDefined() }
 
