@@ -85,6 +85,10 @@ class LogFoodTest {
         results.getChildAt(0).findViewById<View>(R.id.selected_checkbox).performClick()
         results.getChildAt(0).performClick()
         waitFor { screen.findViewById<TextView>(R.id.nutri_facts_serving_size)?.text?.toString() == "Serving size: 1 medium (182g)" }
+        // each fact has its own row: the apple's missing vitamin D hides that row, not the carbs row with its label
+        fun factRow(id: Int) = screen.findViewById<View>(id).parent as View
+        assertEquals(listOf("Total carbohydrates", "25.1 g"), visibleTexts(factRow(R.id.nutri_facts_total_carbs)))
+        assertFalse(factRow(R.id.nutri_facts_vitamin_d).isShown)
         screen.saveServings(2)
         waitFor { screen.currentDestination() == R.id.searchFoodFragment }
         assertFalse(screen.isFinishing)
