@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.joda.time.DateTime
 import org.joda.time.LocalTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,6 +64,7 @@ class AutoBasalTest {
         addRate(screen, "1.1", LocalTime(18, 0))
         waitFor { screen.findViewById<TextView>(R.id.units_day).text.startsWith("22.8") }
         val rates = screen.findViewById<RecyclerView>(R.id.auto_basal_container)
+        assertTrue("the rates' list has no height on the screen", rates.height > 0)
         waitFor { laidOut(rates).containsAll(listOf("0.8", "1.1")) }
         graph<ApiClient>().fullSync().blockingAwait()
         waitFor { user.all("auto-basal").size == 2 }
