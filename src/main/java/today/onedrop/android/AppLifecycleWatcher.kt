@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import io.reactivex.Observable
@@ -49,6 +52,7 @@ class AppLifecycleWatcher private constructor(context: Context, processLifecycle
                 // The subject keeps the latest event. The WeakReference stops that retained event
                 // from keeping a destroyed activity alive.
                 lifecycleEventSubject.onNext(ActivityLifecycleEvent.Created(WeakReference(activity)))
+                (activity as? FragmentActivity)?.supportFragmentManager?.registerFragmentLifecycleCallbacks(SyntheticViewCacheClearer, true)
             }
 
             override fun onActivityStarted(activity: Activity) {
@@ -74,6 +78,17 @@ class AppLifecycleWatcher private constructor(context: Context, processLifecycle
             // Saving instance state emits no event.
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         })
+    }
+
+    /**
+     * Clears a fragment's synthetic-view cache once its view is destroyed, so that a new view is
+     * looked up afresh: the onDestroyView that kotlin-android-extensions would generate for this is
+     * missing from every fragment once the Compose compiler plugin is loaded (pom.xml).
+     */
+    private object SyntheticViewCacheClearer : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
+            f.javaClass.methods.firstOrNull { it.name == "_\$_clearFindViewByIdCache" }?.invoke(f)
+        }
     }
 
     companion object {

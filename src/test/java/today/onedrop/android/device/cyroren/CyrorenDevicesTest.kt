@@ -43,15 +43,21 @@ class CyrorenDevicesTest {
     }
 
     @Test
-    fun `J59 the Cyroren scale is set up on the maker's page and its pairing is reported`() {
+    fun `J59 the Cyroren scale is set up on the maker's page, whose close and Back return to the scale choice, and its pairing is reported`() {
         val user = signedIn()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val setup = Robolectric.buildActivity(DeviceSetUpActivity::class.java, DeviceSetUpActivity.newIntent(host, DeviceCategory.WIFI_SCALE)).setup().get()
-        val options = setup.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { options.childCount == 2 }
-        options.getChildAt(0).performClick()
+        fun openPage(): WebView {
+            val options = waitFor { setup.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 2 && webViewIn(setup.window.decorView) == null } }
+            options.getChildAt(0).performClick()
+            return pageIn(setup)
+        }
+        // The page's close, and the system Back, return to the choice, which lists both scales again.
+        openPage().let { shadowOf(it).webViewClient.shouldOverrideUrlLoading(it, "cyroren-sdk://close") }
+        openPage()
+        setup.onBackPressedDispatcher.onBackPressed()
 
-        val page = pageIn(setup)
+        val page = openPage()
         assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.startsWith("${TestApp.server.url}/cyroren/installation/"))
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "cyroren-sdk://notification?type=1&device_id=dev-1")
         waitFor { setup.isFinishing }
@@ -84,8 +90,9 @@ class CyrorenDevicesTest {
     }
 
     /** The maker's page, once the Cyroren fragment has loaded it. */
-    private fun pageIn(activity: Activity): WebView {
-        fun find(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        return waitFor { find(activity.window.decorView)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
-    }
+    private fun pageIn(activity: Activity): WebView =
+        waitFor { webViewIn(activity.window.decorView)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
+
+    private fun webViewIn(view: View): WebView? =
+        view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webViewIn(group.getChildAt(it)) } }
 }
