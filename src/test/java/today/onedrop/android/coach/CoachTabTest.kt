@@ -116,7 +116,7 @@ class CoachTabTest {
     }
 
     @Test
-    fun `from the chat a member answers the questions, picks the track's coach, accepts the terms and is enrolled`() {
+    fun `from the chat a member answers the questions, picks the track's coach, accepts the terms and is enrolled, back in the chat`() {
         val (user, home) = coachTab("eligible", partner = "TAijpdcPhC")
         waitFor { sayHello in composeTexts(home.get().window.decorView) }
         clickComposable(home.get().window.decorView, sayHello)
@@ -135,6 +135,13 @@ class CoachTabTest {
             assertEquals("TrackT2D01", user.trackId)
             assertEquals("CoachAva01", user.coachId)
         }
+
+        // The picker's OK takes the member back to the chat, now writable, and opens no second picker.
+        shadowOf(home.get()).receiveResult(selectCoach, Activity.RESULT_OK, null)
+        val chat = home.get().window.decorView
+        waitFor { runCatching { composeFieldText(chat) }.getOrNull() }
+        assertFalse(sayHello in composeTexts(chat))
+        assertNull(started.nextStartedActivity)
     }
 
     @Test

@@ -57,20 +57,29 @@ class CoachOnboardingFragment : MvpFragment<CoachOnboardingPresenter>(), CoachOn
 
     override fun goToSelectCoachScreen(userTrackId: String) {
 
-        activityResultLauncher.launch(SelectCoachActivity.newIntent(requireContext(), userTrackId))
+        selectCoachLauncher.launch(SelectCoachActivity.newIntent(requireContext(), userTrackId))
     }
 
     /**
      * Registered as a property initializer because registerForActivityResult must run before the
-     * fragment is created. All three screens share this launcher. RESULT_OK always asks the
-     * presenter for the next step, even when returning from the track or coach screens. Any other
-     * result, such as backing out, pops this fragment off the back stack.
+     * fragment is created. The questions and track screens share this launcher: RESULT_OK asks the
+     * presenter for the next step. Any other result, such as backing out, pops this fragment off
+     * the back stack.
      */
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
             presenter.onReturnFromQuestions()
         } else requireFragmentManager().popBackStack()
+    }
+
+    /**
+     * The coach screen is the last step: whether a coach was picked (RESULT_OK) or the member
+     * backed out, this fragment is popped off the back stack, back to the chat it was put over.
+     */
+    private val selectCoachLauncher: ActivityResultLauncher<Intent> =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        requireFragmentManager().popBackStack()
     }
 
     companion object {
