@@ -58,7 +58,7 @@ fun launchApp(start: android.content.Intent? = null): Activity {
 }
 
 /** Runs the main looper, with the clock going on, until an activity is started or 10 s pass. */
-private fun waitForNextActivity(): android.content.Intent? {
+fun waitForNextActivity(): android.content.Intent? {
     val app = shadowOf(RuntimeEnvironment.getApplication())
     for (step in 1..100) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -19,6 +19,9 @@ class Content(private val dir: File) {
         cache.getOrPut(name) { (JSON.readTree(File(dir, "$name.json")) as ArrayNode).objects() }
     }
 
+    /** The bytes of the picture data/images/[name], which the records link to as "/images/[name]"; null if there is none. */
+    fun image(name: String): ByteArray? = File(dir, "images/$name").takeIf { it.isFile }?.readBytes()
+
     fun find(name: String, id: String): ObjectNode? = list(name).firstOrNull { it.path("id").asText() == id }
 
     /** The record as the app sees it: a resource of [type] without the server-only member. */

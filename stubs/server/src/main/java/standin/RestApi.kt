@@ -353,7 +353,14 @@ class RestApi(private val server: StandInServer) {
         }
         route("GET", "v3.1/employer/content/enrollment") { call ->
             val partner = partner(call.user.profile.path("partner").textValue() ?: throw ApiError(404, "no-such-object", "Not enrolled with a partner"))
-            data(resource("employer-content", partner.path("id").asText(), obj("value" to partner.path("server").path("enrollmentContent").asText())))
+            // The partner's content items, each by the id the app looks for; a picture's "/..." path is made this server's address.
+            data(partner.path("server").path("enrollmentContent").map { item ->
+                val value = item.path("value").asText().let { if (it.startsWith("/")) call.base + it else it }
+                resource("employer-content", item.path("id").asText(), obj("value" to value))
+            })
+        }
+        route("GET", "images/{name}", authenticated = false) { call ->
+            Reply(200, content.image(call.param("name")) ?: throw ApiError(404, "no-such-object", "No such image"), "image/png")
         }
         route("POST", "v3.2/employer/order") { call ->
             val partner = partner(call.user.profile.path("partner").textValue() ?: throw ApiError(400, "invalid-request", "Not enrolled with a partner"))

@@ -9,9 +9,11 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +26,7 @@ import today.onedrop.android.health.HealthMetricActivity
 import today.onedrop.android.history.HealthHistoryFragment
 import today.onedrop.android.launchApp
 import today.onedrop.android.log.MomentsActivity
+import today.onedrop.android.log.food.LogFoodContainerActivity
 import today.onedrop.android.onboarding.auth.AuthenTypeActivity
 import today.onedrop.android.onboarding.auth.EmailAuthenActivity
 import today.onedrop.android.onboarding.auth.click
@@ -37,6 +40,7 @@ import today.onedrop.android.signedIn
 import today.onedrop.android.today.TodayViewFragment
 import today.onedrop.android.visibleTexts
 import today.onedrop.android.waitFor
+import today.onedrop.android.waitForNextActivity
 
 /** J02, J03, J04: Home, reached from the launcher or from a link. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,20 +87,35 @@ class HomeTest {
 
     @Test
     fun `J02 a link that needs an account, opened signed out, lands on Welcome and opens its screen after signing in`() {
-        val user = existingUser("mary.${System.nanoTime()}@example.com", "somerville1")
-        synchronized(TestApp.server.state) { user.save("consent", obj("matter" to "app-gdpr-consent", "consentGiven" to true), id = "${user.id}-app-gdpr-consent") }
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("onedrop://weight-history"))
-            .setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
-        (launchApp(link) as WelcomeActivity).click(R.id.sign_in_button)
-        val options = startNext(AuthenTypeActivity::class.java)
-        waitFor { options.findViewById<View>(R.id.mainContent).takeIf { it.isShown } }
-        options.click(R.id.emailButton)
-        val email = startNext(EmailAuthenActivity::class.java)
-        email.type(R.id.signInEmailField to user.identity, R.id.signInPasswordField to "somerville1")
-        email.click(R.id.signInButton)
-        val screen = launchApp(waitFor { shadowOf(email.application).nextStartedActivity }) as HealthMetricActivity
+        val screen = launchApp(signInFrom("onedrop://weight-history")) as HealthMetricActivity
         assertEquals("Weight history", waitFor { visibleTexts(screen.window.decorView).firstOrNull() })
     }
+
+    @Test
+    fun `J02 a logging link kept while signed out opens its screen once, then Home stays Home`() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, signInFrom("onedrop://logfood")).setup()
+        assertEquals(LogFoodContainerActivity::class.java.name, waitFor { shadowOf(home.get()).nextStartedActivity }.component?.className)
+        // Back on Home, and on a new start from the launcher, the used link opens nothing again.
+        home.pause().stop().restart().resume()
+        assertNull(waitForNextActivity())
+        home.pause().stop().destroy()
+        assertTrue(launchApp() is HomeActivity)
+    }
+}
+
+/** A user with an account opens [link] signed out, lands on Welcome and signs in by email; gives what the app starts then. */
+private fun signInFrom(link: String): Intent {
+    val user = existingUser("mary.${System.nanoTime()}@example.com", "somerville1")
+    synchronized(TestApp.server.state) { user.save("consent", obj("matter" to "app-gdpr-consent", "consentGiven" to true), id = "${user.id}-app-gdpr-consent") }
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
+    (launchApp(intent) as WelcomeActivity).click(R.id.sign_in_button)
+    val options = startNext(AuthenTypeActivity::class.java)
+    waitFor { options.findViewById<View>(R.id.mainContent).takeIf { it.isShown } }
+    options.click(R.id.emailButton)
+    val email = startNext(EmailAuthenActivity::class.java)
+    email.type(R.id.signInEmailField to user.identity, R.id.signInPasswordField to "somerville1")
+    email.click(R.id.signInButton)
+    return waitFor { shadowOf(email.application).nextStartedActivity }
 }
 
 private fun startedActivity(): Intent {

@@ -78,10 +78,12 @@ class DeeplinkRouter @Inject constructor(
             presenter.view?.goToMain()
         }
 
+        // consume a pending deeplink of the same type
+        fun consumePending() = navigator.consumePendingDeeplinkIf { deeplink::class == it::class }
+
         fun handleAuthenticated() {
             Timber.tag(TAG).d("User is already authenticated - ignoring ${deeplink::class.simpleName}")
-            // consume a pending deeplink of the same type
-            navigator.consumePendingDeeplinkIf { deeplink::class == it::class }
+            consumePending()
             presenter.view?.goToMain()
         }
 
@@ -187,9 +189,9 @@ class DeeplinkRouter @Inject constructor(
                 })
             }
             is LoggingDeeplink -> { handleWithAuthentication(ifAuthenticated = { presenter.view?.goToLogging(deeplink, navigator) }) }
-            is LogActivityDeeplink -> { handleWithAuthentication(ifAuthenticated = { presenter.view?.goToLogMoment(Moment.DataType.ACTIVITY) }) }
-            is LogFoodDeeplink -> { handleWithAuthentication(ifAuthenticated = { presenter.view?.goToLogFood() }) }
-            is LogMedicationDeeplink -> { handleWithAuthentication(ifAuthenticated = { presenter.view?.goToLogMoment(Moment.DataType.MEDICATION) }) }
+            is LogActivityDeeplink -> { handleWithAuthentication(ifAuthenticated = { consumePending(); presenter.view?.goToLogMoment(Moment.DataType.ACTIVITY) }) }
+            is LogFoodDeeplink -> { handleWithAuthentication(ifAuthenticated = { consumePending(); presenter.view?.goToLogFood() }) }
+            is LogMedicationDeeplink -> { handleWithAuthentication(ifAuthenticated = { consumePending(); presenter.view?.goToLogMoment(Moment.DataType.MEDICATION) }) }
             is LogBloodPressureDeeplink -> { handleWithAuthentication(ifAuthenticated = { presenter.view?.goToLogMoment(Moment.DataType.BLOOD_PRESSURE) }) }
             is SetTempBasalDeeplink -> {
                 handleWithAuthentication(ifAuthenticated = { presenter.view?.goToSetTempBasal(deeplink, navigator) })

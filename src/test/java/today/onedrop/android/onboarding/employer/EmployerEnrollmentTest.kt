@@ -2,6 +2,7 @@ package today.onedrop.android.onboarding.employer
 
 import android.view.View
 import android.widget.CheckBox
+import android.widget.ImageView
 import arrow.core.some
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -35,6 +36,7 @@ import today.onedrop.android.onboarding.welcome.EmployerWelcomeFragment
 import today.onedrop.android.question.EmployerQuestionGroupFragment
 import today.onedrop.android.user.UserState
 import today.onedrop.android.user.authentication.EmailSignUpRequest
+import today.onedrop.android.visibleTexts
 import today.onedrop.android.waitFor
 
 /** The fragment of [type] the activity shows over its content, once resumed. */
@@ -82,7 +84,11 @@ class EmployerEnrollmentTest {
         screen.shown(EmployerQuestionGroupFragment::class.java)
         screen.type(R.id.integer_text_input to "3")
         screen.click(R.id.continue_button)
-        screen.shown(EmployerEligibleDevicesFragment::class.java)
+        // The track-assigned screen shows the partner's device bundle and what it includes.
+        val devices = screen.shown(EmployerEligibleDevicesFragment::class.java).requireView()
+        assertEquals(listOf("Included in your plan at no cost", "A Bluetooth glucose meter", "Test strips every month", "One-to-one health coaching"),
+            waitFor { visibleTexts(devices.findViewById(R.id.whats_included_title)).plus(visibleTexts(devices.findViewById(R.id.list_layout))).takeIf { it.size == 4 } })
+        waitFor { devices.findViewById<ImageView>(R.id.imageView).drawable }
         screen.click(R.id.get_devices_button)
         screen.shown(EmployerDeliveryDetailsFragment::class.java)
         screen.type(R.id.device_order_address1_edittext to "1 Main St", R.id.device_order_city_edittext to "Springfield",
