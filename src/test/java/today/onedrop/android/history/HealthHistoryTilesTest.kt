@@ -3,20 +3,26 @@ package today.onedrop.android.history
 import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import arrow.core.none
 import arrow.core.some
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import today.onedrop.android.R
+import today.onedrop.android.common.constant.GlucoseMeasurement
+import today.onedrop.android.common.constant.GlucoseUnit
 import today.onedrop.android.common.ui.DisplayText
 import today.onedrop.android.history.HealthHistoryTileState.BasicTileState
+import today.onedrop.android.history.graph.GlucoseHourlyAverageGraphView
+import today.onedrop.android.history.graph.HourlyAverageEmptyValue
 import today.onedrop.android.history.tile.HealthHistoryTileListView
 
 /** J34: how a health history card lays out its tiles. */
@@ -34,9 +40,14 @@ class HealthHistoryTilesTest {
     )
 
     @Test
-    fun `a tile hides the texts it lacks, its trend text takes the sub-value's place, and a clickable tile shows its arrow`() {
+    fun `a tile hides the texts it lacks, its trend text takes the sub-value's place, a clickable tile shows its arrow, and the graph tile draws its graph below its subtitle`() {
         val card = HealthHistoryTileListView(context)
-        card.tileStates = listOf(weightTile("Down 2 lb"), weightTile(null).copy(dataType = HealthTileDataType.WEIGHT_TREND))
+        card.tileStates = listOf(weightTile("Down 2 lb"), weightTile(null).copy(dataType = HealthTileDataType.WEIGHT_TREND),
+            HealthHistoryTileState.GraphTileState(DisplayText.of("Glucose by hour"), DisplayText.of("Last 14 days").some(),
+                DisplayText.of("70–180").some(), DisplayText.of("Target range").some(), none(), HealthTileDataType.HOURLY_GRAPH,
+                GraphState.GlucoseHourlyAverage(listOf(HourlyAverageEmptyValue()), GlucoseMeasurement.Range(), GlucoseUnit.MILLIGRAMS_PER_DECILITER)))
+        card.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        card.layout(0, 0, 720, card.measuredHeight)
 
         val first = card.getChildAt(0)
         assertEquals("Weight", first.findViewById<TextView>(R.id.title_label).text.toString())
@@ -49,6 +60,10 @@ class HealthHistoryTilesTest {
         assertEquals("since last week", second.findViewById<TextView>(R.id.value_sublabel).text.toString())
         assertEquals(View.GONE, second.findViewById<View>(R.id.health_trend).visibility)
         assertEquals(View.GONE, second.findViewById<View>(R.id.click_into_arrow).visibility)
+
+        val graphTile = card.getChildAt(2) as ViewGroup
+        val graph = (0 until graphTile.childCount).map(graphTile::getChildAt).single { it is GlucoseHourlyAverageGraphView }
+        assertTrue(graph.top >= graphTile.findViewById<View>(R.id.title_sublabel).bottom)
     }
 
     @Test
@@ -71,6 +86,6 @@ class HealthHistoryTilesTest {
         val food = row(2)
         assertEquals(context.getString(R.string.csv_data_type_food), food.findViewById<TextView>(R.id.card_type_label).text.toString())
         assertEquals(View.VISIBLE, food.findViewById<View>(R.id.today_text_view).visibility)
-        assertEquals(View.GONE, row(3).findViewById<View>(R.id.today_label_group).visibility)
+        assertEquals(View.GONE, row(3).findViewById<View>(R.id.today_text_view).visibility)
     }
 }
