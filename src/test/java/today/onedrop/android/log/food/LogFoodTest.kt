@@ -3,6 +3,7 @@ package today.onedrop.android.log.food
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -32,6 +33,7 @@ import today.onedrop.android.configuration.flag.OptimizelyFlagKey
 import today.onedrop.android.graph
 import today.onedrop.android.log.FoodMomentAssembler
 import today.onedrop.android.moment.DataObjectDao
+import today.onedrop.android.moment.MomentMetadataView
 import today.onedrop.android.network.ApiClient
 import today.onedrop.android.stream.MomentDetailsDialog
 import today.onedrop.android.onboarding.auth.shownDialog
@@ -191,17 +193,25 @@ class LogFoodTest {
     }
 
     @Test
-    fun `carbs alone are saved as a food entry`() {
+    fun `carbs alone are saved as a food entry, with a note scrolled to below the dial`() {
         val user = signedIn()
         val screen = openFoodLogging()
         screen.findViewById<View>(R.id.carbs_only_button).performClick()
         val carbs = waitFor { screen.findViewById<EditText>(R.id.moment_carbs_value)?.takeIf { it.text.isNotEmpty() } }
         carbs.setText("45")
+        // as a tap on the field does, which scrolls the screen to it
+        val note = screen.findViewById<EditText>(R.id.moment_note)
+        note.requestFocus()
+        waitFor { val shown = Rect(); note.height > 0 && note.getGlobalVisibleRect(shown) && shown.height() == note.height }
+        note.setText("Oatmeal after my walk")
+        // the note reaches the screen's entry after its debounce
+        waitFor { screen.findViewById<MomentMetadataView>(R.id.metadata_view).getMomentMetadata().note.orNull() == "Oatmeal after my walk" }
         screen.save()
         waitFor { screen.isFinishing }
         val entry = waitFor { user.dataObjects().values.firstOrNull() }
         assertEquals(45.0, entry.path("measurementValue").asDouble(), 0.0)
         assertEquals(0, entry.path("foodServingsJSON").size())
+        assertEquals("Oatmeal after my walk", entry.path("note").asText())
     }
 
     @Test
