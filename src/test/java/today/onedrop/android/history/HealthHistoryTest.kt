@@ -3,11 +3,13 @@ package today.onedrop.android.history
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import today.onedrop.android.R
 import today.onedrop.android.laidOut
 import today.onedrop.android.row
@@ -21,9 +23,10 @@ import today.onedrop.android.log.saveValue
 import today.onedrop.android.moment.Moment
 import today.onedrop.android.shownTab
 import today.onedrop.android.signedIn
+import today.onedrop.android.visibleTexts
 import today.onedrop.android.waitFor
 
-/** J34: Journey's history shows the user's health cards; removing one on the configure screen saves it and drops the card. */
+/** J34: Journey's history shows the user's health cards; removing one on the configure screen saves it and drops the card; J33: a tile opens a reading's details. */
 @RunWith(RobolectricTestRunner::class)
 class HealthHistoryTest {
 
@@ -62,7 +65,7 @@ class HealthHistoryTest {
     }
 
     @Test
-    fun `each card shows the value of what was logged, the latest glucose, weight and blood pressure`() {
+    fun `each card shows the value of what was logged, the latest glucose, weight and blood pressure, and the last reading opens its details`() {
         val user = signedIn()
         Robolectric.buildActivity(MomentsActivity::class.java, MomentsActivity.newIntent(RuntimeEnvironment.getApplication(), Moment.DataType.GLUCOSE)).setup().get().saveValue("123")
         logInTray(Moment.DataType.WEIGHT, R.id.weightEditText to "180")
@@ -70,5 +73,12 @@ class HealthHistoryTest {
         waitFor { user.dataObjects().size == 3 }
         val cards = openHistory(launchApp() as HomeActivity)
         waitFor { laidOut(cards).containsAll(listOf("123 mg/dL", "180 lbs", "128/82")) }
+
+        // the last reading's tile opens its details, wide enough for its title and value
+        val reading = ArrayList<View>().also { cards.findViewsWithText(it, "123 mg/dL", View.FIND_VIEWS_WITH_TEXT) }.single()
+        generateSequence(reading) { it.parent as? View }.first { it.isClickable }.performClick()
+        val title = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.titleView) }
+        waitFor { visibleTexts(title.rootView).containsAll(listOf("Glucose details", "123", "mg/dL")) }
+        assertTrue(title.width > title.resources.displayMetrics.widthPixels * 3 / 4)
     }
 }

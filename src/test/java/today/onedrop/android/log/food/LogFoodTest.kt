@@ -157,7 +157,7 @@ class LogFoodTest {
     }
 
     @Test
-    fun `a food starred in search is listed among the favourite meals, logged again from there under its name and removed from its summary`() {
+    fun `a food starred in search is listed among the favourite meals, logged again from there under its name, removed from its summary and offered there again`() {
         val user = signedIn()
         openFoodLogging().searchFor("rice").getChildAt(0).findViewById<View>(R.id.favorite_checkbox).performClick()
         fun favourites(screen: FragmentActivity) = screen.findViewById<RecyclerView>(R.id.favorite_foods_recycler)
@@ -183,6 +183,10 @@ class LogFoodTest {
         (0 until buttons.childCount).map(buttons::getChildAt)
             .first { (it as TextView).text == summary.getString(R.string.food_remove_from_favorites_button) }.performClick()
         waitFor { summary.findViewById<TextView>(R.id.meal_name).text == summary.getString(R.string.add_meal_your_meal) }
+        // saving it again asks for its name in a dialog wide enough for the field and its button
+        summary.findViewById<View>(R.id.save_to_favorites_button).performClick()
+        val save = waitFor { navHost.childFragmentManager.fragments.filterIsInstance<SaveToFavoritesDialog>().firstOrNull()?.view?.takeIf { it.isShown } }
+        assertTrue(save.findViewById<View>(R.id.save_button).width > save.resources.displayMetrics.widthPixels * 3 / 4)
         val list = openFoodLogging()
         list.findViewById<View>(R.id.select_favorite_foods_button).performClick()
         waitFor { list.findViewById<View>(R.id.empty_favorites_view)?.takeIf { it.isShown && !favourites(list).isShown } }
