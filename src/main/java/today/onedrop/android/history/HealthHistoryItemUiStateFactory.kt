@@ -133,7 +133,7 @@ class HealthHistoryItemUiStateFactory @Inject constructor() {
                 }
                 CARBOHYDRATES_TODAY -> {
                     value = getZeroValueDisplayText(
-                        FoodEnergyUnit.getDefaultForLocale().measurementUnit)
+                        MeasurementUnit.GRAMS)
                     DisplayText.of(R.string.health_tile_carbohydrates_today_title_null)
                 }
                 ADDED_SUGAR_TODAY -> {
@@ -148,7 +148,7 @@ class HealthHistoryItemUiStateFactory @Inject constructor() {
                 }
                 CALORIES_TODAY -> {
                     value = getZeroValueDisplayText(
-                        MeasurementUnit.GRAMS)
+                        FoodEnergyUnit.getDefaultForLocale().measurementUnit)
                     DisplayText.of(R.string.health_tile_calories_today_title_null)
                 }
                 FIBER_TODAY -> {
@@ -237,13 +237,13 @@ class HealthHistoryItemUiStateFactory @Inject constructor() {
                         R.string.health_tile_blood_pressure_latest_title_null)
                 }
                 INSULIN_TODAY -> {
-                    subtitle = DisplayText.of(R.string.health_tile_insulin_today_title_null).some()
+                    subtitle = DisplayText.of(R.string.health_tile_insulin_today_subtitle_null).some()
                     value = DisplayText.ofDisplayTextTemplate(
                         R.string.quantity_with_units, mapOf(
                         "quantity" to DisplayText.of(NumberFormatUtils.format(0.0, 0)),
                         "units" to MeasurementUnit.UNITS.getDisplayText(0.0.some())
                     )).some()
-                    DisplayText.of(R.string.health_tile_insulin_today_subtitle_null)
+                    DisplayText.of(R.string.health_tile_insulin_today_title_null)
                 }
                 // These types never reach this branch from generateNullHealthHistoryItemState; the
                 // throw guards direct calls.
