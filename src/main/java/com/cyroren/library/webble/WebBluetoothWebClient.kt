@@ -64,7 +64,7 @@ internal class WebBluetoothWebClient(private val context: Context, private val w
 
     override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
         view.evaluateJavascript(PolyfillScript.get(view.context)) {
-            webBluetoothJavascriptInterface.sendBluetoothStatus(when (BluetoothAdapter.getDefaultAdapter().isEnabled) {
+            webBluetoothJavascriptInterface.sendBluetoothStatus(when (BluetoothAdapter.getDefaultAdapter()?.isEnabled == true) {
                 true -> BluetoothStatus.ON
                 false -> BluetoothStatus.OFF
             })
@@ -76,7 +76,7 @@ internal class WebBluetoothWebClient(private val context: Context, private val w
     }
 
     override fun onPageFinished(view: WebView, url: String?) {
-        webBluetoothJavascriptInterface.sendBluetoothStatus(when (BluetoothAdapter.getDefaultAdapter().isEnabled) {
+        webBluetoothJavascriptInterface.sendBluetoothStatus(when (BluetoothAdapter.getDefaultAdapter()?.isEnabled == true) {
             true -> BluetoothStatus.ON
             false -> BluetoothStatus.OFF
         })
