@@ -32,7 +32,7 @@ sealed class CyrorenServiceDataExtension(val type: Type) {
         /**
          * Bytes are joined with colons in hexadecimal, in array order.
          */
-        val mac: String = byteArray.joinToString(":") { it.toString(RADIX_HEXADECIMAL) }
+        val mac: String = byteArray.joinToString(":") { (it.toInt() and 0xFF).toString(RADIX_HEXADECIMAL).padStart(2, '0') }
 
         companion object {
             private const val RADIX_HEXADECIMAL = 16
