@@ -85,7 +85,7 @@ suspend fun CoroutineGatt.synchronize(
         },
         onClosed = {
             // A close announced by the server is expected; any other close ends without a status
-            if (!shouldDisconnect) {
+            if (!shouldDisconnect && continuation.isActive) {
                 jobQueue.close()
                 continuation.resume(null)
             }
