@@ -30,28 +30,31 @@ class SynchronizeWorker(
             // and Result.failure.
             val result = runCatching {
                 val device = CyrorenDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac))
-                device.connect(applicationContext)
-                deviceId?.let { CyrorenSyncService.get(applicationContext).listener?.onDeviceConnected(it) }
-                // A forced sync skips the device's own shouldSync check
-                if (forceSync || device.shouldSync()) {
-                    // When shouldSync or canSync is false, nothing is synced and the worker still
-                    // reports success.
-                    if (device.canSync()) {
-                        deviceId?.let {
-                            CyrorenSyncService.get(
-                                applicationContext
-                            ).listener?.onSynchronizationStarted(it)
+                try {
+                    device.connect(applicationContext)
+                    deviceId?.let { CyrorenSyncService.get(applicationContext).listener?.onDeviceConnected(it) }
+                    // A forced sync skips the device's own shouldSync check
+                    if (forceSync || device.shouldSync()) {
+                        // When shouldSync or canSync is false, nothing is synced and the worker still
+                        // reports success.
+                        if (device.canSync()) {
+                            deviceId?.let {
+                                CyrorenSyncService.get(
+                                    applicationContext
+                                ).listener?.onSynchronizationStarted(it)
+                            }
+                            val success = device.sync(applicationContext)
+                            // The device is released in the finally block, so a failed sync still
+                            // releases the device.
+                            if (!success) {
+                                // Thrown only to route into the failure branch below.
+                                throw IllegalArgumentException("Connection failed, operation status may have been null or internet is off")
+                            }
+                            deviceId?.let { CyrorenSyncService.get(applicationContext).listener?.onSynchronizationSuccess(it) }
                         }
-                        val success = device.sync(applicationContext)
-                        // Disconnect comes before the success check so a failed sync still
-                        // releases the device.
-                        device.disconnect()
-                        if (!success) {
-                            // Thrown only to route into the failure branch below.
-                            throw IllegalArgumentException("Connection failed, operation status may have been null or internet is off")
-                        }
-                        deviceId?.let { CyrorenSyncService.get(applicationContext).listener?.onSynchronizationSuccess(it) }
                     }
+                } finally {
+                    device.disconnect()
                 }
             }
             result.exceptionOrNull()?.let {
