@@ -241,10 +241,14 @@ class CoroutineGatt : BluetoothGattCallback() {
     }
 
     /**
-     * Disconnect from GATT server.
+     * Disconnect from GATT server. A connection state listener hears the disconnection and closes
+     * the client then (closing it here would drop that callback); with none set, it is closed here.
      */
     fun disconnect() {
         gatt.disconnect()
+        if (onConnectionStateChangeListener == null) {
+            gatt.close()
+        }
     }
 
     fun setOnConnectionStateChangeListener(listener: ((gatt: BluetoothGatt, status: Int, newState: Int) -> Unit)?) {
@@ -336,7 +340,8 @@ suspend fun BluetoothDevice.openGatt(context: Context): CoroutineGatt {
                 }
 
                 // The listener is set before connecting so no early state change is missed.
-                startOpenGatt(context, gatt)
+                val bluetoothGatt = startOpenGatt(context, gatt)
+                continuation.invokeOnCancellation { bluetoothGatt?.close() }
             }
         }
     }
@@ -344,8 +349,8 @@ suspend fun BluetoothDevice.openGatt(context: Context): CoroutineGatt {
     return gatt
 }
 
-private fun BluetoothDevice.startOpenGatt(context: Context, gattCallback: BluetoothGattCallback) {
-    if (Build.VERSION.SDK_INT >= 23) {
+private fun BluetoothDevice.startOpenGatt(context: Context, gattCallback: BluetoothGattCallback): BluetoothGatt? {
+    return if (Build.VERSION.SDK_INT >= 23) {
         connectGatt(context, false, gattCallback, BluetoothDevice.TRANSPORT_LE)
     } else {
         connectGatt(context, false, gattCallback)
