@@ -34,8 +34,8 @@ internal class CharacteristicSerializer : JsonSerializer<BluetoothGattCharacteri
         this.addProperty("indicate", characteristic.properties and BluetoothGattCharacteristic.PROPERTY_INDICATE)
         this.addProperty("authenticatedSignedWrites", characteristic.properties and BluetoothGattCharacteristic.PROPERTY_SIGNED_WRITE)
         this.addProperty("extendedProperties", characteristic.properties and BluetoothGattCharacteristic.PROPERTY_EXTENDED_PROPS)
-        // This flag is masked from permissions, while the others come from properties.
+        // These flags are masked from permissions, while the others come from properties.
         this.addProperty("notifyEncryptionRequired", characteristic.permissions and BluetoothGattCharacteristic.PERMISSION_READ_ENCRYPTED)
-        this.addProperty("indicateEncryptionRequired", characteristic.properties and BluetoothGattCharacteristic.PROPERTY_INDICATE)
+        this.addProperty("indicateEncryptionRequired", characteristic.permissions and BluetoothGattCharacteristic.PERMISSION_READ_ENCRYPTED)
     }
 }
