@@ -63,7 +63,6 @@ class AdaptiveSupportModelService @Inject constructor(
             // Test mode is read when getAsm is invoked, not when the Single is subscribed.
             val isAsmTestModeEnabled = testSettingsManager.isEnabled(TestSetting.ASM_TEST_MODE)
             authService.getAuthToken()
-                .doAfterTerminate { isAsmCheckPending = false }
                 .flatMap { authToken -> callAsmEndpoint(dataType, authToken, isAsmTestModeEnabled) }
                 .map { response ->
                     response.toDomainModelOrError()
@@ -99,6 +98,7 @@ class AdaptiveSupportModelService @Inject constructor(
 
                     }
                 }
+                .doFinally { isAsmCheckPending = false }
         }
 
     /**
