@@ -63,7 +63,7 @@ class ChatContainerPresenter @Inject constructor(
         authenticatedHttpRequestUseCase(link)
             .observeOn(rxSchedulerProvider.ui)
             .addCrashTrace()
-            .subscribe(::openWebpage)
+            .subscribe(::openWebpage) { _ -> }
     }
 
     private fun showLesson(lesson: LessonWrapper) {
