@@ -184,7 +184,7 @@ class ChatMessageEntryViewModel @Inject constructor(
         else -> TextEntered(
           TextFieldValue(
             text = message,
-            selection = TextRange(index = message.length - 1)
+            selection = TextRange(index = message.length)
           )
         )
       }
