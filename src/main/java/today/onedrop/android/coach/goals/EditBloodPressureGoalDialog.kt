@@ -23,9 +23,10 @@ import today.onedrop.android.common.ui.DisplayText
 import today.onedrop.android.common.ui.UnitPreferences
 
 /**
- * The constructor is private; create instances through newInstance.
+ * The no-argument constructor is public so the system can re-create the fragment; create
+ * instances through newInstance.
  */
-class EditBloodPressureGoalDialog private constructor() : MvpDialogFragment<EditGoalPresenter<BloodPressureMeasurement<*>, EditBloodPressureGoalLogic>>(),
+class EditBloodPressureGoalDialog : MvpDialogFragment<EditGoalPresenter<BloodPressureMeasurement<*>, EditBloodPressureGoalLogic>>(),
     EditGoalPresenter.View<BloodPressureMeasurement<*>> {
 
     private lateinit var editGoalView: EditGoalView
