@@ -21,9 +21,9 @@ import today.onedrop.android.common.ui.DisplayText
 import today.onedrop.android.common.ui.UnitPreferences
 
 /**
- * The constructor is private, so instances come from newInstance.
+ * Instances come from newInstance; the public no-argument constructor is kept for the system.
  */
-class EditWeightGoalDialog private constructor() : MvpDialogFragment<EditGoalPresenter<WeightMeasurement, EditWeightGoalLogic>>(), EditGoalPresenter.View<WeightMeasurement> {
+class EditWeightGoalDialog constructor() : MvpDialogFragment<EditGoalPresenter<WeightMeasurement, EditWeightGoalLogic>>(), EditGoalPresenter.View<WeightMeasurement> {
 
     companion object {
         fun newInstance() = EditWeightGoalDialog()
