@@ -115,11 +115,9 @@ abstract class GoalFragment<
         requireView().findViewById<Button>(R.id.adjust_button_achieved).makeVisible()
     }
 
-    // Only the adjust buttons are swapped here. Text colors stay as the last styling call left
-    // them.
+    // Uses the in progress styling, which resets the colors and swaps the adjust buttons.
     private fun applyNeedsSetGoalStyling() {
-        requireView().findViewById<Button>(R.id.adjust_button_achieved).makeGone()
-        requireView().findViewById<Button>(R.id.adjust_button).makeVisible()
+        applyInProgressStyling()
     }
 
     override fun showRefreshIndicator() {
@@ -165,9 +163,10 @@ abstract class GoalFragment<
         setLocalizedText(goal, unitPreferences)
     }
 
-    // Unlike showNeedsSetGoal, this hides the target row and leaves the adjust buttons as they
-    // were.
+    // Unlike showNeedsSetGoal, this hides the target row.
     override fun showNoData(goal: GoalT, unitPreferences: UnitPreferences) {
+        applyInProgressStyling()
+        requireView().findViewById<ImageView>(R.id.check).makeGone()
         requireView().findViewById<LinearLayout>(R.id.target_layout).makeGone()
         requireView().findViewById<CircularProgressView>(R.id.progressGraph).makeInvisible()
         requireView().findViewById<ConstraintLayout>(R.id.goalProgress).makeGone()
@@ -178,8 +177,7 @@ abstract class GoalFragment<
         showNoDataText(goal, unitPreferences)
     }
 
-    // Same as showNoData, except the target row stays visible and the regular adjust button is
-    // shown.
+    // Same as showNoData, except the target row stays visible.
     override fun showNeedsSetGoal(goal: GoalT, unitPreferences: UnitPreferences) {
         requireView().findViewById<LinearLayout>(R.id.target_layout).makeVisible()
         requireView().findViewById<CircularProgressView>(R.id.progressGraph).makeInvisible()
