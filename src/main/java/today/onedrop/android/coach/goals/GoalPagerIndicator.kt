@@ -79,6 +79,7 @@ class GoalPagerIndicator : HorizontalScrollView {
             }
 
             // A rebuilt row always starts with the first button selected.
+            selectedIndex = INITIAL_SELECTED_ITEM
             setSelectedItem(INITIAL_SELECTED_ITEM)
         }
 
