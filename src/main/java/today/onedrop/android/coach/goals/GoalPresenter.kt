@@ -9,6 +9,7 @@ import arrow.core.some
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.ofType
 import kotlinx.coroutines.rx2.asObservable
@@ -50,6 +51,7 @@ abstract class GoalPresenter<GoalT : GoalV3, ViewT : GoalView<GoalT>> : MvpPrese
    * Stays none until a goal has loaded, so an early Explain click shows the offline error.
    */
   private var explainUrl: Option<HttpRequest> = none()
+  private var goalEditedDisposable: Disposable? = null
 
   override fun attach(view: ViewT) {
     super.attach(view)
@@ -62,7 +64,13 @@ abstract class GoalPresenter<GoalT : GoalV3, ViewT : GoalView<GoalT>> : MvpPrese
         // Wait a second before reloading
         .delay(1, TimeUnit.SECONDS)
         .subscribeWithNetworkErrorHandling({ loadGoal() }, NoOpNetworkErrorHandler)
+        .also { lifecycleDisposables.add(it) }
     }
+  }
+
+  override fun destroy() {
+    super.destroy()
+    lifecycleDisposables.clear()
   }
 
   // Remote saves of moments whose data types are related to this goal
@@ -133,10 +141,13 @@ abstract class GoalPresenter<GoalT : GoalV3, ViewT : GoalView<GoalT>> : MvpPrese
    * A batch of saved goals triggers a reload if any goal in it has this type.
    */
   private fun observeGoalEdited() {
-    goalsService.goalSavedEvents
+    // remove also disposes the previous attach's subscription.
+    goalEditedDisposable?.let { lifecycleDisposables.remove(it) }
+    goalEditedDisposable = goalsService.goalSavedEvents
       .filter { savedGoals -> savedGoals.contains { goal -> goal.goalType == goalType } }
       .addCrashTrace()
       .subscribe { loadGoal() }
+      .also { lifecycleDisposables.add(it) }
   }
 
   fun onPullToRefresh() {
