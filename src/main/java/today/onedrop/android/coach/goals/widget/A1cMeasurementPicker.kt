@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import arrow.core.getOrElse
 import arrow.core.some
+import java.math.BigDecimal
 import java.text.DecimalFormatSymbols
 import kotlin.math.floor
 import kotlinx.android.synthetic.main.view_a1c_measurement_picker.view.*
@@ -63,7 +64,7 @@ class A1cMeasurementPicker(
                     integral_digit_picker.selectedValue = floorValue.toInt().some()
                     // The fractional picker holds tenths, so 7.5 selects 7 and 5; toInt truncates
                     // anything below a tenth.
-                    fractional_digit_picker.selectedValue = ((valueAsUnit - floorValue) * FRACTIONAL_DIGIT_DISPLAY_OFFSET).toInt().some()
+                    fractional_digit_picker.selectedValue = BigDecimal.valueOf(valueAsUnit).subtract(BigDecimal.valueOf(floorValue)).multiply(BigDecimal.valueOf(FRACTIONAL_DIGIT_DISPLAY_OFFSET.toLong())).toInt().some()
                 }
                 A1cUnit.MILLIMOLES_PER_MOLE -> {
                     // Millimoles per mole use only the integral picker, so any fraction is
