@@ -10,7 +10,6 @@ import arrow.core.Some
 import arrow.core.none
 import arrow.core.some
 import arrow.core.toOption
-import java.net.URLDecoder
 import kotlin.text.Charsets
 
 /**
@@ -67,15 +66,15 @@ sealed class OneDropDeeplink {
    * Returns the [Option] [String] localized text for the [parameter] query parameter as the
    * [Option] string or [None].
    *
-   * If not [None], then the returned text will be URL decoded and then Base64 decoded.
+   * If not [None], then the returned text will be Base64 decoded; getQueryParameter has already
+   * URL decoded it.
    */
   protected fun getQueryParameterAsLocalizedText(parameter: String): Option<String> {
     // The decoded bytes are read as UTF-8, so non-ASCII localized text keeps its characters.
     fun decodeBase64(coded: String): String =
       String(Base64.decode(coded.toByteArray(), Base64.DEFAULT), Charsets.UTF_8)
 
-    // An absent parameter gives None without any decoding. An empty one still goes through both
-    // decodes.
+    // An absent parameter gives None without any decoding. An empty one is still Base64 decoded.
     return uri
       .getQueryParameter(parameter)
       .toOption()
@@ -84,8 +83,7 @@ sealed class OneDropDeeplink {
           none()
         },
         {
-          val urlDecodedParameterValue = URLDecoder.decode(it, Charsets.UTF_8.name())
-          Some(decodeBase64(urlDecodedParameterValue))
+          Some(decodeBase64(it))
         }
       )
   }
