@@ -92,8 +92,10 @@ class AccentedNumberPicker(context: Context, attrs: AttributeSet? = null) : Numb
     fun displayValues(progression: IntProgression) {
         // Labels are the progression's numbers as text, e.g. 5..15 step 5 gives ["5", "10", "15"].
         // The picker's range is sized to the label count.
-        displayedValues = progression.map { it.toString() }.toTypedArray()
-            .also { maxValueExclusive = it.size }
+        val labels = progression.map { it.toString() }.toTypedArray()
+        displayedValues = null
+        maxValueExclusive = labels.size
+        displayedValues = labels
 
         // Must run after displayedValues is assigned, because NumberPicker resets its text field's
         // input type when displayed values change.
