@@ -40,6 +40,7 @@ class CircularProgressView(
                 barPaint.strokeWidth = SINGLE_BAR_THICKNESS_PX
                 backgroundPaint.strokeWidth = SINGLE_BAR_THICKNESS_PX
             }
+            invalidate()
         }
 
     /**
