@@ -119,8 +119,8 @@ public class CircularSlider<T> extends View {
     super.onSizeChanged(w, h, oldw, oldh);
     outerOval.left = getPaddingLeft();
     outerOval.top = getPaddingTop();
-    outerOval.right = w - getPaddingLeft() - getPaddingRight();
-    outerOval.bottom = h - getPaddingTop() - getPaddingBottom();
+    outerOval.right = w - getPaddingRight();
+    outerOval.bottom = h - getPaddingBottom();
 
     // The track stroke is centred on innerOval, so insetting by half the stroke keeps its outer
     // edge trackEdgeOffset inside the filled oval. At density 2 the inset is 32 + 32 = 64px.
