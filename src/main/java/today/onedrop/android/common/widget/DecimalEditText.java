@@ -181,7 +181,7 @@ public class DecimalEditText extends AppCompatEditText {
         keyboardLanguage = keyLang;
 
         // Get locale based on keyboard
-        Locale lang = new Locale(keyboardLanguage);
+        Locale lang = Locale.forLanguageTag(keyboardLanguage.replace('_', '-'));
 
         // Decimal separator provided by the keyboard's locale
         DecimalFormatSymbols symbols = new DecimalFormatSymbols(lang);
