@@ -24,7 +24,7 @@ class GetOptimizelyDecisionsUseCase @Inject constructor(
     return clientProvider.getOptimizelyClientWithUpdates()
       .flatMap { optimizelyClient ->
         Observable.create<OptimizelyDecision> { emitter ->
-          optimizelyClient.addDecisionNotificationHandler { decision ->
+          val notificationId = optimizelyClient.addDecisionNotificationHandler { decision ->
             try {
               emitter.onNext(OptimizelyDecision.fromDecisionNotification(decision))
             } catch(e: Throwable) {
@@ -32,6 +32,9 @@ class GetOptimizelyDecisionsUseCase @Inject constructor(
               // error is dropped rather than sent to the global handler.
               if (!emitter.isDisposed) emitter.onError(e)
             }
+          }
+          emitter.setCancellable {
+            optimizelyClient.notificationCenter?.removeNotificationListener(notificationId)
           }
         }
       }
