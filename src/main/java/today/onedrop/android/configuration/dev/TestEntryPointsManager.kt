@@ -46,8 +46,8 @@ class TestEntryPointsManager @Inject constructor(
     }
 
     /**
-     * The returned subscription is not kept, so nothing disposes the request when the activity
-     * goes away.
+     * The returned subscription is not kept, so the request may end after the activity saved its
+     * state (the fragment is then committed allowing state loss) or was destroyed (nothing opens).
      */
     @SuppressLint("CheckResult")
     private fun launchNativeOnboarding(activity: TestSettingsActivity, partnerId: String) {
@@ -67,7 +67,7 @@ class TestEntryPointsManager @Inject constructor(
                         onSuccess = {
                             when (it) {
                                 // Use "Test" as demo values
-                                is Some -> {
+                                is Some -> if (!activity.isDestroyed) {
                                     // The fragment is opened only when a group was found; on None
                                     // nothing is shown. Replacing the content root and adding to
                                     // the back stack lets Back return to the settings screen. This
@@ -81,7 +81,7 @@ class TestEntryPointsManager @Inject constructor(
                                                     email = "test@example.com",
                                                     birthDate = LocalDate(1980, 1, 1)
                                             ))
-                                            .commit()
+                                            .commitAllowingStateLoss()
                                 }
                                 is None -> Unit
                             }
