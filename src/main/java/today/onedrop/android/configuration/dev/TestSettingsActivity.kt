@@ -133,6 +133,7 @@ class TestSettingsActivity : BaseActivity() {
         loadOptimizelyState()
         loadTestSettings()
         loadTestActions()
+        loadEntryPoints()
     }
 
     private fun loadTestSettings() {
