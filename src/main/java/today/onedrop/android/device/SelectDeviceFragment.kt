@@ -38,7 +38,7 @@ class SelectDeviceFragment : MvpFragment<SelectDevicePresenter>(), SelectDeviceP
     private val enableBluetoothLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        bluetoothListener(result)
+        if (::bluetoothListener.isInitialized) bluetoothListener(result)
     }
 
     /**
