@@ -138,7 +138,7 @@ class BluetoothDeviceInitializer @Inject constructor(
                         "result",
                         GET_METER_INFO_CONNECTION_FAILED
                     )
-                    emitter.onError(Throwable("Meter connection request failed"))
+                    emitter.tryOnError(Throwable("Meter connection request failed"))
                     // Returning here means device information is never requested over a failed
                     // connection.
                     return@requestConnection
