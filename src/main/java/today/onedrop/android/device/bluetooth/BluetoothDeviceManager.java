@@ -17,6 +17,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -62,6 +64,11 @@ public class BluetoothDeviceManager {
    * on that thread.
    */
   private Handler handler = new Handler();
+
+  /**
+   * The connection state listener currently registered for each meter, keyed by address.
+   */
+  private Map<String, ConnectionStateListener> connectionListeners = new HashMap<>();
 
   @Inject
   public BluetoothDeviceManager(
@@ -255,13 +262,19 @@ public class BluetoothDeviceManager {
     boolean agaMatrixClientPresent = AgamatrixClientHolder
         .get(device, true, true)
         .map(agaMatrixClient -> {
-          agaMatrixClient.registerConnectionStateListener(new ConnectionStateListener() {
+          ConnectionStateListener previous = connectionListeners.remove(device.getAddress());
+          if (previous != null) {
+            agaMatrixClient.unregisterConnectionStateListener(previous);
+          }
+          ConnectionStateListener listener = new ConnectionStateListener() {
             @Override
             public void onConnectionStateChange(int state, int status, String address) {
               // Passes the listener itself so it can be moved to a fresh client after a timeout.
               handleConnectionStateChange(deviceInfo, state, status, address, this);
             }
-          });
+          };
+          connectionListeners.put(device.getAddress(), listener);
+          agaMatrixClient.registerConnectionStateListener(listener);
           agaMatrixClient.requestConnection(connected -> {
             Timber.tag(TAG).i("Connected to meter @ address %s: %s",
                 device.getAddress(),
