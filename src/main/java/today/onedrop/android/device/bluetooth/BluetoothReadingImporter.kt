@@ -127,7 +127,7 @@ class BluetoothReadingImporter @Inject constructor(
                     requestGlucoseMeasurements(
                         deviceInfo = deviceInfo,
                         device = device,
-                        sequenceNumber = it.lastImportedSequenceNumber + 1
+                        sequenceNumber = if (it.lastImportedSequenceNumber == -1) -1 else it.lastImportedSequenceNumber + 1
                     )
                 },
                 {
