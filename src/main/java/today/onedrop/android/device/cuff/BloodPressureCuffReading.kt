@@ -156,7 +156,7 @@ data class BloodPressureCuffReading(
                     status.length - 3 -> {
                         // The following bit is consumed together with this one
                         i--
-                        val nextBit = status.substring(i - 1, i)
+                        val nextBit = if (i > 0) status.substring(i - 1, i) else FALSE
                         // Status bits are inspected but not acted on
                         when {
                             bit.endsWith("1") && nextBit.endsWith("0") -> {
