@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.navArgs
 import com.fourmob.datetimepicker.date.DatePickerDialog
 import com.squareup.phrase.Phrase
@@ -112,7 +114,13 @@ class CyrorenInfoCollectionFragment : MvpFragment<CyrorenInfoCollectionPresenter
             date.zeroBasedMonthOfYear,
             date.dayOfMonth,
             false
-        ).show(parentFragmentManager, DATE_PICKER_DIALOG_TAG)
+        ).apply {
+            lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    this@CyrorenInfoCollectionFragment.view?.birthday_entry?.clearFocus()
+                }
+            })
+        }.show(parentFragmentManager, DATE_PICKER_DIALOG_TAG)
     }
 
     override fun showWeightPicker(resultListener: (WeightMeasurement) -> Unit) {
