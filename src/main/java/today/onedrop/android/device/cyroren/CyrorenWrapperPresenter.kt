@@ -85,7 +85,7 @@ class CyrorenWrapperPresenter @Inject constructor(
               // An "invalid-request" error means enrollment info is missing and has to be collected first
               val invalidError = it.find { it.code == "invalid-request" }.toOption()
               when (invalidError) {
-                is None -> throw UnexpectedJsonApiErrorsException(it)
+                is None -> Timber.tag(TAG).e(UnexpectedJsonApiErrorsException(it))
                 is Some -> {
                   val response = invalidError.value
                   eventTracker.trackEvent("CyrorenMissingEnrollmentInfo")
