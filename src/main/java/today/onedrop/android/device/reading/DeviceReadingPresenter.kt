@@ -46,7 +46,7 @@ abstract class DeviceReadingPresenter<ReadingType : DeviceReading> :
         // Not awaited: the view exits right after subscribing.
         createMoments(readings = readings, deviceInfo = deviceInfo)
             .addCrashTrace()
-            .subscribe()
+            .subscribe({}, { error -> Timber.tag(TAG).e(error, "Failed to create moments") })
         view?.exit()
     }
 
