@@ -34,13 +34,13 @@ class BlipScaleController @Inject constructor(
 
     /**
      * The broadcast receiver is registered per subscription and unregistered when the scan stream
-     * completes or errors.
+     * completes, errors or is disposed.
      */
     fun scanWifi(): Observable<List<ScanResult>> =
         wifiConnectionManager
             .scanWifi()
             .doOnSubscribe { wifiConnectionManager.registerWifiBroadcastReceiver() }
-            .doOnTerminate { wifiConnectionManager.unRegisterWifiBroadcastReceiver() }
+            .doFinally { wifiConnectionManager.unRegisterWifiBroadcastReceiver() }
 
     /**
      * Only the first result emitted by the access point swap is used.
