@@ -3,6 +3,7 @@ package today.onedrop.android.device.scale
 import android.os.CountDownTimer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposables
 import javax.inject.Inject
 import today.onedrop.android.common.analytics.EventTracker
 import today.onedrop.android.common.mvp.MvpPresenter
@@ -53,19 +54,23 @@ class ScaleSearchingPresenter @Inject constructor(
         // The timer starts on subscribe, so the 15 seconds count from the start of the scan. Scan
         // results without an exact "blip" SSID are ignored, which leaves the timer to end the
         // search.
+        lifecycleDisposables.add(Disposables.fromAction { errorTimer.cancel() })
         lifecycleDisposables.add(
             blipScaleController.scanWifi()
                 .doOnSubscribe { errorTimer.start() }
                 .map { scanResults -> scanResults.contains { scanResult -> scanResult.SSID == "blip" } }
                 .addCrashTrace()
-                .subscribe { hasBlip ->
+                .subscribe({ hasBlip ->
                     if (hasBlip) {
                         // Cancelled before connecting, so a slow connection never triggers the
                         // error screen.
                         errorTimer.cancel()
                         connectToBlipScale()
                     }
-                }
+                }, {
+                    errorTimer.cancel()
+                    view?.showErrorScreen()
+                })
         )
     }
 
@@ -74,7 +79,7 @@ class ScaleSearchingPresenter @Inject constructor(
             blipScaleController.connectToBlipScale()
                 .observeOn(AndroidSchedulers.mainThread())
                 .addCrashTrace()
-                .subscribe { _ -> view?.showScaleFound() }
+                .subscribe({ _ -> view?.showScaleFound() }, { view?.showErrorScreen() })
         )
     }
 
