@@ -126,6 +126,7 @@ class WifiAccessPointsAdapter : GroupAdapter<GroupieViewHolder>() {
 
     fun onBindSelectedAccessPoint(accessPoint: WifiAccessPoint) {
       ssidView.text = accessPoint.ssid
+      itemView.setOnClickListener(null)
       lockIconView.makeGone()
       wifiIconView.makeGone()
       progressBar.makeVisible()
