@@ -3,6 +3,7 @@ package today.onedrop.android.health
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -54,6 +55,11 @@ abstract class HealthMetricPresenter(
             }
 
         }
+    }
+
+    override fun detach() {
+        job.cancelChildren()
+        super.detach()
     }
 
     fun onNavigateBack() {
