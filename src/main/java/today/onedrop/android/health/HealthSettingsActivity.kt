@@ -155,17 +155,13 @@ class HealthSettingsActivity : MvpActivity<HealthSettingsPresenter>(), HealthSet
     }
 
     /**
-     * Sets the slider's values clamped to its valueFrom/valueTo bounds, then sets the
-     * requested values as given.
+     * Sets the slider's values clamped to its valueFrom/valueTo bounds.
      */
     private fun updateRangeSlider(slider: RangeSlider, minValue: Float, maxValue: Float) {
         val clampedMin = minValue.coerceIn(slider.valueFrom, slider.valueTo)
         val clampedMax = maxValue.coerceIn(slider.valueFrom, slider.valueTo)
 
         slider.setValues(clampedMin, clampedMax)
-        // This second call replaces the clamped pair, so the slider ends up holding minValue and
-        // maxValue exactly as passed.
-        slider.setValues(minValue, maxValue)
     }
 
     override fun updateGlucoseRange(minGlucoseRange: GlucoseMeasurement, maxGlucoseRange: GlucoseMeasurement, glucoseUnit: GlucoseUnit) {
