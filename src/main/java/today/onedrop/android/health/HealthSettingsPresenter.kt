@@ -127,6 +127,7 @@ class HealthSettingsPresenter @Inject constructor(
     override fun destroy() {
         super.destroy()
         userService.getUserProfile()
+            .take(1)
             .map { it.get() }
             .subscribeWithNetworkErrorHandling(
                 onNext = {
@@ -250,7 +251,7 @@ class HealthSettingsPresenter @Inject constructor(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .addCrashTrace()
-            .subscribe { options ->
+            .subscribeWithNetworkErrorHandling(onNext = { options ->
                 when (options) {
                     is None -> ifEmpty()
                     is Some -> {
@@ -260,7 +261,7 @@ class HealthSettingsPresenter @Inject constructor(
                         ifSome(metric, profile)
                     }
                 }
-            }
+            }, networkErrorHandler = NoOpNetworkErrorHandler)
     }
 
     /**
