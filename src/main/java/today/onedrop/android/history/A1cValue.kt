@@ -24,7 +24,7 @@ data class A1cValue(
           is Some -> unitPreferences.value.a1c
         }
 
-    return A1cMeasurement(value, preferredA1cUnit)
+    return A1cMeasurement(value, unit)
         .getDisplayText(preferredA1cUnit, displayStyle.getMeasurementDisplayStyle())
   }
 }
