@@ -38,10 +38,12 @@ class HealthCardsConfigPresenter @Inject constructor(
     healthHistoryService.getHealthCardConfiguration()
       .observeOn(AndroidSchedulers.mainThread())
       .addCrashTrace()
-      .subscribe { healthCardConfigOption ->
+      .subscribe({ healthCardConfigOption ->
         healthCardConfig = healthCardConfigOption.getOrElse { throw Exception("Missing expected Health Card Configuration") }
         view?.setUpConfigurableList(createConfigurableListWithHeaders(healthCardConfig))
-      }
+      }, {
+        view?.showOfflineError()
+      })
   }
 
   private fun createConfigurableListWithHeaders(healthCardConfig: HealthCardConfig): List<HealthCardConfigItem> {
