@@ -185,12 +185,12 @@ class HealthHistoryPresenter @Inject constructor(
             }
             .observeOn(rxSchedulerProvider.ui)
             .addCrashTrace()
-            .subscribe { optional ->
+            .subscribe({ optional ->
                 when (optional) {
-                    is None -> throw IllegalStateException("Show latest glucose reading detail - Latest Moment doesn't exist or has no Id")
+                    is None -> Timber.tag(tag).e(IllegalStateException("Show latest glucose reading detail - Latest Moment doesn't exist or has no Id"))
                     is Some -> view?.showMomentDetails(optional.value)
                 }
-            }
+            }, { Timber.tag(tag).e(it) })
     }
 
     interface View : MvpView {
