@@ -25,9 +25,9 @@ data class HourlyAverageGraphValues(
   override val isNullState: Boolean =
     if (!minimumGlucoseRange.isEmpty() && !maximumGlucoseRange.isEmpty()) {
       /**
-       * Both bounds present but no hourly average counts as real data (false), not as null state.
+       * Both bounds present but no hourly average counts as null state (true).
        */
-      hourlyAverage.fold({ false }, { it.isNullState })
+      hourlyAverage.fold({ true }, { it.isNullState })
     } else true
 ) : Payload {
   data class HourlyGraphValue(
