@@ -49,20 +49,26 @@ class HealthHistoryTileListView @JvmOverloads constructor(
   private fun createTile(tileState: HealthHistoryTileState) =
     TileView.HealthTileViewFactory.createView(context, tileState).also {
       it.update(tileState)
-      if (tileState.dataType.clickable) {
-        it.view.setOnClickListenerWithDebounce {
-          // onClick is optional; with None a tap does nothing.
-          tileState.onClick.map { fn -> fn(tileState.dataType) }
-        }
-
-        // Null-safe because a tile layout may have no arrow.
-        it.view.findViewById<ImageView>(R.id.click_into_arrow)?.makeVisible()
-      } else {
-        it.view.findViewById<ImageView>(R.id.click_into_arrow)?.makeGone()
-      }
+      bindClick(it, tileState)
 
       addView(it.view)
     }
+
+  private fun bindClick(tile: TileView<HealthHistoryTileState>, tileState: HealthHistoryTileState) {
+    if (tileState.dataType.clickable) {
+      tile.view.setOnClickListenerWithDebounce {
+        // onClick is optional; with None a tap does nothing.
+        tileState.onClick.map { fn -> fn(tileState.dataType) }
+      }
+
+      // Null-safe because a tile layout may have no arrow.
+      tile.view.findViewById<ImageView>(R.id.click_into_arrow)?.makeVisible()
+    } else {
+      tile.view.setOnClickListener(null)
+      tile.view.isClickable = false
+      tile.view.findViewById<ImageView>(R.id.click_into_arrow)?.makeGone()
+    }
+  }
 
   private fun updateTiles(tiles: List<HealthHistoryTileState>) {
     // A different tile count rebuilds every tile; an equal count updates them in place by index.
@@ -76,9 +82,13 @@ class HealthHistoryTileListView @JvmOverloads constructor(
           // updated.
           if (it.state::class != tileState::class) {
             removeView(it.view)
-            tileViews[index] = createTile(tileState)
+            tileViews[index] = createTile(tileState).also { tile ->
+              removeView(tile.view)
+              addView(tile.view, index)
+            }
           } else {
             it.update(tileState)
+            bindClick(it, tileState)
           }
         }
       }
