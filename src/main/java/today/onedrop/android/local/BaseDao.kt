@@ -121,7 +121,7 @@ abstract class BaseDao<EntityT : BaseEntity<EntityT>, ModelT> (
     ): Int =
         items
             .map { it.asEntity() }
-            .partition { it._id != null }
+            .partition { it.isSavedLocally }
             .let { (entitiesWithLocalIds, entitiesWithoutLocalIds) ->
                 val localIds = entitiesWithLocalIds.mapNotNull { item -> item._id }
                 // Entities with neither a local nor a remote ID are dropped from both lists.
