@@ -12,14 +12,20 @@ class DatabaseTransactionObservableTransformer<T>(private val database: SupportS
     override fun apply(upstream: Observable<T>): ObservableSource<T> {
 
         // Begins a transaction only when none is already open on the subscribing thread.
-        return upstream.doOnSubscribe {
-            if (!database.inTransaction()) database.beginTransaction()
-        }.doOnComplete {
-            // Only completion marks success, so an error or a dispose reaches endTransaction
-            // unmarked and the work is rolled back.
-            if (database.inTransaction()) database.setTransactionSuccessful()
-        }.doFinally {
-            if (database.inTransaction()) database.endTransaction()
+        return Observable.defer<T> {
+            var began = false
+            upstream.doOnSubscribe {
+                if (!database.inTransaction()) {
+                    database.beginTransaction()
+                    began = true
+                }
+            }.doOnComplete {
+                // Only completion marks success, so an error or a dispose reaches endTransaction
+                // unmarked and the work is rolled back.
+                if (began) database.setTransactionSuccessful()
+            }.doFinally {
+                if (began) database.endTransaction()
+            }
         }
 
     }
