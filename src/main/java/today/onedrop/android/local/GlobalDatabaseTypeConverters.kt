@@ -55,9 +55,9 @@ class GlobalDatabaseTypeConverters {
     }
 
     @TypeConverter
-    fun toLocalDate(dateString: String?): LocalDate {
+    fun toLocalDate(dateString: String?): LocalDate? {
         // Expects ISO yyyy-MM-dd text, the same form fromLocalDate writes.
-        return dateAsTextFormatter.parseLocalDate(dateString)
+        return dateString?.let { dateAsTextFormatter.parseLocalDate(it) }
     }
 
     @TypeConverter
@@ -78,9 +78,9 @@ class GlobalDatabaseTypeConverters {
     }
 
     @TypeConverter
-    fun fromLocalTime(localTime: LocalTime?): String {
+    fun fromLocalTime(localTime: LocalTime?): String? {
 
-        return timeAsTextFormatter.print(localTime)
+        return localTime?.let { timeAsTextFormatter.print(it) }
 
     }
 
