@@ -20,13 +20,19 @@ class DataObjectLocalUpdatesSyncManager
 ) {
 
     operator fun invoke() {
-        // Any error from a sync ends this whole subscription, AlreadySyncingException included, so
-        // later saves start no further syncs.
+        // Any other error from a sync ends this whole subscription. AlreadySyncingException is
+        // dropped per sync, so later saves still start syncs.
         momentsService
             .momentEvents
             .flatMapCompletable { momentEvent ->
                 when (momentEvent) {
                     is MomentEvent.Saved.Locally -> apiClient.fullSync()
+                        .doOnError { error ->
+                            if (error is AlreadySyncingException) {
+                                Timber.tag(TAG).d("Full sync aborted - sync already in progress")
+                            }
+                        }
+                        .onErrorComplete { error -> error is AlreadySyncingException }
                     else -> Completable.complete()
                 }
             }
