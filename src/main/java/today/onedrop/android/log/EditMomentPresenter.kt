@@ -8,6 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
+import timber.log.Timber
 import today.onedrop.android.R
 import today.onedrop.android.common.analytics.EventTracker
 import today.onedrop.android.common.mvp.MvpPresenter
@@ -97,7 +98,10 @@ abstract class EditMomentPresenter<ViewT : EditMomentView<*, *>>(
         momentsService.saveMoment(moment)
             .observeOn(AndroidSchedulers.mainThread())
             .addCrashTrace()
-            .subscribe { _ -> momentUpdatedSubject.onNext(moment) }
+            .subscribeWithNetworkErrorHandling({ _ -> momentUpdatedSubject.onNext(moment) }, NoOpNetworkErrorHandler) { error ->
+                Timber.e(error)
+                view?.displayValidationError(ValidationError.InvalidValue(DisplayText.of(R.string.error_unknown_please_retry)))
+            }
     }
 
     abstract val eventPrefix: String
