@@ -128,7 +128,8 @@ data class BloodPressureDataObject(
             isFinalized = isFinalized,
             locationCoordinates = locationCoordinates,
             locationName = location.flatMap { it.name },
-            locationAddress = location.flatMap { it.address }
+            locationAddress = location.flatMap { it.address },
+            meterType = meterType
         )
 
     override fun asLegacyDataObject(): LegacyDataObject =
@@ -161,6 +162,7 @@ data class BloodPressureDataObject(
             setMeasurementValueRaw(this@BloodPressureDataObject.systolicMeasurement.canonicalValue.toFloat())
             bloodPressureSystolic = this@BloodPressureDataObject.systolicMeasurement.canonicalValue.toFloat()
             bloodPressureDiastolic = this@BloodPressureDataObject.diastolicMeasurement.canonicalValue.toFloat()
+            meterType = this@BloodPressureDataObject.meterType.orNull()
         }
 
     /**
