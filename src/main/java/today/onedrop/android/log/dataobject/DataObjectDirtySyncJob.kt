@@ -49,7 +49,7 @@ internal class DataObjectDirtySyncJob(
         if (result is Either.Right) {
           service._events.emit(MomentEvent.Saved.Remotely(setOf(Moment.Factory.fromDataObject(result.value))))
         }
-      }
+      }.map { it.copy(databaseRowId = dirtyItem.databaseRowId, localFoodImage = dirtyItem.localFoodImage) }
     }
   }
 
