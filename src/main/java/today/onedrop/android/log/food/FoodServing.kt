@@ -75,7 +75,7 @@ data class FoodServing(
         get() = FoodEnergyMeasurement(requireFoodObject().energy.asCalories() * servings, FoodEnergyUnit.CALORIES)
 
     val totalCarbs: Double
-        get() = requireFoodObject().carbohydrate!! * servings
+        get() = (requireFoodObject().carbohydrate ?: 0.0) * servings
 
     val totalFat: Option<Double>
         get() = requireFoodObject().fat.toOption().map { it * servings }
