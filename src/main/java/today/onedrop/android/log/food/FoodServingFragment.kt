@@ -180,9 +180,9 @@ class FoodServingFragment : MvpFragment<FoodServingPresenter>(), FoodServingPres
     private var foodObjectsDisplayed = arrayOf<FoodObject>()
 
     override fun updateFoodObjects(foodObjects: Array<FoodObject>) {
-        foodObjectsDisplayed = foodObjects
+        foodObjectsDisplayed = foodObjects.filter { it.servingUnit != null }.toTypedArray()
         // Objects with no servingUnit are dropped from the picker labels.
-        updateServingPickerValues(foodObjects.mapNotNull { it.servingUnit }.toTypedArray())
+        updateServingPickerValues(foodObjectsDisplayed.mapNotNull { it.servingUnit }.toTypedArray())
         with(binding.servingUnitPicker) {
             setOnValueChangedListener { _, oldVal, newVal ->
                 if (oldVal != newVal) {
@@ -236,7 +236,7 @@ class FoodServingFragment : MvpFragment<FoodServingPresenter>(), FoodServingPres
 
         setDouble(binding.nutrition.nutriFactsProtein, serving.totalProtein.orNull(), GRAMS)
         setDouble(binding.nutrition.nutriFactsVitaminD, serving.totalVitaminD.orNull(), MICROGRAMS, true)
-        setDouble(binding.nutrition.nutriFactsCalcium, serving.totalCalcium.orNull(), MICROGRAMS, true)
+        setDouble(binding.nutrition.nutriFactsCalcium, serving.totalCalcium.orNull(), MILLIGRAMS, true)
         setDouble(binding.nutrition.nutriFactsIron, serving.totalIron.orNull(), MILLIGRAMS, true)
         setDouble(binding.nutrition.nutriFactsPotassium, serving.totalPotassium.orNull(), MILLIGRAMS, true)
     }
