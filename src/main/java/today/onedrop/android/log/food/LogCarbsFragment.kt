@@ -14,6 +14,7 @@ import arrow.core.Option
 import arrow.core.getOrElse
 import arrow.core.toOption
 import java.text.NumberFormat
+import java.text.ParsePosition
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.android.synthetic.main.fragment_log_carbs.*
@@ -100,7 +101,7 @@ class LogCarbsFragment : MvpFragment<LogCarbsPresenter>(), LogCarbsPresenter.Vie
 		})
 		
 		share_button_image.setOnClickListener {
-			presenter.onShareClicked(moment_carbs_value.text.toString().toDoubleOrNull() ?: 0.0)
+			presenter.onShareClicked(parseCarbsValue())
 		}
 	}
 	
@@ -118,11 +119,18 @@ class LogCarbsFragment : MvpFragment<LogCarbsPresenter>(), LogCarbsPresenter.Vie
 		
 		toolbar.setOnMenuItemClickListener {
 			// Empty or unparsable input is saved as 0.0.
-			val carbsValue = moment_carbs_value.text.toString().toDoubleOrNull() ?: 0.0
+			val carbsValue = parseCarbsValue()
 			presenter.onSaveButtonClicked(carbsValue, metadata_view.getMomentMetadata())
 			// Returning true marks every menu item click as handled.
 			true
 		}
+	}
+	
+	private fun parseCarbsValue(): Double {
+		val text = moment_carbs_value.text.toString()
+		return text.toDoubleOrNull()
+			?: moment_carbs_value.keyboardFormat.parse(text, ParsePosition(0))?.toDouble()
+			?: 0.0
 	}
 	
 	override fun setDialUi(profile: UserProfile, momentBeingEdited: Option<FoodMoment>) {
