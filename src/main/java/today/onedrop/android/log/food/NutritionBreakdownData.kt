@@ -32,7 +32,7 @@ data class NutritionBreakdownData(
     val sugars: Option<Double>
 ) {
     /**
-     * Energy is always converted to calories before summing, and foodEnergyUnit is only stored as
+     * Energy is converted to foodEnergyUnit before summing, and foodEnergyUnit is stored as
      * energyUnit. For an empty list, energy and carbs come out as 0.0.
      */
     constructor(
@@ -40,7 +40,7 @@ data class NutritionBreakdownData(
         foodEnergyUnit: FoodEnergyUnit
     ) : this(
         energyUnit = foodEnergyUnit,
-        energy = foodServings.sumOf { it.totalEnergy.asUnit(FoodEnergyUnit.CALORIES) },
+        energy = foodServings.sumOf { it.totalEnergy.asUnit(foodEnergyUnit) },
         carbs = foodServings.sumOf { it.totalCarbs },
         protein = foodServings.sumOfOption { it.totalProtein },
         fat = foodServings.sumOfOption { it.totalFat },
