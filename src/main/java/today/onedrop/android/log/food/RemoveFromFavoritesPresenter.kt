@@ -30,10 +30,10 @@ class RemoveFromFavoritesPresenter @Inject constructor(
     rxCompletable { removeMealFromFavorites(userMeal) }
       .observeOn(rxSchedulers.ui)
       .addCrashTrace()
-      .subscribe {
+      .subscribe({
         // The view may have detached by the time the delete finishes.
         view?.exit()
-      }
+      }, {})
   }
 
   fun onDontRemoveClicked() {
