@@ -52,7 +52,7 @@ class UserMealService @Inject constructor(
     fun undoDeleteUserMeal(meal: UserMeal): Single<List<Long>> =
         localDataStore.createOrUpdateUserMeal(meal.copy(isDeleted = false)).doOnSuccess {
             if (it.isNotEmpty()) {
-                userMealEventSubject.onNext(UserMealEvent.Saved(meal))
+                userMealEventSubject.onNext(UserMealEvent.Saved(meal.copy(isDeleted = false)))
             }
         }
 
