@@ -8,6 +8,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
@@ -67,6 +68,7 @@ class FoodSearchResultsAdapter(private val lifecycleScope: CoroutineScope) :
         val selectedCheckBox: CheckBox = itemView.findViewById(R.id.selected_checkbox)
         val favoriteCheckBox: CheckBox = itemView.findViewById(R.id.favorite_checkbox)
         val editButton: View = itemView.findViewById(R.id.edit_button)
+        var eventsJob: Job? = null
     }
     //endregion
 
@@ -102,7 +104,8 @@ class FoodSearchResultsAdapter(private val lifecycleScope: CoroutineScope) :
                 holder.favoriteCheckBox.checkedChanges().map { Event.FavoriteStateChange(item.copy(isFavorite = it)) }
         )
 
-        lifecycleScope.launch {
+        holder.eventsJob?.cancel()
+        holder.eventsJob = lifecycleScope.launch {
             events.merge().collect { _events.emit(it) }
         }
     }
