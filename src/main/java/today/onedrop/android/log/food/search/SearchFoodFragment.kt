@@ -74,6 +74,7 @@ class SearchFoodFragment : MvpFragment<SearchFoodPresenter>(), SearchFoodPresent
     private lateinit var myMealCount: TextView
 
     private val lifecycleDisposables = CompositeDisposable()
+    private val viewDisposables = CompositeDisposable()
 
     private val permissionResultSubject = PublishSubject.create<Boolean>()
     /**
@@ -115,7 +116,7 @@ class SearchFoodFragment : MvpFragment<SearchFoodPresenter>(), SearchFoodPresent
             .observeOn(AndroidSchedulers.mainThread())
             .addCrashTrace()
             .subscribe { presenter.onSearchQueryChanged(QueryText(it.toString())) }
-            .addTo(lifecycleDisposables)
+            .addTo(viewDisposables)
 
         binding.scanBarcodeButton.setOnClickListener { presenter.onScanBarcodeClicked() }
     }
@@ -137,6 +138,7 @@ class SearchFoodFragment : MvpFragment<SearchFoodPresenter>(), SearchFoodPresent
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewDisposables.clear()
         // Releases the view hierarchy; binding must not be used after this point.
         _binding = null
     }
@@ -390,9 +392,9 @@ class SearchFoodFragment : MvpFragment<SearchFoodPresenter>(), SearchFoodPresent
     }
 
     private fun setupRecyclerView() {
-        // Adapter events are collected in the fragment's lifecycleScope, so collection lasts until
-        // the fragment itself is destroyed.
-        adapter = FoodSearchResultsAdapter(lifecycleScope).apply {
+        // Adapter events are collected in the view's lifecycleScope, so collection lasts until
+        // the fragment's view is destroyed.
+        adapter = FoodSearchResultsAdapter(viewLifecycleOwner.lifecycleScope).apply {
             events
                 .onEach { event ->
                     when (event) {
@@ -410,7 +412,7 @@ class SearchFoodFragment : MvpFragment<SearchFoodPresenter>(), SearchFoodPresent
                         }
                     }
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         binding.searchFoodRecycler.adapter = adapter
