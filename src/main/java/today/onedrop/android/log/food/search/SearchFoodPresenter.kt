@@ -120,20 +120,26 @@ class SearchFoodPresenter @Inject constructor(
             eventTracker.trackEvent("FoodLibSearchRemoveFavorite")
         }
 
-        // Runs on the IO dispatcher, so the confirmation calls below happen there rather than on
+        // The save or remove runs on the IO dispatcher; the confirmation calls below happen on
         // the UI scheduler. Network errors are dropped by the no-op handler.
         rxCompletable(ioDispatcher) {
             when {
                 !searchResult.isFavorite -> {
                     removeMealFromFavorites(searchResult.serving)
-                    this@SearchFoodPresenter.view?.showRemovedFromFavoritesConfirmation()
                 }
                 else -> {
                     saveMealToFavorites(searchResult.serving)
-                    this@SearchFoodPresenter.view?.showSavedToFavoritesConfirmation()
                 }
             }
-        }.subscribeWithNetworkErrorHandling(networkErrorHandler = NoOpNetworkErrorHandler)
+        }.observeOn(rxSchedulers.ui)
+                .doOnComplete {
+                    if (!searchResult.isFavorite) {
+                        this@SearchFoodPresenter.view?.showRemovedFromFavoritesConfirmation()
+                    } else {
+                        this@SearchFoodPresenter.view?.showSavedToFavoritesConfirmation()
+                    }
+                }
+                .subscribeWithNetworkErrorHandling(networkErrorHandler = NoOpNetworkErrorHandler)
     }
 
 
@@ -268,7 +274,7 @@ class SearchFoodPresenter @Inject constructor(
     private fun onBarcodeSearchFailed(barcode: BarcodeData, throwable: Throwable) {
         Timber.tag(tag).w(throwable, "Error looking up barcode: $barcode")
         // A JSON parse failure and a missing barcode are both reported as "not found". Any other
-        // error is rethrown.
+        // error is reported as a scan error.
         when (throwable) {
             is JSONException,
             is BarcodeNotFoundException -> {
@@ -279,7 +285,7 @@ class SearchFoodPresenter @Inject constructor(
                 )
                 view?.showBarcodeNotFound()
             }
-            else -> throw throwable
+            else -> onBarcodeSearchFailed()
         }
     }
 
