@@ -64,6 +64,8 @@ class MedicationDetailsPresenter @Inject constructor(
     deletedItem = schedule.some()
     // The position is captured before the delete so undo can restore the schedule where it was.
     deletedItemIndex = schedules.indexOf(schedule).some()
+    schedules.remove(schedule)
+    view?.showSchedules(schedules)
 
     scheduleService.deleteSchedule(schedule.schedule)
       .observeOn(AndroidSchedulers.mainThread())
@@ -72,7 +74,7 @@ class MedicationDetailsPresenter @Inject constructor(
         view?.showUndoDeletePrompt()
       }
       .addCrashTrace()
-      .subscribe()
+      .subscribe({}, { loadSchedules() })
   }
 
   fun undoDelete() {
