@@ -88,7 +88,11 @@ public class SearchMedicationsPresenter extends MvpPresenter<SearchMedicationsPr
                     if (getView() != null) {
                         getView().showSearchResults(items);
                     }
-                });
+                }, new RxNetworkErrorHandlerJava(e -> {
+                    if (getView() != null) {
+                        getView().setOfflineState();
+                    }
+                }));
     }
 
     private void loadMedications() {
