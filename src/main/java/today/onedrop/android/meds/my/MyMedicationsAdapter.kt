@@ -138,7 +138,7 @@ class MyMedicationsAdapter : GroupAdapter<GroupieViewHolder>() {
         fun bind(item: Medication, clickEventObserver: Observer<Medication>) {
             medication = item
 
-            itemView.findViewById<TextView>(R.id.title).text = item.brandName.get()
+            itemView.findViewById<TextView>(R.id.title).text = item.brandName.orNull()
 
             itemView.findViewById<TextView>(R.id.subtitle).setTextWithAutoVisibility(
                 when (val value = item.chemicalName) {
