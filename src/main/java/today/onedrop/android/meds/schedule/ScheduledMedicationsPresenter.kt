@@ -67,6 +67,7 @@ class ScheduledMedicationsPresenter @Inject constructor(
 
         // The index is kept in order to be able to re-insert the item on undo.
         deletedItemIndex = schedules.indexOf(schedule).some()
+        schedules.remove(schedule)
 
         scheduleService.deleteSchedule(schedule.schedule)
                 .observeOn(AndroidSchedulers.mainThread())
