@@ -74,7 +74,9 @@ class SetAutoBasalPresenter @Inject constructor(
         .flatMap { medicationService.findMedicationById(it) }
         .observeOn(rxSchedulers.ui)
         .addCrashTrace()
-        .subscribe { medication -> this.view?.updateCurrentMedication(medication.get()) }
+        .subscribeWithNetworkErrorHandling({ medication ->
+          this.view?.updateCurrentMedication(medication.get())
+        }, NoOpNetworkErrorHandler, onError = {})
         .addTo(lifecycleDisposable)
   }
 
