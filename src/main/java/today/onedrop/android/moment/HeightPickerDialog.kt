@@ -19,13 +19,13 @@ import today.onedrop.android.device.cyroren.HeightMeasurementPicker
 
 /**
  * Must be built through newInstance. The listeners and default are not saved anywhere else, so an
- * instance made another way throws on first access.
+ * instance made another way, or recreated by the system, has no-op listeners and no default.
  */
 class HeightPickerDialog : OneDropDialog<HeightPickerPresenter>(), HeightPickerPresenter.View {
 
-    private lateinit var resultListener: (HeightMeasurement) -> Unit
-    private lateinit var onCloseListener: () -> Unit
-    private lateinit var defaultMeasurement: Option<HeightMeasurement>
+    private var resultListener: (HeightMeasurement) -> Unit = {}
+    private var onCloseListener: () -> Unit = {}
+    private var defaultMeasurement: Option<HeightMeasurement> = none()
 
     @Inject protected lateinit var presenterProvider: Provider<HeightPickerPresenter>
 
