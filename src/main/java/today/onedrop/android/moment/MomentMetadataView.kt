@@ -87,6 +87,8 @@ class MomentMetadataView : LinearLayout, MomentMetadataPresenter.View {
 
     private val layoutInflater: LayoutInflater = LayoutInflater.from(context)
     private val lifecycleDisposables = CompositeDisposable()
+    private var locationStarted = false
+    private var released = false
     private var photoPicker: Option<PhotoPicker> = arrow.core.none()
     private var permissionsHelper: Option<PermissionsHelper> = arrow.core.none()
 
@@ -136,6 +138,21 @@ class MomentMetadataView : LinearLayout, MomentMetadataPresenter.View {
 
     fun setPermissionRequester(requester: RuntimePermissionRequester) {
         permissionRequester = requester
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (released && ::presenter.isInitialized) {
+            released = false
+            setEventListeners()
+            if (locationStarted) initLocation()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        lifecycleDisposables.clear()
+        released = true
+        super.onDetachedFromWindow()
     }
 
     private fun setEventListeners() {
@@ -307,6 +324,7 @@ class MomentMetadataView : LinearLayout, MomentMetadataPresenter.View {
     }
 
     override fun initLocation() {
+        locationStarted = true
         // The application context is used so the location client holds no reference to the
         // activity.
         val locationProvider = ReactiveLocationProvider(context.applicationContext)
