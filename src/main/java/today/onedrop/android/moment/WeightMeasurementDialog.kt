@@ -24,8 +24,8 @@ class WeightMeasurementDialog : OneDropDialog<WeightMeasurementPresenter>(), Wei
     companion object {
         val TAG = WeightMeasurementDialog::class.simpleName!!
         /**
-         * Use this factory: the listeners live only in these lateinit fields, and onDismiss and
-         * exit read them, so a dialog built another way throws there.
+         * Use this factory: the listeners live only in these fields, and onDismiss and exit read
+         * them, so a dialog built another way falls back to no-op listeners there.
          */
         fun newInstance(resultListener: (WeightMeasurement) -> Unit, onCloseListener: () -> Unit) =
             WeightMeasurementDialog().apply {
@@ -73,8 +73,8 @@ class WeightMeasurementDialog : OneDropDialog<WeightMeasurementPresenter>(), Wei
         )
     }
 
-    private lateinit var resultListener: (WeightMeasurement) -> Unit
-    private lateinit var onCloseListener: () -> Unit
+    private var resultListener: (WeightMeasurement) -> Unit = {}
+    private var onCloseListener: () -> Unit = {}
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         onCloseListener()
