@@ -30,8 +30,8 @@ public class ApiClient {
     private final UserMealService userMealService;
 
     /**
-     * Set by fullSync and cleared only when the user sync errors or completes. It is what makes a
-     * second overlapping call fail.
+     * Set when the fullSync Completable is subscribed and cleared when the user sync errors, completes or
+     * is disposed. It is what makes a second overlapping call fail.
      */
     private boolean syncing = false;
 
@@ -59,9 +59,8 @@ public class ApiClient {
         if (syncing) {
             return Completable.error(new AlreadySyncingException());
         }
-        // Set when the Completable is built, not when it is subscribed. The flag stays true until
-        // that Completable terminates.
-        syncing = true;
+        // Set when the Completable is subscribed, not when it is built. The flag stays true until
+        // that Completable terminates or is disposed.
         return userService.syncWithServer()
                 .doOnError(t -> syncing = false)
                 .doOnComplete(() -> {
@@ -70,7 +69,9 @@ public class ApiClient {
                     syncing = false;
                     eventBus.post(new FinishSyncEvent());
                 })
-                .subscribeOn(Schedulers.io());
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(d -> syncing = true)
+                .doOnDispose(() -> syncing = false);
     }
 
     /**
