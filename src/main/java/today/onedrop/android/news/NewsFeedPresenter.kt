@@ -95,8 +95,10 @@ class NewsFeedPresenter @Inject constructor(
                     val indexOfNewsMessage = newsMessages.indexOf(newsMessage)
                     // The slot is found by equality with the bundle as it was when tapped, looked
                     // up again on each emission.
-                    val updatedNewsMessages = newsMessages.toMutableList().apply { this[indexOfNewsMessage] = updatedNewsMessage }
-                    updateNewsMessages(updatedNewsMessages)
+                    if (indexOfNewsMessage >= 0) {
+                        val updatedNewsMessages = newsMessages.toMutableList().apply { this[indexOfNewsMessage] = updatedNewsMessage }
+                        updateNewsMessages(updatedNewsMessages)
+                    }
                 },
                 NetworkErrorHandler {
                     view?.showErrorEvent(ErrorEvent.NO_CONNECTION)
