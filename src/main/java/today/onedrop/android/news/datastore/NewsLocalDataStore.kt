@@ -80,11 +80,11 @@ class NewsLocalDataStore @Inject constructor(
     fun saveMessages(newsMessageBundles: List<NewsMessageBundle>): Single<Boolean> = newsMessageBundleList
         .observeOn(Schedulers.io())
         .map { bundleList ->
-            (bundleList + newsMessageBundles)
+            (newsMessageBundles + bundleList)
                 .distinctBy {
-                    // Messages without an id are keyed by title. Cached bundles come first, so on
-                    // a clash the cached one is kept: cache [A(id 1)] plus incoming [A'(id 1),
-                    // B(no id)] gives [A, B].
+                    // Messages without an id are keyed by title. Incoming bundles come first, so on
+                    // a clash the incoming one is kept: cache [A(id 1)] plus incoming [A'(id 1),
+                    // B(no id)] gives [A', B].
                     when (val id = it.message.id) {
                         is None -> it.message.title
                         is Some -> id.value
@@ -127,5 +127,6 @@ class NewsLocalDataStore @Inject constructor(
         .deleteAll()
         .ignoreElement()
         .andThen(Completable.defer { newsStickerDao.deleteAll().ignoreElement() })
+        .doOnComplete { setNewsMessageBundleList(emptyList()) }
         .doOnSubscribe { Timber.tag(TAG).d("Clearing cache") }
 }
