@@ -146,7 +146,7 @@ class NotificationInboxPresenter @Inject constructor(
         buildRequest(url)
                 .observeOn(rxSchedulerProvider.ui)
                 .addCrashTrace()
-                .subscribe { request -> view?.openUrl(request) }
+                .subscribe({ request -> view?.openUrl(request) }, { view?.showNetworkError() })
     }
 
     /**
