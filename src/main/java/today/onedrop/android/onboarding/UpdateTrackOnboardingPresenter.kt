@@ -69,12 +69,12 @@ class UpdateTrackOnboardingPresenter @Inject constructor(
             .zipWith(authService.getAuthToken())
             .observeOn(AndroidSchedulers.mainThread())
             .addCrashTrace()
-            .subscribe { (partnerOption, authToken) ->
+            .subscribe({ (partnerOption, authToken) ->
                 val partnerId = partnerOption.flatMap { it.id }.get()
                 val targetUrl = UserHealthUpdateDeeplink.getTargetUrl(partnerId, authToken.token)
                 eventTracker.trackEvent("UpdateTrackOnboardingWebViewOpened")
                 view?.openWebView(HttpRequest(targetUrl))
-            }
+            }, { e -> Timber.tag(TAG).e(e, "Failed to launch track update onboarding") })
     }
 
     fun onWebFlowCompleted() {
