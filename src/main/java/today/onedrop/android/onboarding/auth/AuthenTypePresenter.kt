@@ -141,8 +141,8 @@ class AuthenTypePresenter @Inject constructor(
     private fun showWelcomeContent() = view?.showWelcomeContent()
 
     /**
-     * Only employer and set-password deeplinks navigate. Every other kind returns Unit and shows
-     * no welcome content either.
+     * Only employer and set-password deeplinks navigate. Every other kind falls back to the
+     * welcome content.
      */
     private fun initFromDeeplink(deeplink: OneDropDeeplink, employerLoginNeedsCode: Boolean) {
         when (deeplink) {
@@ -167,9 +167,9 @@ class AuthenTypePresenter @Inject constructor(
             is UserHealthUpdateDeeplink,
             is WeightHistoryDeeplink,
             is ReportsDeeplink,
-            is HealthHistoryDeeplink -> Unit // Unsupported; no-op
-            is UnknownDeeplink -> Unit // No-op
-            else -> Unit
+            is HealthHistoryDeeplink -> showWelcomeContent() // Unsupported; welcome content
+            is UnknownDeeplink -> showWelcomeContent() // Welcome content
+            else -> showWelcomeContent()
         }
     }
 
