@@ -124,6 +124,8 @@ class EmailAuthenActivity : MvpActivity<EmailAuthenPresenter>(), EmailAuthenPres
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Track a screen view whenever a page is selected
+                visibleTab = if (emailAuthenPageAdapter.getPagePosition(EmailAuthenMethod.SIGN_UP) == Some(position))
+                    AuthenType.SIGN_UP else AuthenType.SIGN_IN
                 eventTracker.trackScreen(this@EmailAuthenActivity)
             }
         })
