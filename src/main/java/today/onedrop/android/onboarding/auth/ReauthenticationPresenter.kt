@@ -135,7 +135,7 @@ class ReauthenticationPresenter @Inject constructor(
         getUserEmail()
                 .observeOn(rxSchedulers.ui)
                 .addCrashTrace()
-                .subscribe { email ->
+                .subscribe({ email ->
                     view?.showPasswordEntryDialog(email) { password ->
                         emailAuthenticator
                                 .signIn(email, password)
@@ -143,7 +143,7 @@ class ReauthenticationPresenter @Inject constructor(
                                 .addCrashTrace()
                                 .subscribe(ReauthenticationObserver(EMAIL))
                     }
-                }
+                }, { onReauthError(EMAIL, it) })
     }
 
     private fun getUserEmail(): Single<String> = rxSingle(ioDispatcher) {
