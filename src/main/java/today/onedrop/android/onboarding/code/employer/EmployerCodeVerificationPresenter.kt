@@ -101,6 +101,7 @@ class EmployerCodeVerificationPresenter @Inject constructor(
 
         // Navigate to main after a short delay
         Completable.timer(2500, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 view?.navigateToMain()
             }
