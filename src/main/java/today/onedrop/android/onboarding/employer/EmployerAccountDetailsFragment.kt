@@ -75,7 +75,7 @@ class EmployerAccountDetailsFragment: MvpFragment<EmployerAccountDetailsPresente
     override fun createPresenter(): EmployerAccountDetailsPresenter =
             presenterProvider.get().apply {
                 arguments?.let {
-                    this.birthday = (it.getSerializable(ARGS_BIRTHDAY) as LocalDate).toOption()
+                    this.birthday = (it.getSerializable(ARGS_BIRTHDAY) as LocalDate?).toOption()
                     this.partnerId = it.requireString(ARGS_PARTNER_ID)
                 }
             }
