@@ -134,7 +134,7 @@ class EmployerAccountDetailsPresenter @Inject constructor(
     private fun preload() {
         preloader.doPostAuthenPreload()
                 .addCrashTrace()
-                .subscribe { view?.showTransitionView() }
+                .subscribe({ view?.showTransitionView() }, { view?.showLoadingView(false) })
     }
     
     fun onFormUpdated(viewState: CreateAccountViewState) {
