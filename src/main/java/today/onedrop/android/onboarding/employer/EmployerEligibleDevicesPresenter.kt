@@ -77,14 +77,14 @@ class EmployerEligibleDevicesPresenter @Inject constructor (
                                 }
 
                                 is Either.Left -> {
-                                    // "no-bundle-found" is the only error code handled. Any other
-                                    // code throws. An empty error list also makes first() throw
-                                    // NoSuchElementException.
+                                    // "no-bundle-found" shows the not-found view. Any other code,
+                                    // or an empty error list, shows the general error dialog.
                                     if(result.value.contains{ it.code == "no-bundle-found"}) {
                                         view?.hideProgressBar()
                                         view?.showBundleNotFoundError()
                                     } else {
-                                        throw RuntimeException("Unexpected error response: ${result.value.first().code}")
+                                        view?.hideProgressBar()
+                                        view?.showOfflineError()
                                     }
                                 }
                             }
