@@ -103,8 +103,8 @@ public fun OneHealthCardActionButtonTile(
                     )
                 }
                 // When centered there is no icon and no info, so the row holds Spacer(1f),
-                // title(1f), Spacer(2f): the title slot gets a quarter of the width left after the
-                // spacedBy gaps, starting a quarter of the way in.
+                // title(1f), Spacer(1f): the title slot gets a third of the width left after the
+                // spacedBy gaps, in the middle of the row.
                 if (titleAlignment == TextAlign.Center) {
                     Spacer(modifier = Modifier.weight(1f))
                 }
@@ -117,7 +117,7 @@ public fun OneHealthCardActionButtonTile(
                     style = OneHealthTheme.typography.body
                 )
                 if (titleAlignment == TextAlign.Center) {
-                    Spacer(modifier = Modifier.weight(2f))
+                    Spacer(modifier = Modifier.weight(1f))
                 }
                 // Info text and title each take weight 1f, so together they split the width left
                 // after the icon equally.
