@@ -186,10 +186,13 @@ class MyReportsFragment : MvpFragment<MyReportsPresenter>(), MyReportsPresenter.
   }
 
   /**
-   * Only the spinner is hidden; the list's visibility is left as it was.
+   * While the spinner still shows, the list is shown again. An error or offline state set
+   * meanwhile has already hidden the spinner and stays.
    */
   override fun dismissLoadingReport() {
-    requireView().findViewById<ProgressBar>(R.id.embeddedProgressView).makeGone()
+    if (requireView().findViewById<ProgressBar>(R.id.embeddedProgressView).visibility == View.VISIBLE) {
+      setUiState(MyReportsPresenter.UiState.CONTENT)
+    }
   }
 
   override fun showLoadingReportError() {
