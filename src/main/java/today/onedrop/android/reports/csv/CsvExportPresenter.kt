@@ -54,12 +54,18 @@ class CsvExportPresenter @Inject constructor(
             .firstOrError()
             .observeOn(rxSchedulerProvider.ui)
             .addCrashTrace()
-            .subscribe { availableDateRanges ->
-                when {
-                    availableDateRanges.isEmpty() -> view?.showNoDataError()
-                    else -> view?.showAvailableDateRanges(availableDateRanges)
+            .subscribe(
+                { availableDateRanges ->
+                    when {
+                        availableDateRanges.isEmpty() -> view?.showNoDataError()
+                        else -> view?.showAvailableDateRanges(availableDateRanges)
+                    }
+                },
+                { error ->
+                    Timber.d(error, "Failure to get available report dates")
+                    view?.showExportError()
                 }
-            }
+            )
     }
 
     fun onReportRangeSelected(dateRange: ReportDateRange) {
