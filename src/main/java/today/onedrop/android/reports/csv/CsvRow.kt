@@ -33,7 +33,7 @@ data class CsvRow(val fields: List<Field>) {
             .replace("\r", " ")
 
         val sanitized = if (containsComma) {
-            "\"$noNewlines\""
+            "\"${noNewlines.replace("\"", "\"\"")}\""
         } else noNewlines
 
         return sanitized
