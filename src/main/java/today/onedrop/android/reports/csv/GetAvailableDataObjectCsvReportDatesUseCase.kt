@@ -73,7 +73,7 @@ class GetAvailableDataObjectCsvReportDatesUseCase @Inject constructor(
                     .withDayOfMonth(1)
                     .withTimeAtStartOfDay()
 
-            } while (currentMonth.millis > minimumTimeStamp.millis)
+            } while (currentMonth.plusMonths(1).millis > minimumTimeStamp.millis)
         }
 
         // First, the easy ones
