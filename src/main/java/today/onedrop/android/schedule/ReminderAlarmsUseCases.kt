@@ -14,7 +14,7 @@ internal fun createPendingIntent(
 ): PendingIntent {
     val intent = Intent(appContext, CreateNotificationReceiver::class.java).apply {
         action = "Schedule.ACTION_SHOW_NOTIFICATION"
-        data = Uri.parse("onedrop://notify/scheduleItem/${scheduleItem.id}")
+        data = Uri.parse("onedrop://notify/scheduleItem/${if (scheduleItem.id.isSome()) scheduleItem.id else "local/${scheduleItem.databaseRowId}"}")
 
         // This throws for an item that has no local row yet, so the item must be saved first.
         val localId = scheduleItem.databaseRowId!!
