@@ -54,7 +54,7 @@ abstract class ScheduleItemDao : BaseDao<ScheduleItem.Entity, ScheduleItem>("sch
    */
   @Query(
     """SELECT * FROM schedule_item 
-        WHERE schedule_id IN (:scheduleIds) AND date >= :fromDate AND time >= :fromTime 
+        WHERE schedule_id IN (:scheduleIds) AND (date > :fromDate OR (date = :fromDate AND time >= :fromTime)) 
         ORDER BY date
         LIMIT :limit"""
   )
@@ -67,7 +67,7 @@ abstract class ScheduleItemDao : BaseDao<ScheduleItem.Entity, ScheduleItem>("sch
 
   @Query(
     """SELECT * FROM schedule_item 
-        WHERE schedule_id IN (:scheduleIds) AND date >= :fromDate AND time >= :fromTime 
+        WHERE schedule_id IN (:scheduleIds) AND (date > :fromDate OR (date = :fromDate AND time >= :fromTime)) 
         ORDER BY date
         """
   )
