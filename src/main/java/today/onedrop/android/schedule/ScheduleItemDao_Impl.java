@@ -461,6 +461,7 @@ public final class ScheduleItemDao_Impl extends ScheduleItemDao {
   private Object[] __pendingArgs(final List<String> scheduleIds, final LocalDate fromDate, final LocalTime fromTime, final Integer limit) {
     final List<Object> _args = new ArrayList<Object>(scheduleIds);
     _args.add(__converters.fromLocalDate(fromDate));
+    _args.add(__converters.fromLocalDate(fromDate));
     _args.add(__converters.fromLocalTime(fromTime));
     if (limit != null) {
       _args.add(limit);
@@ -472,14 +473,14 @@ public final class ScheduleItemDao_Impl extends ScheduleItemDao {
   protected Object getPendingEntitiesForScheduleIds(final List<String> scheduleIds, final LocalDate fromDate,
       final LocalTime fromTime, final int limit, final Continuation<? super List<ScheduleItem.Entity>> $completion) {
     return __pending("SELECT * FROM schedule_item WHERE scheduleId IN (" + __inPlaceholders(scheduleIds)
-        + ") AND date >= ? AND time >= ? ORDER BY date LIMIT ?", __pendingArgs(scheduleIds, fromDate, fromTime, limit), $completion);
+        + ") AND (date > ? OR (date = ? AND time >= ?)) ORDER BY date LIMIT ?", __pendingArgs(scheduleIds, fromDate, fromTime, limit), $completion);
   }
 
   @Override
   protected Object getPendingEntitiesForScheduleIds(final List<String> scheduleIds, final LocalDate fromDate,
       final LocalTime fromTime, final Continuation<? super List<ScheduleItem.Entity>> $completion) {
     return __pending("SELECT * FROM schedule_item WHERE scheduleId IN (" + __inPlaceholders(scheduleIds)
-        + ") AND date >= ? AND time >= ? ORDER BY date", __pendingArgs(scheduleIds, fromDate, fromTime, null), $completion);
+        + ") AND (date > ? OR (date = ? AND time >= ?)) ORDER BY date", __pendingArgs(scheduleIds, fromDate, fromTime, null), $completion);
   }
 
   private Object __pending(final String _sql, final Object[] _args, final Continuation<? super List<ScheduleItem.Entity>> $completion) {
