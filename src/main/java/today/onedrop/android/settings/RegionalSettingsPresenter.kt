@@ -90,6 +90,7 @@ class RegionalSettingsPresenter @Inject constructor(
                     Single.just(none<T>())
                 }
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithNetworkErrorHandling(
                 networkErrorHandler = object : NetworkErrorHandler {
                     override fun onNetworkError(e: Throwable) {
