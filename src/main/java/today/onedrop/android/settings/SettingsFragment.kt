@@ -108,11 +108,16 @@ class SettingsFragment: MvpFragment<SettingsPresenter>(), SettingsPresenter.View
 
     /**
      * Registered as a field initializer because a result launcher must be registered before the
-     * fragment is created. The callback reads bluetoothListener, so requestEnableBluetooth has to
-     * assign it before any launch.
+     * fragment is created. The callback reads bluetoothListener, which requestEnableBluetooth
+     * assigns before each launch; a result delivered to a recreated fragment, where it was never
+     * assigned, is dropped.
      */
     private val enableBluetoothLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { bluetoothListener.invoke(it) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (::bluetoothListener.isInitialized) bluetoothListener.invoke(it)
+        }
+
+    private val layoutTransitionHandler: Handler by lazy { Handler() }
 
     companion object {
         /**
@@ -154,7 +159,7 @@ class SettingsFragment: MvpFragment<SettingsPresenter>(), SettingsPresenter.View
         // Skipped on restore, where the saved state means the view has been laid out before.
         if (savedInstanceState == null) {
             // wait 200ms before allowing layout transitions for all descendant views
-            Handler().postDelayed({
+            layoutTransitionHandler.postDelayed({
                 val viewGroup = requireView().findViewById<ConstraintLayout>(R.id.content)
                 // The transition is only attached after the initial layout, so inflation does not
                 // animate. Later makeVisible/makeGone calls on children of content do animate.
@@ -184,6 +189,11 @@ class SettingsFragment: MvpFragment<SettingsPresenter>(), SettingsPresenter.View
         requireView().findViewById<ConnectedDeviceListView>(R.id.devices_list_view).setSetUpDeviceClickListener {
             presenter.onSetUpDeviceClicked()
         }
+    }
+
+    override fun onDestroyView() {
+        layoutTransitionHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -401,8 +411,7 @@ class SettingsFragment: MvpFragment<SettingsPresenter>(), SettingsPresenter.View
     }
 
     override fun requestEnableBluetooth(listener: (ActivityResult) -> Unit) {
-        // Assigned before launch because the result callback reads this lateinit field. Reading it
-        // while unassigned throws.
+        // Assigned before launch because the result callback reads this lateinit field.
         bluetoothListener = listener
         enableBluetoothLauncher.launch(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
     }
