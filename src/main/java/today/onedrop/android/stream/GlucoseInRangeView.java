@@ -530,7 +530,7 @@ public class GlucoseInRangeView extends View {
 
             // If large enough dataset, draw the average
             float normalizedPos = getNormalizedValue(ave);
-            float xPos = isRtlMode ? viewBounds.right - minMaxInRangeBounds.width() * normalizedPos : viewBounds.left + minMaxInRangeBounds.width() * normalizedPos;
+            float xPos = isRtlMode ? viewBounds.right - minMaxInRangeBounds.centerX() * normalizedPos : viewBounds.left + minMaxInRangeBounds.centerX() * normalizedPos;
 
             String aveLabelString = new GlucoseMeasurement((double) ave).getDisplayStringNoQualifier(unit);
 
