@@ -90,6 +90,11 @@ class MyHealthDataFragment : MvpFragment<MyHealthDataPresenter>(), MyHealthDataP
         showLogButtonMenu()
     }
 
+    override fun onDestroyView() {
+        lifecycleDisposables.clear()
+        super.onDestroyView()
+    }
+
     override fun createPresenter() = presenterProvider.get()
 
     /**
