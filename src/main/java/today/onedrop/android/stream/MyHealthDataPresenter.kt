@@ -8,6 +8,7 @@ import arrow.core.flattenOption
 import arrow.core.getOrElse
 import arrow.core.some
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.rx2.rxSingle
@@ -102,6 +103,7 @@ class MyHealthDataPresenter @Inject constructor(
     private var isLoading = false
     private var isEndOfData = false
     private var currentOffset = 0
+    private var momentEventsDisposable: Disposable? = null
 
     override fun attach(view: View) {
         super.attach(view)
@@ -127,8 +129,14 @@ class MyHealthDataPresenter @Inject constructor(
         observeMomentEvents()
     }
 
+    override fun destroy() {
+        momentEventsDisposable?.dispose()
+        super.destroy()
+    }
+
     private fun observeMomentEvents() {
-        momentsService.momentEvents
+        momentEventsDisposable?.dispose()
+        momentEventsDisposable = momentsService.momentEvents
             .ofType(MomentEvent.Saved::class.java)
             .observeOn(rxSchedulers.ui)
             .addCrashTrace()
@@ -147,16 +155,16 @@ class MyHealthDataPresenter @Inject constructor(
         isLoading = true
         Timber.tag(TAG).d("Loading Moments (offset: %d)", currentOffset)
         momentsService.getLatestMoments(100, false, currentOffset)
-            .map { moments -> moments.filter { isSupportedType(it) } }
-            .flatMapSingle { moments ->
+            .map { moments -> moments.size to moments.filter { isSupportedType(it) } }
+            .flatMapSingle { (fetchedCount, moments) ->
                 rxSingle(ioDispatcher) {
-                    createDataObjectSummary.invokeMoments(moments)
+                    fetchedCount to createDataObjectSummary.invokeMoments(moments)
                 }
             }
             .observeOn(rxSchedulers.ui)
             .addCrashTrace()
-            .subscribe { dataObjects ->
-                if (dataObjects.size < 100) {
+            .subscribe { (fetchedCount, dataObjects) ->
+                if (fetchedCount < 100) {
                     Timber.tag(TAG).d("Reached the last page of DataObjects")
                     isEndOfData = true
                 }
