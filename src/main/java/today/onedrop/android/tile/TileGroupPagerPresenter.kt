@@ -10,6 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
@@ -45,6 +46,9 @@ class TileGroupPagerPresenter @Inject constructor(
     }
 
     private val lifecycleDisposables = CompositeDisposable()
+
+    // Holds the in-flight tile sync; setting a new one disposes the previous request.
+    private val tileSyncDisposable = SerialDisposable()
 
     // The requested day to display. A None value builds the tiles without fetching data for a specific day.
     private val dateUpdateEvents = BehaviorSubject.create<Option<DateTime>>()
@@ -128,7 +132,7 @@ class TileGroupPagerPresenter @Inject constructor(
             .firstOrError()
             .observeOn(AndroidSchedulers.mainThread())
 
-        tileSyncSingle.subscribeWithNetworkErrorHandling({ tileStates ->
+        tileSyncDisposable.set(tileSyncSingle.subscribeWithNetworkErrorHandling({ tileStates ->
             updateTileStates(tileStates)
         }, object: NetworkErrorHandler {
             // With no earlier states this shows an empty list.
@@ -138,7 +142,7 @@ class TileGroupPagerPresenter @Inject constructor(
                     it.copyWithStatus(TileStatus.DIRTY)
                 })
             }
-        })
+        }))
     }
 
     private fun updateTileStates(states: List<TileState>) {
