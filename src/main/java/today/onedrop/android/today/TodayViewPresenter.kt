@@ -310,6 +310,7 @@ class TodayViewPresenter @Inject constructor(
             .observeOn(rxSchedulerProvider.ui)
             .doOnSubscribe { view?.showRefreshProgress(true) }
             .doOnNext { view?.showRefreshProgress(false) }
+            .doOnError { view?.showRefreshProgress(false) }
             .subscribeWithNetworkErrorHandling({
                 val (lessonsMap, userTodayState, featuredTopics) = it
                 val accountInfo = userTodayState.accountInfo
