@@ -6,7 +6,6 @@ import android.widget.TextView
 import arrow.core.None
 import arrow.core.Some
 import arrow.core.getOrElse
-import arrow.core.none
 import com.jakewharton.rxbinding3.view.clicks
 import com.squareup.picasso.Picasso
 import com.xwray.groupie.GroupieViewHolder
@@ -56,13 +55,15 @@ class TopicViewHolder(itemView: View): GroupieViewHolder(itemView) {
     }
     
     private fun setIconAndTag(featuredTopic: FeaturedTopic) {
+        iconView.visibility = View.VISIBLE
+        tag.visibility = View.VISIBLE
         when (featuredTopic.topicType) {
             TopicType.LESSON -> {
                 // Icon and tag are only shown for a known icon with a non-blank tag
                 featuredTopic.icon
                         .filter { it != OneDropIcon.UNKNOWN }
                         .filter { !featuredTopic.tag.isEmptyOrBlank() }
-                        .map { icon ->
+                        .flatMap { icon ->
                             icon.resId
                                     .map {
                                         iconView.setImageResource(it)
@@ -72,7 +73,6 @@ class TopicViewHolder(itemView: View): GroupieViewHolder(itemView) {
                         .getOrElse {
                             iconView.makeGone()
                             tag.makeGone()
-                            none()
                         }
             }
             TopicType.NEWS -> {
