@@ -414,13 +414,11 @@ data class UserProfile(
             val timeZoneId = when {
                 isAndroidFormat(formattedTimeZone) -> {
                     // For "Local Time Zone (America/New_York (EST) offset -18000)", the first cut
-                    // leaves "America/New_York (EST) offset -18000)". The second cut leaves "EST)
-                    // offset -18000)", and the last leaves "EST", the text inside the inner
-                    // parentheses.
+                    // leaves "America/New_York (EST) offset -18000)", and the second leaves
+                    // "America/New_York", the zone id.
                     formattedTimeZone
                         .substringAfter("Local Time Zone (")
-                        .substringAfter("(")
-                        .substringBefore(")")
+                        .substringBefore(" (")
                 }
                 isIosFormat(formattedTimeZone) -> {
                     // For "Europe/Berlin (autoupdatingCurrent)" this yields "Europe/Berlin".
