@@ -80,6 +80,9 @@ public final class ImageUtils {
         int inSampleSize = (int) Math.max((actualWidth / scaleWidth), (actualHeight / scaleHeight));
         options.inSampleSize = inSampleSize;
         Bitmap scaledBitmap = BitmapFactory.decodeStream(scaledImageStream, null, options);
+        if (scaledBitmap == null) {
+            return null;
+        }
 
         // Fit the decoded bitmap into the target size.
         Matrix scaleMatrix = new Matrix();
