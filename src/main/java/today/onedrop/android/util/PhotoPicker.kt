@@ -296,8 +296,9 @@ class PhotoPicker(
         val resolver = activity.contentResolver
         // Inserts the row first, then copies the file bytes through its output stream.
         val url = resolver.insert(contentUri, values)
+        val imageBytes = imageFile.readBytes()
         resolver.openOutputStream(url!!)!!.use {
-            it.write(imageFile.readBytes())
+            it.write(imageBytes)
             it.close()
             if (sdkVersionChecker.isAtLeast(Build.VERSION_CODES.Q)) {
                 // Clearing IS_PENDING in the update below makes the finished image visible.
