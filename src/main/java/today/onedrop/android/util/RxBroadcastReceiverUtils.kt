@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 
 import io.reactivex.Observable
 
@@ -48,6 +49,10 @@ fun createLocalBroadcastObservable(
         emitter.setCancellable {
             context.unregisterReceiver(broadcastReceiver)
         }
-        context.registerReceiver(broadcastReceiver, intentFilter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            context.registerReceiver(broadcastReceiver, intentFilter)
+        }
     }
 }
