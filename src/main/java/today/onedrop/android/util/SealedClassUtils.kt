@@ -23,10 +23,10 @@ fun <T : Any> getEnumeratedValues(parent: KClass<T>, subtype: KClass<T> = parent
                     !nestedClass.isSubclassOf(subtype) -> recursiveResult
                     !nestedClass.isFinal -> getNestedSubclasses(subtype, recursiveResult, nestedClass.nestedClasses)
                     else -> try {
-                        // A final class that is not an object has a null objectInstance; the catch
-                        // below drops an entry whose cast fails.
+                        // A final class that is not an object has a null objectInstance and is
+                        // skipped; the catch below drops an entry whose cast fails.
                         @Suppress("UNCHECKED_CAST")
-                        recursiveResult.plus(nestedClass.objectInstance as T)
+                        nestedClass.objectInstance?.let { recursiveResult.plus(it as T) } ?: recursiveResult
                     } catch (e: TypeCastException) {
                         recursiveResult
                     }
