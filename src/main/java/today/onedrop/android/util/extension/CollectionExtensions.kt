@@ -49,7 +49,7 @@ fun <T> List<T>.joinToCommaSeparatedList(
         // Three or more items, e.g. [a, b, c], become a, comma, b, then the Oxford "and" resource,
         // then c.
         return if (list.size > 2) {
-            val last = list.last()
+            val last = list.last().let { transform?.invoke(it) ?: it.toString() }
             list.dropLast(1).joinToString(context.getString(R.string.listing_comma),
                     transform = transform) + context.getString(R.string.listing_oxford_comma_and) + last
         } else
