@@ -25,8 +25,10 @@ private fun <MaybeErrorResponseT : MaybeErrorResponse> Response<MaybeErrorRespon
 ): List<JsonApiError> = when {
     code() == 304 -> listOf(JsonApiError("no-new-data", "No new data due to ETag check"))
     else -> body?.string()?.let { errorJson ->
-        val jsonApiError = GsonParser.DEFAULT.fromJson(errorJson, JsonApiResponse::class.java)
-        jsonApiError.errors
+        runCatching {
+            val jsonApiError = GsonParser.DEFAULT.fromJson(errorJson, JsonApiResponse::class.java)
+            jsonApiError?.errors
+        }.getOrNull()
     } ?: emptyList<JsonApiError>()
 }
 
