@@ -111,7 +111,7 @@ fun ImageView.makeVisibleWithImage(
     tintColorResourceId: Option<Int> = none()
 ) {
     tintColorResourceId.map { tintResourceId ->
-        drawable.setInstanceTintColorInt(tintResourceId)
+        drawable.setInstanceTintColorResourceId(context, tintResourceId)
     }
 
     setImageDrawable(drawable)
