@@ -77,6 +77,8 @@ class CustomTabsLauncher @Inject constructor(
             session,
             customTabsIntent,
             customTabsAction = {
+                customTabsIntent.intent.flags =
+                    customTabsIntent.intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK.inv()
                 activity.startActivityForResult(
                     customTabsIntent.intent,
                     activityRequestCode,
