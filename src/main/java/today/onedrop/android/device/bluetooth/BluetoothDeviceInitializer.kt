@@ -157,7 +157,7 @@ class BluetoothDeviceInitializer @Inject constructor(
                             "result",
                             String.format(Locale.US, "ErrorCode: %d", errorCode)
                         )
-                        emitter.onError(Throwable("onDeviceInformationError: $errorCode"))
+                        emitter.tryOnError(Throwable("onDeviceInformationError: $errorCode"))
                     }
                 })
             }
