@@ -191,12 +191,12 @@ abstract class AgamatrixMeterDriver(
                         override fun onDeviceInformationError(errorCode: Int) {
                             trackMeterEvent("MeterGetInfo", "result",
                                 String.format(Locale.US, "ErrorCode: %d", errorCode))
-                            emitter.onError(Throwable("onDeviceInformationError: $errorCode"))
+                            emitter.tryOnError(Throwable("onDeviceInformationError: $errorCode"))
                         }
                     })
                     false -> {
                         trackMeterEvent("MeterGetInfo", "result", GET_METER_INFO_CONNECTION_FAILED)
-                        emitter.onError(Throwable("Meter connection request failed"))
+                        emitter.tryOnError(Throwable("Meter connection request failed"))
                     }
                 }
             }
