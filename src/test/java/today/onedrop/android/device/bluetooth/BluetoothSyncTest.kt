@@ -172,6 +172,15 @@ class BluetoothSyncTest {
     }
 
     @Test
+    fun `a cuff measurement flagging its pulse rate above range is still read`() {
+        // Flags 0x10: the pressures, then a two-byte status, 8 being a pulse rate above range.
+        val measurement = BluetoothGattCharacteristic(UUID.randomUUID(), BluetoothGattCharacteristic.PROPERTY_INDICATE, 0)
+            .apply { setValue(byteArrayOf(0x10, 120, 0, 80, 0, 93, 0, 8, 0)) }
+        val reading = BloodPressureCuffReading.fromCharacteristic(measurement)
+        assertEquals(listOf(120f, 80f), listOf(reading.systolic, reading.diastolic))
+    }
+
+    @Test
     fun `the sync notification shows the last sync, turns unavailable with Bluetooth off, and the service stops when on with no meter`() {
         signedIn()
         shadowOf(adapter).setEnabled(true)
