@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -15,6 +16,7 @@ import io.reactivex.Scheduler
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowScanResult
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import today.onedrop.android.R
 import today.onedrop.android.TestApp
@@ -57,13 +60,7 @@ class ScaleSetupTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         setup = Robolectric.buildActivity(DeviceSetUpActivity::class.java, DeviceSetUpActivity.newIntent(host, DeviceCategory.WIFI_SCALE)).setup().get()
 
-        screen<today.onedrop.android.device.SelectDeviceFragment>().findViewById<RecyclerView>(R.id.recyclerView).let { list ->
-            waitFor { list.childCount > 0 }
-            list.getChildAt(1).performClick()
-        }
-        screen<ScalePermissionsFragment>().findViewById<View>(R.id.beginButton).performClick()
-        screen<ScaleBatteriesFragment>().findViewById<View>(R.id.continueButton).performClick()
-        screen<PrepareScaleFragment>().findViewById<View>(R.id.continueButton).performClick()
+        goToScaleSearch()
 
         // The phone finds the scale's network and joins it.
         val searching = screen<ScaleSearchingFragment>()
@@ -84,6 +81,41 @@ class ScaleSetupTest {
         assertEquals(mapOf("Home" to "home-pass-1"), TestApp.server.blipScale.networks)
         val saved = user.collection("device-info").values.single()
         assertEquals(listOf("scale-blip", TestApp.server.blipScale.serialNumber), listOf(saved.path("deviceType").asText(), saved.path("serialNumber").asText()))
+    }
+
+    @Test
+    fun `a search left and resumed shows no error screen after the scale is found`() {
+        signedIn()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(wifi).setScanResults(listOf(ShadowScanResult.newInstance(BLIP_SCALE_SSID, "02:00:00:00:00:01", "[ESS]", -40, 2412)))
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(DeviceSetUpActivity::class.java, DeviceSetUpActivity.newIntent(host, DeviceCategory.WIFI_SCALE)).setup()
+        setup = controller.get()
+        goToScaleSearch()
+        screen<ScaleSearchingFragment>()
+
+        // The user leaves the app and comes back while the phone still searches.
+        controller.pause().stop().start().resume()
+        val searching = screen<ScaleSearchingFragment>()
+        app.sendBroadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION).putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true))
+        waitFor { shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.isNotEmpty() }
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(7)) }
+        waitFor { searching.findViewById<View>(R.id.nextButton).isShown }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        val shown = setup.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+        assertTrue("$shown", shown is ScaleSearchingFragment)
+    }
+
+    /** Picks the Wi-Fi scale and goes through the steps before the search. */
+    private fun goToScaleSearch() {
+        screen<today.onedrop.android.device.SelectDeviceFragment>().findViewById<RecyclerView>(R.id.recyclerView).let { list ->
+            waitFor { list.childCount > 0 }
+            list.getChildAt(1).performClick()
+        }
+        screen<ScalePermissionsFragment>().findViewById<View>(R.id.beginButton).performClick()
+        screen<ScaleBatteriesFragment>().findViewById<View>(R.id.continueButton).performClick()
+        screen<PrepareScaleFragment>().findViewById<View>(R.id.continueButton).performClick()
     }
 
     /** The view of the setup graph's current screen, once it is [F]. */
