@@ -48,4 +48,14 @@ class HealthSettingsTest {
         assertEquals("40", screen.findViewById<TextView>(R.id.bgRangeLow).text.toString())
         assertEquals(130.0, user.profile.path("maximumGlucoseRange").asDouble(), 0.001)
     }
+
+    @Test
+    fun `a stored glucose range beyond the slider's ends is shown at its ends`() {
+        val user = signedIn()
+        synchronized(TestApp.server.state) { user.profile.put("diabetesType", "Type 2").put("minimumGlucoseRange", 30).put("maximumGlucoseRange", 450) }
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val screen = openFrom(settings, R.id.health_settings_button)
+        waitFor { visibleTexts(screen.window.decorView).containsAll(listOf("30", "450")) }
+        assertEquals(listOf(40f, 400f), screen.findViewById<RangeSlider>(R.id.bgRange).values)
+    }
 }
