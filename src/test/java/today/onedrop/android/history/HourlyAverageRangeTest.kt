@@ -5,6 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import today.onedrop.android.common.constant.A1cUnit
 import today.onedrop.android.common.constant.DiastolicBloodPressureUnit
@@ -22,7 +23,7 @@ import today.onedrop.android.history.graph.HourlyGlucoseMeasurement.Status.IN_RA
 import today.onedrop.android.log.food.FoodRegion
 import today.onedrop.android.util.json.JacksonParser
 
-/** J34: the hourly glucose card rates each hour's readings against the target range the tile carries. */
+/** J34: the hourly glucose card rates each hour's readings against the target range the tile carries; an A1c tile shows in the user's unit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HourlyAverageRangeTest {
@@ -51,5 +52,16 @@ class HourlyAverageRangeTest {
         assertEquals(listOf(BELOW_RANGE, ABOVE_RANGE, IN_RANGE), (nine as HourlyAverageValue).let { listOf(it.min.status, it.max.status, it.avg.status) })
         assertEquals(HourlyAverageEmptyValue(org.joda.time.LocalTime(10, 0)), ten)
         assertEquals(70.0 to 180.0, graph.inRange.minimum.canonicalValue to graph.inRange.maximum.canonicalValue)
+    }
+
+    @Test
+    fun `an A1c the server sends in percent shows converted to the user's mmol per mol`() {
+        val tile = JacksonParser.DEFAULT_JACKSON_PARSER.readValue("""{"type": "config-data", "id": "2", "slug": "tile2-a1c-estimated",
+            "localizedContent": {"title": "Estimated A1c", "value": "{estimatedA1c}"},
+            "values": {"estimatedA1c": {"value": 7.0, "unit": "a1c-pct", "displayStyle": "short"}}}""", HealthTileData::class.java)
+
+        val state = HealthHistoryItemUiStateFactory().createFromHealthTileData(tile, preferences.copy(a1c = A1cUnit.MILLIMOLES_PER_MOLE))
+            .single() as HealthHistoryTileState.BasicTileState
+        assertEquals("53 mmol/mol", state.value.orNull()!!.get(RuntimeEnvironment.getApplication()).toString())
     }
 }
