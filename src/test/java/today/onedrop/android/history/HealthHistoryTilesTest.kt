@@ -1,6 +1,7 @@
 package today.onedrop.android.history
 
 import android.app.Application
+import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import today.onedrop.android.R
 import today.onedrop.android.common.constant.GlucoseMeasurement
@@ -23,7 +25,9 @@ import today.onedrop.android.common.ui.DisplayText
 import today.onedrop.android.history.HealthHistoryTileState.BasicTileState
 import today.onedrop.android.history.graph.GlucoseHourlyAverageGraphView
 import today.onedrop.android.history.graph.HourlyAverageEmptyValue
+import today.onedrop.android.history.tile.GraphTileView
 import today.onedrop.android.history.tile.HealthHistoryTileListView
+import java.time.Duration
 
 /** J34: how a health history card lays out its tiles. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +68,21 @@ class HealthHistoryTilesTest {
         val graphTile = card.getChildAt(2) as ViewGroup
         val graph = (0 until graphTile.childCount).map(graphTile::getChildAt).single { it is GlucoseHourlyAverageGraphView }
         assertTrue(graph.top >= graphTile.findViewById<View>(R.id.title_sublabel).bottom)
+    }
+
+    @Test
+    fun `a card given new tiles of the same count keeps them in order and a tile that became clickable opens its new kind`() {
+        val card = HealthHistoryTileListView(context)
+        card.tileStates = listOf(weightTile(null), weightTile(null).copy(dataType = HealthTileDataType.WEIGHT_TREND))
+        val opened = mutableListOf<HealthTileDataType>()
+        val graphTile = HealthHistoryTileState.GraphTileState(DisplayText.of("Glucose by hour"), none(), none(), none(), none(),
+            HealthTileDataType.HOURLY_GRAPH, GraphState.GlucoseHourlyAverage(emptyList(), GlucoseMeasurement.Range(), GlucoseUnit.MILLIGRAMS_PER_DECILITER))
+        card.tileStates = listOf(graphTile, weightTile(null).apply { onClick = { type: HealthTileDataType -> opened += type }.some() })
+
+        assertTrue(card.getChildAt(0) is GraphTileView)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        card.getChildAt(1).performClick()
+        assertEquals(listOf(HealthTileDataType.WEIGHT_LATEST), opened)
     }
 
     @Test
