@@ -24,6 +24,7 @@ import today.onedrop.android.device.meter.GlucoseReadingActivity
 import today.onedrop.android.log.dataObjects
 import today.onedrop.android.graph
 import today.onedrop.android.moment.DataObjectDao
+import today.onedrop.android.moment.GlucoseMoment
 import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
 import today.onedrop.android.waitFor
@@ -69,5 +70,6 @@ class DeviceReadingTest {
         val logged = waitFor { user.dataObjects().values.singleOrNull() }
         assertEquals(listOf(120.0, 80.0), listOf(logged.path("bloodPressureSystolic").asDouble(), logged.path("bloodPressureDiastolic").asDouble()))
         assertEquals(measured.millis, DateTime.parse(logged.path("displayDate").asText()).millis)
+        assertEquals(GlucoseMoment.MeterType.CUFF_AND.value, logged.path("meterType").asInt())
     }
 }
