@@ -183,6 +183,8 @@ class LogMomentTest {
         waitFor { full.findViewById<SubsamplingScaleImageView>(R.id.image).hasImage() }
         logValue(Moment.DataType.GLUCOSE, "110", screen)
         waitFor { user.dataObjects().values.singleOrNull()?.path("foodImage")?.textValue() }
+        val stored = waitFor { dao.getDataObjects(10, 0, true, true).blockingFirst().singleOrNull()?.takeIf { !it.needsToSync } }
+        assertTrue(stored.localFoodImage.isDefined())
     }
 
     @Test
