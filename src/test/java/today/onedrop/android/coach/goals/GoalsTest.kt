@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.NumberPicker
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -13,6 +14,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.obj
+import standin.save
 import today.onedrop.android.R
 import today.onedrop.android.TestApp
 import today.onedrop.android.configuration.dev.TestSettingsManager
@@ -25,6 +28,7 @@ import today.onedrop.android.log.logInTray
 import today.onedrop.android.moment.Moment
 import today.onedrop.android.shownTab
 import today.onedrop.android.signedIn
+import today.onedrop.android.util.ForegroundActivityHolder
 import today.onedrop.android.visibleTexts
 import today.onedrop.android.waitFor
 
@@ -62,6 +66,37 @@ class GoalsTest {
         assertEquals(8.0, waitFor { synchronized(TestApp.server.state) { user.collection("custom-goal")["a1c"]?.path("target")?.asDouble() } }, 0.0)
         waitFor { page.parentFragmentManager.fragments.any { it is SuccessConfirmationDialog } }
         waitFor { page.requireView().findViewById<View>(R.id.check).isShown && "Your latest A1c is 7.1%; your goal is 8.0%." in visibleTexts(page.requireView()) }
+    }
+
+    /** Opens the A1c goal's editor, with free goals; gives the goal's page and the editor. */
+    private fun openA1cEditor(): Pair<Fragment, EditA1cGoalDialog> {
+        graph<TestSettingsManager>().setEnabledLocally(OptimizelyFlagKey("free_goals"), true)
+        val goals = openGoals()
+        val page = waitFor { goals.childFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments?.filterIsInstance<A1cGoalFragment>()?.firstOrNull { it.isResumed } }
+        waitFor { page.requireView().findViewById<View>(R.id.adjust_button).isShown }
+        page.requireView().findViewById<View>(R.id.adjust_button).performClick()
+        return page to waitFor { page.parentFragmentManager.findFragmentByTag(EditA1cGoalDialog.TAG) as EditA1cGoalDialog? }
+    }
+
+    private fun allFragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
+    @Test
+    fun `the A1c goal's editor opens on the saved goal, tenths included`() {
+        signedIn().save("custom-goal", obj("slug" to "a1c", "target" to 7.3), id = "a1c")
+        val editor = openA1cEditor().second
+        val integral = waitFor { editor.view?.findViewById<NumberPicker>(R.id.integral_digit_picker)?.takeIf { it.displayedValues != null } }
+        val fractional = editor.requireView().findViewById<NumberPicker>(R.id.fractional_digit_picker)
+        assertEquals("7" to "3", integral.displayedValues[integral.value] to fractional.displayedValues[fractional.value])
+    }
+
+    @Test
+    fun `the goals screen with the A1c editor open survives being re-created`() {
+        signedIn()
+        val before = openA1cEditor().first.requireActivity()
+        // The editor is restored with the screen before the goals page is rebuilt.
+        before.recreate()
+        val home = waitFor { graph<ForegroundActivityHolder>().currentActivity.orNull()?.takeIf { it !== before } as HomeActivity? }
+        waitFor { allFragments(home.supportFragmentManager).any { it is A1cGoalFragment && it.isResumed } }
     }
 
     @Test
