@@ -43,7 +43,7 @@ internal class Scanner {
         val adapter = BluetoothAdapter.getDefaultAdapter()
         // With the adapter off no scan is started; the state receiver calls start again once
         // Bluetooth is on.
-        if (adapter.isEnabled) {
+        if (adapter?.isEnabled == true) {
             val serviceFilter = getScanFilter()
             val settings = getScanSettings()
 
@@ -69,7 +69,7 @@ internal class Scanner {
         }
 
         val adapter = BluetoothAdapter.getDefaultAdapter()
-        if (adapter.isEnabled) {
+        if (adapter?.isEnabled == true) {
             leScanner.stopScan(context, getPendingIntent(context))
         }
     }
