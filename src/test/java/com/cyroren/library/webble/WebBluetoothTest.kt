@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBluetoothAdapter
 import org.robolectric.shadows.ShadowBluetoothDevice
 import today.onedrop.android.waitFor
 import java.util.UUID
@@ -61,6 +62,15 @@ class WebBluetoothTest {
         val response = request(webView, 1, "requestDevice", "{}")
         assertTrue(response, response.startsWith("window.receiveMessageResponse(true, {\"id\":\"$SCALE_ADDRESS\",\"name\":\"Body Scale\""))
         assertTrue(response, response.endsWith(", 1);"))
+    }
+
+    @Test
+    fun `a page on a phone without Bluetooth loads and hears the phone's settings`() {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false)
+        val webView = startFragment("https://devices.vendor.example/setup")
+
+        shadowOf(webView).webViewClient.onPageFinished(webView, "https://devices.vendor.example/setup")
+        waitFor { shadowOf(webView).lastEvaluatedJavascript?.startsWith("window.setClockMode(") }
     }
 
     @Test
