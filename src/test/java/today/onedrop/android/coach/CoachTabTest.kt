@@ -3,6 +3,7 @@ package today.onedrop.android.coach
 import android.app.Activity
 import android.content.ContextWrapper
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
@@ -32,6 +33,7 @@ import today.onedrop.android.home.HomeActivity
 import today.onedrop.android.question.QuestionGroupActivity
 import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
+import java.time.Duration
 
 /** J43 and J44: the Coach tab's chat, behind the coaching gate, and signing up for a coaching program from it. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +108,26 @@ class CoachTabTest {
         val again = openCoachTab().get().window.decorView
         val texts = waitFor { composeTexts(again).takeIf { answer in it } }
         assertTrue(texts.indexOf(welcome) in 0 until texts.indexOf(answer))
+    }
+
+    @Test
+    fun `a draft left in the chat comes back with the cursor after its last letter`() {
+        val draft = "See you at"
+        val (_, home) = coachTab("enrolled") { it.coachId = "CoachAva01" }
+        val chat = home.get().window.decorView
+        waitFor { runCatching { composeFieldText(chat) }.getOrNull() }
+        typeInComposable(chat, draft)
+        waitFor { composeFieldText(chat) == draft }
+
+        home.pause().stop().destroy()
+        val again = openCoachTab()
+        val field = again.get().window.decorView
+        waitFor { runCatching { composeFieldText(field) == draft }.getOrNull() }
+        val cursor = composeFieldCursor(field)
+        // Its focused field's cursor blinks: closed and run out, it leaves no frame pending for the next test.
+        again.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(draft.length, cursor)
     }
 
     @Test

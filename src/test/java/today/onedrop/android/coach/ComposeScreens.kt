@@ -33,6 +33,9 @@ private fun textField(view: View) = composeNodes(view).first { SemanticsProperti
 /** What the text field under [view] holds. */
 fun composeFieldText(view: View): String = textField(view).config[SemanticsProperties.EditableText].text
 
+/** Where the cursor of the text field under [view] stands. */
+fun composeFieldCursor(view: View): Int = textField(view).config[SemanticsProperties.TextSelectionRange].start
+
 /**
  * Taps the text field under [view] and types [text] in place of what it holds, as a keyboard does. A focused field's
  * cursor blinks for as long as it has focus, and Robolectric's choreographer, unpaused, runs such frames without end
