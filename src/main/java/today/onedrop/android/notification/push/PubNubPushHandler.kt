@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import arrow.core.None
 import arrow.core.Some
 import arrow.core.some
@@ -150,7 +151,11 @@ class PubNubPushHandler @Inject constructor(
                     }
                 }
             }
-        appContext.registerReceiver(clearNotificationReceiver, clearNotificationReceiverIntentFilter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            appContext.registerReceiver(clearNotificationReceiver, clearNotificationReceiverIntentFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            appContext.registerReceiver(clearNotificationReceiver, clearNotificationReceiverIntentFilter)
+        }
     }
 
     companion object {
