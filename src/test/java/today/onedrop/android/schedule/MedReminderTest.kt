@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
+import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -55,6 +56,18 @@ class MedReminderTest {
         val work = WorkManager.getInstance(app)
         waitFor { listOf(SCHEDULE_SYNC_WORK_TAG, SCHEDULE_ITEMS_SYNC_WORK_TAG).all { work.getWorkInfosForUniqueWork(it).get().all { info -> info.state.isFinished } } }
         return shown
+    }
+
+    @Test
+    fun `a daily dose whose time has passed today gets its alarm for tomorrow`() {
+        val user = signedIn()
+        graph<MedicationService>().doPostAuthenPreload().blockingAwait()
+        user.save("schedule", obj("scheduleType" to "med", "task" to "Take 12 u Lantus", "time" to "00:00", "alarm" to true,
+            "amount" to 12.0, "unit" to "u", "classId" to "MedGlar001", "frequency" to "DAILY"))
+        graph<ApiClient>().fullSync().blockingAwait()
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val alarm = waitFor { alarms.scheduledAlarms.singleOrNull() }
+        assertEquals(LocalDate.now().plusDays(1).toDateTime(LocalTime.MIDNIGHT).millis, alarm.triggerAtTime)
     }
 
     @Test
