@@ -1,5 +1,6 @@
 package today.onedrop.android.reports
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -35,5 +36,18 @@ class MyReportsTest {
         val token = user.collection("report-token").keys.single()
         val request = started.getSerializableExtra("EXTRA_HTTP_REQUEST") as HttpRequest
         assertTrue(request.uri.toString().endsWith("/reports/#/report/$token"))
+    }
+
+    @Test
+    fun `the report list shows again once a generated report has opened`() {
+        signedIn()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MyReportsActivity::class.java, MyReportsActivity.newIntent(app)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.reportTypesRecyclerView)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.name).performClick()
+        waitFor { shadowOf(app).nextStartedActivity }
+        assertEquals(View.VISIBLE, list.visibility)
     }
 }
