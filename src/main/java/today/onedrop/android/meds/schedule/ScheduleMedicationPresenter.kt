@@ -95,7 +95,7 @@ class ScheduleMedicationPresenter @Inject constructor(
             .observeOn(rxSchedulers.ui)
             .addCrashTrace()
             .subscribe { med ->
-                view?.updateMedInfo(med.brandName.get(), med.chemicalName.get())
+                view?.updateMedInfo(med.brandName.getOrElse { "" }, med.chemicalName.get())
             }
     }
 
