@@ -73,7 +73,7 @@ class ScheduledMedicationsPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view?.showUndoDeletePrompt() }
                 .addCrashTrace()
-                .subscribe()
+                .subscribe({}, { loadSchedules() })
     }
 
     fun onUndoDelete() {
