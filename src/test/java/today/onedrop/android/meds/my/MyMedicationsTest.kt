@@ -1,6 +1,7 @@
 package today.onedrop.android.meds.my
 
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,8 +12,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import today.onedrop.android.R
 import today.onedrop.android.graph
+import today.onedrop.android.meds.Medication
 import today.onedrop.android.meds.MedicationService
 import today.onedrop.android.meds.SearchMedicationsActivity
+import today.onedrop.android.meds.schedule.ScheduleMedicationActivity
 import today.onedrop.android.waitFor
 import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
@@ -39,5 +42,24 @@ class MyMedicationsTest {
         val list = again.findViewById<RecyclerView>(R.id.recycler)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("Diabetes medication", "Basalin", "insulin glargine"), visibleTexts(list))
+    }
+
+    @Test
+    fun `a catalogue medication without a brand name is listed in my medications and opens for a reminder`() {
+        signedIn()
+        val medications = graph<MedicationService>()
+        medications.doPostAuthenPreload().blockingAwait()
+        val app = RuntimeEnvironment.getApplication()
+        val mine = Robolectric.buildActivity(MyMedicationsActivity::class.java, MyMedicationsActivity.newIntent(app)).setup().get()
+        waitFor { mine.findViewById<android.view.View>(R.id.my_med_empty).isShown }
+        val metformin = medications.findMedicationById(Medication.RemoteId("MedMetf003")).blockingGet().orNull()!!
+        val added = graph<AddMyMedicationsUseCase>().invokeRx(metformin).test()
+        waitFor { added.completions() > 0 }
+        val list = Robolectric.buildActivity(MyMedicationsActivity::class.java, MyMedicationsActivity.newIntent(app)).setup().get()
+            .findViewById<RecyclerView>(R.id.recycler)
+        waitFor { visibleTexts(list).contains("metformin") }
+
+        val reminder = Robolectric.buildActivity(ScheduleMedicationActivity::class.java, ScheduleMedicationActivity.newCreateScheduleIntent(app, "MedMetf003")).setup().get()
+        waitFor { reminder.findViewById<TextView>(R.id.sched_med_type).text.toString() == "metformin" }
     }
 }
