@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.view.inputmethod.InputMethodSubtype
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -216,6 +218,19 @@ class LogFoodTest {
         assertEquals(45.0, entry.path("measurementValue").asDouble(), 0.0)
         assertEquals(0, entry.path("foodServingsJSON").size())
         assertEquals("Oatmeal after my walk", entry.path("note").asText())
+    }
+
+    @Test
+    fun `carbs typed with a German keyboard's decimal comma are saved as typed`() {
+        val user = signedIn()
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(InputMethodManager::class.java))
+            .setCurrentInputMethodSubtype(InputMethodSubtype.InputMethodSubtypeBuilder().setLanguageTag("de-DE").build())
+        val screen = openFoodLogging()
+        screen.findViewById<View>(R.id.carbs_only_button).performClick()
+        waitFor { screen.findViewById<EditText>(R.id.moment_carbs_value)?.takeIf { it.text.isNotEmpty() } }.setText("12,5")
+        screen.save()
+        waitFor { screen.isFinishing }
+        assertEquals(12.5, waitFor { user.dataObjects().values.firstOrNull() }.path("measurementValue").asDouble(), 0.0)
     }
 
     @Test
