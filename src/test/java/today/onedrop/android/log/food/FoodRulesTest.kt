@@ -6,9 +6,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import today.onedrop.android.common.constant.FoodEnergyUnit
 import today.onedrop.android.graph
 import today.onedrop.android.log.food.search.FatSecretFoodDetails
 import today.onedrop.android.log.food.search.FatSecretFoodsPage
@@ -39,6 +42,13 @@ class FoodRulesTest {
         val again = search(QueryText("rice"), mapOf(picked.generateId() to picked)).single()
         assertEquals(true, again.isSelected)
         assertEquals(3.0, again.serving.servings, 0.0)
+    }
+
+    @Test
+    fun `a meal's energy reads in kilojoules for a user who counts them`() {
+        val meal = NutritionBreakdownData(listOf(FoodServing(apple.copy(calories = 100.0), 2.0)), FoodEnergyUnit.KILOJOULES)
+        val text = meal.nutritionDetailsText.get(RuntimeEnvironment.getApplication()).toString()
+        assertTrue(text, text.startsWith("837 "))
     }
 
     @Test
