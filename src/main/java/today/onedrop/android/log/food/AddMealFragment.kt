@@ -18,6 +18,8 @@ import com.fourmob.datetimepicker.date.DatePickerDialog
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.sleepbot.datetimepicker.time.TimePickerDialog
 import com.squareup.picasso.Picasso
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -70,6 +72,8 @@ class AddMealFragment : MvpFragment<AddMealPresenter>(), AddMealPresenter.View {
      */
     private val binding get() = _binding!!
 
+    private val viewDisposables = CompositeDisposable()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so that presenterProvider and the other lateinit
         // fields are set before any base-class setup runs. createPresenter reads presenterProvider
@@ -97,6 +101,7 @@ class AddMealFragment : MvpFragment<AddMealPresenter>(), AddMealPresenter.View {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewDisposables.clear()
         // The fragment can outlive its view, so the binding is dropped here to stop holding the
         // destroyed view hierarchy.
         _binding = null
@@ -111,7 +116,7 @@ class AddMealFragment : MvpFragment<AddMealPresenter>(), AddMealPresenter.View {
                 is FoodListView.Event.ItemClicked -> presenter.onFoodItemClicked(it.item)
                 is FoodListView.Event.RemoveItemClicked -> presenter.onRemoveFoodItemClicked(it.item)
             }
-        }
+        }.addTo(viewDisposables)
 
         binding.saveToFavoritesButton.setOnClickListener { presenter.onSaveToFavoritesClicked() }
         binding.removeFromFavoritesButton.setOnClickListener { presenter.onRemoveFromFavoritesClicked() }
@@ -139,6 +144,7 @@ class AddMealFragment : MvpFragment<AddMealPresenter>(), AddMealPresenter.View {
                 mutableMomentNote = it.toOption().map { it.toString() }
                 presenter.onNoteUpdated()
             }
+            .addTo(viewDisposables)
 
         binding.addMoreItems.setOnClickListener {
             presenter.onAddMoreItemsClicked(mutableMomentDate, mutableMomentNote, mutableMomentImage)
