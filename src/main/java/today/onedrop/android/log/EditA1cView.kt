@@ -39,7 +39,7 @@ class EditA1cView(
     }
 
     fun getA1cValue(): Double {
-        return a1cEditText.text.toString().toDouble()
+        return a1cEditText.numericValue.toDouble()
     }
 
 }
