@@ -38,6 +38,6 @@ class EditWeightView(
     }
 
     fun getWeightValue(): Double {
-        return weightEditText.text.toString().toDouble()
+        return weightEditText.numericValue.toDouble()
     }
 }
