@@ -19,8 +19,8 @@ import today.onedrop.android.common.constant.WeightUnit
 import today.onedrop.android.common.ui.dialog.OneDropDialog
 
 /**
- * Must be created through newInstance, which sets the lateinit fields. Reading them on an instance
- * created any other way throws.
+ * Must be created through newInstance, which sets the listeners and the selected measurement. An
+ * instance created any other way, or recreated by the system, has no-op listeners and no selection.
  */
 class WeightQuestionDialog :
     OneDropDialog<WeightQuestionPresenter>(),
@@ -29,9 +29,9 @@ class WeightQuestionDialog :
     @Inject
     protected lateinit var presenterProvider: Provider<WeightQuestionPresenter>
 
-    private lateinit var selectedMeasurement: Option<WeightMeasurement>
-    private lateinit var resultListener: (WeightMeasurement) -> Unit
-    private lateinit var onCloseListener: () -> Unit
+    private var selectedMeasurement: Option<WeightMeasurement> = None
+    private var resultListener: (WeightMeasurement) -> Unit = {}
+    private var onCloseListener: () -> Unit = {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so presenterProvider is set before the base class
