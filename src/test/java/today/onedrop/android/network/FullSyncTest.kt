@@ -69,4 +69,11 @@ class FullSyncTest {
         assertEquals(1, count("usermeal", "mealName = 'Oatmeal'"))
         assertEquals(listOf(0.8, 1.2), user.all("auto-basal").map { it["attributes"]["unitsPerHour"].asDouble() }.sorted())
     }
+
+    @Test
+    fun `a sync dropped before it ran leaves the next one free to run`() {
+        signedIn()
+        graph<ApiClient>().fullSync().subscribe().dispose()
+        graph<ApiClient>().fullSync().blockingAwait()
+    }
 }
