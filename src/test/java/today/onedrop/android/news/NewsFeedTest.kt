@@ -5,15 +5,19 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import today.onedrop.android.R
+import today.onedrop.android.common.SignOutHelper
+import today.onedrop.android.graph
 import today.onedrop.android.row
 import today.onedrop.android.home.HomeActivity
 import today.onedrop.android.launchApp
 import today.onedrop.android.shownTab
 import today.onedrop.android.signedIn
+import today.onedrop.android.util.RefreshStrategy
 import today.onedrop.android.waitFor
 
 /** J42: Learn's news feed lists the news, and a liked item counts the like the server took. */
@@ -32,5 +36,19 @@ class NewsFeedTest {
         val item = waitFor { row(list, R.id.title, "Walk after dinner") }
         item.findViewById<View>(R.id.like_story_button).performClick()
         waitFor { row(list, R.id.title, "Walk after dinner")?.findViewById<TextView>(R.id.like_count_text_view)?.text?.toString() == "1 likes" }
+    }
+
+    @Test
+    fun `after a sign-out the next user's news replaces the copy cached before, likes counted since included`() {
+        signedIn()
+        val news = graph<NewsService>()
+        fun walk(refresh: RefreshStrategy) =
+            news.getNewsMessages(refresh).blockingLast().orNull()!!.first { it.message.title.orNull() == "Walk after dinner" }
+        news.likeNewsMessage(walk(RefreshStrategy.IGNORE_CACHE)).blockingGet()
+        val signOut = graph<SignOutHelper>().signOut().test()
+        waitFor { signOut.completions() == 1L }
+        signedIn()
+        val fresh = walk(RefreshStrategy.IGNORE_CACHE)
+        assertEquals(fresh, walk(RefreshStrategy.NEVER))
     }
 }
