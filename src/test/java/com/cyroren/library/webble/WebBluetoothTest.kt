@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice
 import today.onedrop.android.waitFor
 import java.util.UUID
 
-/** J78: a Web Bluetooth page in CyrorenFragment, talking to Robolectric's Bluetooth shadows. */
+/** A Web Bluetooth page in CyrorenFragment, talking to Robolectric's Bluetooth shadows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WebBluetoothTest {

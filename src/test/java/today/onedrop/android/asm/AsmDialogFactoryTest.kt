@@ -18,7 +18,7 @@ fun prediction(entitlement: Prediction.Entitlement, dataType: AsmDataType = AsmD
     none(), "prediction", dataType, AsmLocalizedContent("Heading up", "Expect 180 in 2 hours"), PredictionBehavior(showPopup = true),
     DateTime.now(), TrendDirection.STEADY, none(), 2, none(), none(), 150.0, entitlement)
 
-/** J46: which pop-up a data science answer gets; predictions only for paid or legacy users, or for all with free_predictions. */
+/** Which pop-up a data science answer gets; predictions only for paid or legacy users, or for all with free_predictions. */
 @RunWith(RobolectricTestRunner::class)
 class AsmDialogFactoryTest {
 

@@ -33,7 +33,7 @@ import today.onedrop.android.home.tap
 import today.onedrop.android.waitFor
 
 /**
- * J46: a glucose logged from Home brings the pop-up the data science service sends: the outlier for one out of range,
+ * A glucose logged from Home brings the pop-up the data science service sends: the outlier for one out of range,
  * a prediction from readings rising over the last hours, or for a free user the predictions upsell instead.
  */
 @RunWith(RobolectricTestRunner::class)

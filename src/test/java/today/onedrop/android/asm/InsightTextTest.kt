@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J46: the text of an insight card, filled from the insight's values. */
+/** The text of an insight card, filled from the insight's values. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InsightTextTest {

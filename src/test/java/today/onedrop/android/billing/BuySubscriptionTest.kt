@@ -27,7 +27,7 @@ import today.onedrop.android.user.UserService
 import today.onedrop.android.util.RefreshStrategy
 import today.onedrop.android.waitFor
 
-/** J45: a free user explores the membership from an upsell and buys it through Google Play, which entitles them to coaching. */
+/** A free user explores the membership from an upsell and buys it through Google Play, which entitles them to coaching. */
 @RunWith(RobolectricTestRunner::class)
 class BuySubscriptionTest {
 

@@ -35,7 +35,7 @@ import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
 import java.time.Duration
 
-/** J43 and J44: the Coach tab's chat, behind the coaching gate, and signing up for a coaching program from it. */
+/** The Coach tab's chat, behind the coaching gate, and signing up for a coaching program from it. */
 @RunWith(RobolectricTestRunner::class)
 class CoachTabTest {
 

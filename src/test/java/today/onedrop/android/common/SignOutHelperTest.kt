@@ -21,7 +21,7 @@ import today.onedrop.android.settings.SettingsActivity
 class SignOutHelperTest {
 
     @Test
-    fun `J18 signing out from Settings ends the session and goes back to Welcome`() {
+    fun `signing out from Settings ends the session and goes back to Welcome`() {
         signedIn()
         val app = RuntimeEnvironment.getApplication()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.newIntent(app)).setup().get()

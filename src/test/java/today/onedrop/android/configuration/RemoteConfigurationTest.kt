@@ -12,7 +12,7 @@ import today.onedrop.android.network.DataFetchResult
 import today.onedrop.android.signedIn
 import today.onedrop.android.util.RefreshStrategy
 
-/** J76: the server's configurations for the signed-in user, fetched and then read from the cache. */
+/** The server's configurations for the signed-in user, fetched and then read from the cache. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigurationTest {
 

@@ -18,14 +18,14 @@ import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
 import today.onedrop.android.waitFor
 
-/** Devices in the settings hub: adding one (J55) and the connected ones with their details (J61). */
+/** Devices in the settings hub: adding one and the connected ones with their details. */
 @RunWith(RobolectricTestRunner::class)
 class DevicesTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun `J55 set up device offers meter, scale and cuff, and the scale opens scale setup`() {
+    fun `set up device offers meter, scale and cuff, and the scale opens scale setup`() {
         signedIn()
         val settings = openSettings()
 
@@ -42,7 +42,7 @@ class DevicesTest {
     }
 
     @Test
-    fun `J61 connected devices are listed with their serial numbers and open their details`() {
+    fun `connected devices are listed with their serial numbers and open their details`() {
         signedIn()
         shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT)
         graph<DeviceService>().saveConnectedDevice(DeviceInfo(deviceType = DeviceType.Blip.Scale, serialNumber = arrow.core.Some("BS123456789"))).blockingGet()

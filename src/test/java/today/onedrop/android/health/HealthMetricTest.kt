@@ -22,7 +22,7 @@ import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
 import today.onedrop.android.waitFor
 
-/** J35: the weight-history link opens the history of the user's weights. */
+/** The weight-history link opens the history of the user's weights. */
 @RunWith(RobolectricTestRunner::class)
 class HealthMetricTest {
 

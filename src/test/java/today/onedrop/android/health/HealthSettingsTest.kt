@@ -24,7 +24,7 @@ import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
 import today.onedrop.android.waitFor
 
-/** J39: Health settings show the target range, the estimated A1c and the latest weight; a range dragged on the slider is saved. */
+/** Health settings show the target range, the estimated A1c and the latest weight; a range dragged on the slider is saved. */
 @RunWith(RobolectricTestRunner::class)
 class HealthSettingsTest {
 

@@ -26,7 +26,7 @@ import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
 import today.onedrop.android.waitFor
 
-/** J34: Journey's history shows the user's health cards; removing one on the configure screen saves it and drops the card; J33: a tile opens a reading's details. */
+/** Journey's history shows the user's health cards; removing one on the configure screen saves it and drops the card; a tile opens a reading's details. */
 @RunWith(RobolectricTestRunner::class)
 class HealthHistoryTest {
 

@@ -29,7 +29,7 @@ import today.onedrop.android.history.tile.GraphTileView
 import today.onedrop.android.history.tile.HealthHistoryTileListView
 import java.time.Duration
 
-/** J34: how a health history card lays out its tiles. */
+/** How a health history card lays out its tiles. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HealthHistoryTilesTest {

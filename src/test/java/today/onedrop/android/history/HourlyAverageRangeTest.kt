@@ -23,7 +23,7 @@ import today.onedrop.android.history.graph.HourlyGlucoseMeasurement.Status.IN_RA
 import today.onedrop.android.log.food.FoodRegion
 import today.onedrop.android.util.json.JacksonParser
 
-/** J34: the hourly glucose card rates each hour's readings against the target range the tile carries; an A1c tile shows in the user's unit. */
+/** The hourly glucose card rates each hour's readings against the target range the tile carries; an A1c tile shows in the user's unit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HourlyAverageRangeTest {

@@ -24,7 +24,7 @@ fun Fragment.tap(tag: String, button: Int) {
 class GdprConsentTest {
 
     @Test
-    fun `J13 declining the data terms explains the approach, and going back shows the terms again, with nothing consented`() {
+    fun `declining the data terms explains the approach, and going back shows the terms again, with nothing consented`() {
         val user = signedIn()
         val home = launchApp() as HomeActivity
         val homeFragment = home.supportFragmentManager.findFragmentByTag("home_fragment")!!

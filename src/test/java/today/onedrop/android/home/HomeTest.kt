@@ -42,7 +42,7 @@ import today.onedrop.android.visibleTexts
 import today.onedrop.android.waitFor
 import today.onedrop.android.waitForNextActivity
 
-/** J02, J03, J04: Home, reached from the launcher or from a link. */
+/** Home, reached from the launcher or from a link. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
@@ -86,13 +86,13 @@ class HomeTest {
     }
 
     @Test
-    fun `J02 a link that needs an account, opened signed out, lands on Welcome and opens its screen after signing in`() {
+    fun `a link that needs an account, opened signed out, lands on Welcome and opens its screen after signing in`() {
         val screen = launchApp(signInFrom("onedrop://weight-history")) as HealthMetricActivity
         assertEquals("Weight history", waitFor { visibleTexts(screen.window.decorView).firstOrNull() })
     }
 
     @Test
-    fun `J02 a logging link kept while signed out opens its screen once, then Home stays Home`() {
+    fun `a logging link kept while signed out opens its screen once, then Home stays Home`() {
         val home = Robolectric.buildActivity(HomeActivity::class.java, signInFrom("onedrop://logfood")).setup()
         assertEquals(LogFoodContainerActivity::class.java.name, waitFor { shadowOf(home.get()).nextStartedActivity }.component?.className)
         // Back on Home, and on a new start from the launcher, the used link opens nothing again.

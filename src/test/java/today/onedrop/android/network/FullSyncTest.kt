@@ -20,7 +20,7 @@ import today.onedrop.android.moment.Moment
 import today.onedrop.android.signedIn
 import java.time.Duration
 
-/** J71, J72: the full sync (Home, Settings' Sync, pull to refresh) runs its workers both ways against the REST stand-in. */
+/** The full sync (Home, Settings' Sync, pull to refresh) runs its workers both ways against the REST stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FullSyncTest {
 

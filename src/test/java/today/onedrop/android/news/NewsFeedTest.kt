@@ -20,7 +20,7 @@ import today.onedrop.android.signedIn
 import today.onedrop.android.util.RefreshStrategy
 import today.onedrop.android.waitFor
 
-/** J42: Learn's news feed lists the news, and a liked item counts the like the server took. */
+/** Learn's news feed lists the news, and a liked item counts the like the server took. */
 @RunWith(RobolectricTestRunner::class)
 class NewsFeedTest {
 

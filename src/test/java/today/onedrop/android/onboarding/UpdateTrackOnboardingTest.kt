@@ -31,7 +31,7 @@ import today.onedrop.android.waitFor
 class UpdateTrackOnboardingTest {
 
     @Test
-    fun `J16 the health-update link opens the partner's web flow over Home, which closes when the page is done`() {
+    fun `the health-update link opens the partner's web flow over Home, which closes when the page is done`() {
         val user = signedIn()
         synchronized(TestApp.server.state) {
             user.profile.put("partner", "TAijpdcPhC")

@@ -33,7 +33,7 @@ import today.onedrop.android.signedIn
 import today.onedrop.android.home.tap
 import today.onedrop.android.waitFor
 
-/** J54: a "remind me later" link asks when, and the blood-pressure reminder comes then and opens BP logging. */
+/** A "remind me later" link asks when, and the blood-pressure reminder comes then and opens BP logging. */
 @RunWith(RobolectricTestRunner::class)
 class RemindMeLaterTest {
 

@@ -20,7 +20,7 @@ import today.onedrop.android.signedIn
 class QuestionGroupActivityTest {
 
     @Test
-    fun `J12 a new user answers the onboarding questions and the answers reach the server`() {
+    fun `a new user answers the onboarding questions and the answers reach the server`() {
         val user = signedIn()
         val intent = QuestionGroupActivity.newIntent(
             RuntimeEnvironment.getApplication(), questionGroupExtra = QuestionGroupExtra.SlugValue(QuestionGroup.Slug.DIGITAL_APP_ONBOARDING)

@@ -28,7 +28,7 @@ import today.onedrop.android.network.ApiClient
 import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
 
-/** J50: a scheduled dose's alarm shows the medication-due notification, from which the due doses are logged or skipped. */
+/** A scheduled dose's alarm shows the medication-due notification, from which the due doses are logged or skipped. */
 @RunWith(RobolectricTestRunner::class)
 class MedReminderTest {
 

@@ -26,7 +26,7 @@ import today.onedrop.android.visibleTexts
 import today.onedrop.android.waitFor
 import today.onedrop.android.web.customtabs.FallbackWebViewActivity
 
-/** J62 the account hub, and the screens it opens: J40 regional, J65 notifications, J69 about. */
+/** The account hub, and the screens it opens: regional, notifications, about. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

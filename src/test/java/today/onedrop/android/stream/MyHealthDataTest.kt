@@ -70,7 +70,7 @@ class MyHealthDataTest {
         assertEquals(1, user.dataObjects().size)
     }
 
-    /** J33 delete / undo: a synced glucose row swiped right as a finger would; gives the list, the user, and the server id. */
+    /** Delete / undo: a synced glucose row swiped right as a finger would; gives the list, the user, and the server id. */
     private fun swipedRow(): Triple<RecyclerView, User, String> {
         val user = signedIn()
         val (id, home, list) = listed(user, 140)

@@ -28,7 +28,7 @@ import today.onedrop.android.util.RefreshStrategy
 import today.onedrop.android.waitFor
 import today.onedrop.android.web.customtabs.FallbackWebViewActivity
 
-/** J67 My purchases and J68 the store: Shopify pages that Settings opens when the store is on. */
+/** My purchases and the store: Shopify pages that Settings opens when the store is on. */
 @RunWith(RobolectricTestRunner::class)
 class PurchasesTest {
 

@@ -13,7 +13,7 @@ import today.onedrop.android.TestApp
 import today.onedrop.android.waitFor
 import today.onedrop.android.signedIn
 
-/** J32: the Today tiles chosen on the tile configuration screen are saved to the user's configuration. */
+/** The Today tiles chosen on the tile configuration screen are saved to the user's configuration. */
 @RunWith(RobolectricTestRunner::class)
 class TileConfigTest {
 

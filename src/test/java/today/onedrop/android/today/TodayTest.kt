@@ -13,7 +13,7 @@ import today.onedrop.android.shownTab
 import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
 
-/** J31: the Today dashboard of a new user, with the health tiles (flag today_screen_health_tiles) read from the server. */
+/** The Today dashboard of a new user, with the health tiles (flag today_screen_health_tiles) read from the server. */
 @RunWith(RobolectricTestRunner::class)
 class TodayTest {
 

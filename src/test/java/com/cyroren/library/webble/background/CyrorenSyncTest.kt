@@ -44,7 +44,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-/** J79: background scan → sync work, and the GATT ↔ WebSocket synchronisation, on Robolectric's Bluetooth shadows. */
+/** Background scan → sync work, and the GATT ↔ WebSocket synchronisation, on Robolectric's Bluetooth shadows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CyrorenSyncTest {

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import today.onedrop.android.coach.learn.LessonType
 
-/** J43: what a chat message's text holds, read as a coach's lesson, a link or plain text. */
+/** What a chat message's text holds, read as a coach's lesson, a link or plain text. */
 class ChatMessageRulesTest {
 
     private val converter = MessageContentConverter()

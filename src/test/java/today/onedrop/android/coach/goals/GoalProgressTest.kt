@@ -21,7 +21,7 @@ import today.onedrop.android.data.Data
 import today.onedrop.android.log.food.FoodRegion
 import today.onedrop.android.util.json.JacksonParser
 
-/** J36: a goal as the config-data endpoint sends it, its progress state and its unit-aware texts. */
+/** A goal as the config-data endpoint sends it, its progress state and its unit-aware texts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GoalProgressTest {

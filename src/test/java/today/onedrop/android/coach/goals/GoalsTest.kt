@@ -32,7 +32,7 @@ import today.onedrop.android.util.ForegroundActivityHolder
 import today.onedrop.android.visibleTexts
 import today.onedrop.android.waitFor
 
-/** J36: Journey's goals, and the gate that shows a free user the promo unless goals are free. */
+/** Journey's goals, and the gate that shows a free user the promo unless goals are free. */
 @RunWith(RobolectricTestRunner::class)
 class GoalsTest {
 

@@ -34,7 +34,7 @@ import today.onedrop.android.visibleTexts
 import today.onedrop.android.waitFor
 import today.onedrop.android.web.WebViewActivity
 
-/** J41: Learn → Health topics lists the program's lessons; which of them open depends on the member. */
+/** Learn → Health topics lists the program's lessons; which of them open depends on the member. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class BrowseLessonsTest {

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import today.onedrop.android.util.json.JacksonParser
 
-/** J41: lessons as the server sends them, their order in the program and when each opens. */
+/** Lessons as the server sends them, their order in the program and when each opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LessonRulesTest {

@@ -12,7 +12,7 @@ import today.onedrop.android.main.InstallRecordUpdater
 import today.onedrop.android.signedIn
 import java.time.Duration
 
-/** J75: what the app reports of itself: its use, through every tracker, and its installation record. */
+/** What the app reports of itself: its use, through every tracker, and its installation record. */
 @RunWith(RobolectricTestRunner::class)
 class UsageReportTest {
 

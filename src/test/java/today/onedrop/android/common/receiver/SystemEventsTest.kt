@@ -22,7 +22,7 @@ import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
 import java.util.Locale
 
-/** J74: the broadcasts the system sends the app's manifest receivers, and the app's start after an update. */
+/** The broadcasts the system sends the app's manifest receivers, and the app's start after an update. */
 @RunWith(RobolectricTestRunner::class)
 class SystemEventsTest {
 

@@ -12,7 +12,7 @@ import today.onedrop.android.log.MomentsActivity
 import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
 
-/** J77: the launcher's shortcuts for quick logging, which a signed-in user has. */
+/** The launcher's shortcuts for quick logging, which a signed-in user has. */
 @RunWith(RobolectricTestRunner::class)
 class AppShortcutsTest {
 

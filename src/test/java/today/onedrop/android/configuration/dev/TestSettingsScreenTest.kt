@@ -15,7 +15,7 @@ import today.onedrop.android.row
 import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
 
-/** J70: the developer settings screen turns a test setting on for the whole app and opens its entry points. */
+/** The developer settings screen turns a test setting on for the whole app and opens its entry points. */
 @RunWith(RobolectricTestRunner::class)
 class TestSettingsScreenTest {
 

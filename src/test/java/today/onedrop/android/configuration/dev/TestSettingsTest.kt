@@ -14,7 +14,7 @@ import today.onedrop.android.configuration.ConfigurationFileReader
 import today.onedrop.android.configuration.flag.OptimizelyFlagKey
 import today.onedrop.android.network.OneDropUrlProvider
 
-/** J70: the developer settings, and the REST base URL and feature flags that follow them. */
+/** The developer settings, and the REST base URL and feature flags that follow them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TestSettingsTest {

@@ -44,7 +44,7 @@ import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
 import today.onedrop.android.waitFor
 
-/** J57: the sync service imports a paired meter's new readings and offers them for logging; the import's rules. */
+/** The sync service imports a paired meter's new readings and offers them for logging; the import's rules. */
 @RunWith(RobolectricTestRunner::class)
 class BluetoothSyncTest {
 
@@ -77,7 +77,7 @@ class BluetoothSyncTest {
         .mapNotNull { it.getSerializableExtra(BluetoothSyncService.EXTRA_SYNC_STATUS) }.toList()
 
     @Test
-    fun `J57 a paired meter's new reading is imported in the background, offered and logged`() {
+    fun `a paired meter's new reading is imported in the background, offered and logged`() {
         val user = signedIn()
         val meter = pairedMeter(user, "AA:BB:CC:00:00:02", "serialNumber" to "MSP-77")
         AgaMatrixClient.putMeterInRange(meter.address, AgaMatrixMeter(DeviceInformation("MyStarPlus", "MSP-77"), listOf(GlucoseMeasurement(1, Date(), 0, 123f))))

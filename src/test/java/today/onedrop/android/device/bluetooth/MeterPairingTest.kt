@@ -22,7 +22,7 @@ import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
 import today.onedrop.android.waitFor
 
-/** J56: a Bluetooth glucose meter paired from device setup, the meter played by the SDK's stand-in. */
+/** A Bluetooth glucose meter paired from device setup, the meter played by the SDK's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MeterPairingTest {
 
@@ -30,7 +30,7 @@ class MeterPairingTest {
     private val adapter = BluetoothAdapter.getDefaultAdapter()
 
     @Test
-    fun `J56 a bonded meter in range is found, initialized and saved to the account`() {
+    fun `a bonded meter in range is found, initialized and saved to the account`() {
         val user = signedIn()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(adapter).setEnabled(true)

@@ -30,7 +30,7 @@ import today.onedrop.android.settings.SettingsFragment
 import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
 
-/** Cyroren devices: set up on the maker's page (J59), its settings page unpairing one (J60). */
+/** Cyroren devices: set up on the maker's page, its settings page unpairing one. */
 @RunWith(RobolectricTestRunner::class)
 class CyrorenDevicesTest {
 
@@ -43,7 +43,7 @@ class CyrorenDevicesTest {
     }
 
     @Test
-    fun `J59 the Cyroren scale is set up on the maker's page, whose close and Back return to the scale choice, and its pairing is reported`() {
+    fun `the Cyroren scale is set up on the maker's page, whose close and Back return to the scale choice, and its pairing is reported`() {
         val user = signedIn()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val setup = Robolectric.buildActivity(DeviceSetUpActivity::class.java, DeviceSetUpActivity.newIntent(host, DeviceCategory.WIFI_SCALE)).setup().get()
@@ -65,7 +65,7 @@ class CyrorenDevicesTest {
     }
 
     @Test
-    fun `J60 the settings page of a Cyroren device unpairs it, it leaves the device list, and the page's close returns to Settings`() {
+    fun `the settings page of a Cyroren device unpairs it, it leaves the device list, and the page's close returns to Settings`() {
         val user = signedIn()
         graph<CyrorenDeviceService>().run {
             getSetupUrl(DeviceType.Cyroren.Scale, none()).blockingGet()

@@ -29,7 +29,7 @@ import today.onedrop.android.signedIn
 import today.onedrop.android.visibleTexts
 import today.onedrop.android.waitFor
 
-/** The screens that offer a device's new readings for logging (J57's end), by the sync service's intent. */
+/** The screens that offer a device's new readings for logging, by the sync service's intent. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceReadingTest {
 

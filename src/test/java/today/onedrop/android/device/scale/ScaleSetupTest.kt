@@ -36,7 +36,7 @@ import today.onedrop.android.device.scale.connect.ScaleConnectFragment
 import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
 
-/** J58: the Wi-Fi scale set up through its own access point, against the scale's API in stubs/server. */
+/** The Wi-Fi scale set up through its own access point, against the scale's API in stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class ScaleSetupTest {
 
@@ -48,7 +48,7 @@ class ScaleSetupTest {
     fun realIoScheduler() = RxJavaPlugins.setIoSchedulerHandler(null)
 
     @Test
-    fun `J58 the scale joins the home network and is saved to the account`() {
+    fun `the scale joins the home network and is saved to the account`() {
         val user = signedIn()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(wifi).setScanResults(listOf(

@@ -27,7 +27,7 @@ import today.onedrop.android.waitFor
 import java.time.Duration
 import java.util.TimeZone
 
-/** J53: after the device moves to another zone, the profile takes the new zone and Home offers to shift the basal rates. */
+/** After the device moves to another zone, the profile takes the new zone and Home offers to shift the basal rates. */
 @RunWith(RobolectricTestRunner::class)
 class TimeZoneChangeTest {
 

@@ -17,7 +17,7 @@ import today.onedrop.android.web.customtabs.FallbackWebViewActivity
 import today.onedrop.android.visibleTexts
 import today.onedrop.android.waitFor
 
-/** J66: the inbox lists the user's messages, marks them read and opens a message's page signed in. */
+/** The inbox lists the user's messages, marks them read and opens a message's page signed in. */
 @RunWith(RobolectricTestRunner::class)
 class InboxTest {
 

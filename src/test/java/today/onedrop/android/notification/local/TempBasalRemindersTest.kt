@@ -35,7 +35,7 @@ import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
 import java.time.Duration
 
-/** J52: with auto-basal rates set, the app reminds daily at 20:00 about a temp basal and says when a running one ends. */
+/** With auto-basal rates set, the app reminds daily at 20:00 about a temp basal and says when a running one ends. */
 @RunWith(RobolectricTestRunner::class)
 class TempBasalRemindersTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
 
-/** J73: pushes reach the app's FirebaseMessagingService the way Android hands them over. */
+/** Pushes reach the app's FirebaseMessagingService the way Android hands them over. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
 

@@ -31,7 +31,7 @@ class AuthenFlowControllerTest {
         Robolectric.buildActivity(EmailAuthenActivity::class.java, EmailAuthenActivity.newIntent(app, targetMethod = method.some())).setup().get()
 
     @Test
-    fun `J11 a user with no email on record gives one after signing in and goes on to the questions`() {
+    fun `a user with no email on record gives one after signing in and goes on to the questions`() {
         val user = existingUser("katherine@example.com", "johnson1").apply { profile.remove(listOf("email", "username")) }
         val signIn = emailScreen(EmailAuthenMethod.SIGN_IN)
         signIn.type(R.id.signInEmailField to "katherine@example.com", R.id.signInPasswordField to "johnson1")
@@ -44,7 +44,7 @@ class AuthenFlowControllerTest {
     }
 
     @Test
-    fun `J11 declining the terms after signing up signs the new user out`() {
+    fun `declining the terms after signing up signs the new user out`() {
         val signUp = emailScreen(EmailAuthenMethod.SIGN_UP)
         signUp.type(
             R.id.signUpFirstNameField to "Dorothy", R.id.signUpLastNameField to "Vaughan",
@@ -67,7 +67,7 @@ class AuthenFlowControllerTest {
     }
 
     @Test
-    fun `J08 with Facebook sign-in switched off by its flag, the Facebook button on sign-in says so`() {
+    fun `with Facebook sign-in switched off by its flag, the Facebook button on sign-in says so`() {
         val options = signInOptions()
         options.click(R.id.facebookButton)
         waitFor { options.supportFragmentManager.fragments.firstOrNull { it is FacebookAuthDisabledDialog } }
@@ -75,7 +75,7 @@ class AuthenFlowControllerTest {
     }
 
     @Test
-    fun `J07 a Google sign-in that Google ends without an account fails with a message and no session`() {
+    fun `a Google sign-in that Google ends without an account fails with a message and no session`() {
         val options = signInOptions()
         options.click(R.id.googleButton)
 

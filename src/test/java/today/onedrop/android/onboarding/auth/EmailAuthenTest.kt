@@ -74,7 +74,7 @@ fun acceptDialog() = assertTrue(shownDialog().getButton(DialogInterface.BUTTON_P
 class EmailAuthenTest {
 
     @Test
-    fun `J05 J06 a new user signs up by email from Welcome and is signed in`() {
+    fun `a new user signs up by email from Welcome and is signed in`() {
         launchApp().click(R.id.get_started_button)
         val options = startNext(AuthenTypeActivity::class.java)
         waitFor { options.findViewById<View>(R.id.mainContent).takeIf { it.isShown } }
@@ -96,7 +96,7 @@ class EmailAuthenTest {
     }
 
     @Test
-    fun `J05 J06 an existing user signs in by email from Welcome, after a wrong password, and lands on Home`() {
+    fun `an existing user signs in by email from Welcome, after a wrong password, and lands on Home`() {
         val user = existingUser("grace@example.com", "hopper1")
         launchApp().click(R.id.sign_in_button)
         val options = startNext(AuthenTypeActivity::class.java)
@@ -116,7 +116,7 @@ class EmailAuthenTest {
     }
 
     @Test
-    fun `J09 forgot password mails a reset link to a known email and says when the email is unknown`() {
+    fun `forgot password mails a reset link to a known email and says when the email is unknown`() {
         val user = existingUser("alan@example.com", "turing1")
         val app = RuntimeEnvironment.getApplication()
         val email = Robolectric.buildActivity(
@@ -134,7 +134,7 @@ class EmailAuthenTest {
     }
 
     @Test
-    fun `J10 an invited employee opens the invitation link, sets a password and is signed in with it`() {
+    fun `an invited employee opens the invitation link, sets a password and is signed in with it`() {
         val user = existingUser("joan@example.com", "unknown")
         val invitation = TestApp.server.auth.jwt(user.id, 3600, purpose = "reset-password")
         val app = RuntimeEnvironment.getApplication()

@@ -26,7 +26,7 @@ import today.onedrop.android.waitFor
 class ReauthenticationTest {
 
     @Test
-    fun `J17 when the session has expired the app asks for the password again, refuses a wrong one and signs the user back in`() {
+    fun `when the session has expired the app asks for the password again, refuses a wrong one and signs the user back in`() {
         val user = signedIn("hopper-1")
         synchronized(TestApp.server.state) { user.profile.put("email", user.identity).put("username", user.identity) }
         val home = launchApp()

@@ -47,7 +47,7 @@ fun <F : Fragment> FragmentActivity.shown(type: Class<F>): F =
 class EmployerEnrollmentTest {
 
     @Test
-    fun `J14 an employee enters the employer code, confirms eligibility and creates an account`() {
+    fun `an employee enters the employer code, confirms eligibility and creates an account`() {
         launchApp().click(R.id.get_started_button)
         val options = startNext(AuthenTypeActivity::class.java)
         waitFor { options.findViewById<View>(R.id.employerButton).takeIf { it.isShown } }
@@ -74,7 +74,7 @@ class EmployerEnrollmentTest {
     }
 
     @Test
-    fun `J15 an employee who left at the plan questions is taken back to them from the launcher, then enrollment, device order, Home`() {
+    fun `an employee who left at the plan questions is taken back to them from the launcher, then enrollment, device order, Home`() {
         // The sign-up the employer's account screen makes; the employee leaves before the questions.
         val email = "sam.${System.nanoTime()}@example.com"
         graph<AuthService>().signUp(EmailSignUpRequest(email, "maple-1", "Sam", "Example", LocalDate(1980, 4, 12).some(),

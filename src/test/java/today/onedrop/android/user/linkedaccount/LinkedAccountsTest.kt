@@ -19,7 +19,7 @@ import today.onedrop.android.settings.openFrom
 import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
 
-/** J64: linking a partner account through its sign-in page, then unlinking it. */
+/** Linking a partner account through its sign-in page, then unlinking it. */
 @RunWith(RobolectricTestRunner::class)
 class LinkedAccountsTest {
 

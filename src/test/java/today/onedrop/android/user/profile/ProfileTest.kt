@@ -14,7 +14,7 @@ import today.onedrop.android.settings.openFrom
 import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
 
-/** J63: editing the profile from Settings. */
+/** Editing the profile from Settings. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 

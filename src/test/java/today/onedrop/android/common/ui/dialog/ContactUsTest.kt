@@ -15,7 +15,7 @@ import today.onedrop.android.settings.SettingsActivity
 import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
 
-/** J47: Contact support, as the Today screen shows it, opens an email to the support team. */
+/** Contact support, as the Today screen shows it, opens an email to the support team. */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsTest {
 

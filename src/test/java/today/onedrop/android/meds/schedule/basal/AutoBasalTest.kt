@@ -30,7 +30,7 @@ import today.onedrop.android.signedIn
 import today.onedrop.android.user.UserService
 import today.onedrop.android.waitFor
 
-/** J51: a basal insulin and hourly rates set up on the auto-basal screens reach the server. */
+/** A basal insulin and hourly rates set up on the auto-basal screens reach the server. */
 @RunWith(RobolectricTestRunner::class)
 class AutoBasalTest {
 
