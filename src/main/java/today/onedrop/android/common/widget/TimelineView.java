@@ -129,11 +129,11 @@ public abstract class TimelineView<T> extends View {
         viewBounds.right =  w - getPaddingEnd();
         viewBounds.bottom =  h - getPaddingBottom();
 
-        Paint exampeTextPaint = is24HourMode ? textPaint : textPaint;
+        Paint exampleTextPaint = is24HourMode ? textPaint : textPaint;
         // Labels are centered on their ticks, so the chart is inset by half of a sample label's
         // width plus 1 px to keep the first and last labels unclipped.
         String exampleText = is24HourMode ? "00" : "0000";
-        float offsetPadding = 1 + exampeTextPaint.measureText(exampleText) / 2;
+        float offsetPadding = 1 + exampleTextPaint.measureText(exampleText) / 2;
 
         chartBounds.left = viewBounds.left + offsetPadding;
         chartBounds.top = viewBounds.top;

@@ -100,7 +100,7 @@ class PairedDeviceRegistry @Inject constructor(
                     // Keeps only system-paired devices whose address matches a connected device's
                     // secondaryId, so getValue cannot miss.
                     val bluetoothDevices = bluetoothController.getPairedDevices()
-                        .filter { bluetoothDvice -> connectedDevices.containsKey(bluetoothDvice.address) }
+                        .filter { bluetoothDevice -> connectedDevices.containsKey(bluetoothDevice.address) }
                         .map { bluetoothDevice ->
                             connectedDevices.getValue(bluetoothDevice.address)
                         }

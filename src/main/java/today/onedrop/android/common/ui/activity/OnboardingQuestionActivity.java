@@ -30,8 +30,8 @@ public abstract class OnboardingQuestionActivity<PresenterT extends OnboardingQu
     protected Button continueButton;
 
     @Override
-    protected void onCreate(Bundle savedInstanteState) {
-        super.onCreate(savedInstanteState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_onboarding_question);
 

@@ -10,7 +10,7 @@ object OneHealthTheme {
         @Composable get() = LocalCustomColors.current
     val typography: OneHealthTypography
         @Composable
-        get() = LocalCustomTypopgraphy.current
+        get() = LocalCustomTypography.current
     val dimensions: OneHealthDimensions
         @Composable get() = LocalCustomDimensions.current
     val elevations: OneHealthElevations

@@ -19,7 +19,7 @@ fun OneHealthTheme(
 
     CompositionLocalProvider(
         LocalCustomColors provides colors,
-        LocalCustomTypopgraphy provides OneHealthTypography(),
+        LocalCustomTypography provides OneHealthTypography(),
         LocalCustomDimensions provides createOneHealthDimensions(),
         LocalCustomElevations provides createOneHealthElevations(),
         content = content

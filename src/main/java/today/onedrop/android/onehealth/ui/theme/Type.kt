@@ -11,4 +11,4 @@ val centraFonts: FontFamily = FontFamily.SansSerif
 /**
  * Default used only when no provider sits above the reader: the default type styles.
  */
-val LocalCustomTypopgraphy = staticCompositionLocalOf { OneHealthTypography() }
+val LocalCustomTypography = staticCompositionLocalOf { OneHealthTypography() }
