@@ -29,7 +29,7 @@ class WeightMoment : Moment {
          * Zero itself is out of bounds: 0.0 gives false, 0.1 gives true.
          */
         fun isWithinBounds(input: Double): Boolean =
-            input > 0.0
+            input > MEASUREMENT_LOWER_BOUND
     }
 
     constructor(dataObject: LegacyDataObject) : super(dataObject) {

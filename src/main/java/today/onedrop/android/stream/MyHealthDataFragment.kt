@@ -176,7 +176,7 @@ class MyHealthDataFragment : MvpFragment<MyHealthDataPresenter>(), MyHealthDataP
         // Asks the presenter for more data once the last visible row is within the final five
         // items. With 40 items, reaching position 35 triggers it. On an empty list, the last
         // visible position is -1, which is at least 0 - 5, so it triggers as well.
-        if (recyclerViewLayoutManager.findLastVisibleItemPosition() >= recyclerViewLayoutManager.itemCount - 5) {
+        if (recyclerViewLayoutManager.findLastVisibleItemPosition() >= recyclerViewLayoutManager.itemCount - INFINITE_SCROLL_THRESHOLD) {
             presenter.onScrollToThreshold()
         }
     }

@@ -68,7 +68,7 @@ data class CarbsCaloriesTileState(
         ): DisplayText {
             // This uses the same zero as DEFAULT_CARBOHYDRATES, so the label's plural form matches
             // the shown number.
-            val carbohydrates = maybeCarbohydrates.fold({ 0.0 }, { it })
+            val carbohydrates = maybeCarbohydrates.fold({ DEFAULT_CARBOHYDRATES }, { it })
             return MeasurementUnit.CARBS.getDisplayTextShort(carbohydrates)
         }
 

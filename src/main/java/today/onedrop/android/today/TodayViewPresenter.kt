@@ -305,7 +305,7 @@ class TodayViewPresenter @Inject constructor(
         Observables.combineLatest(
             lessonsMap,
             userTodayState,
-            todayService.getFeaturedTopics(2)
+            todayService.getFeaturedTopics(MAX_FEATURE_TOPICS)
         )
             .observeOn(rxSchedulerProvider.ui)
             .doOnSubscribe { view?.showRefreshProgress(true) }
@@ -657,7 +657,7 @@ class TodayViewPresenter @Inject constructor(
             }
         } else {
             // Show a selection of the remaining items and track that they were displayed.
-            val selectedLessonsToDisplay = todayService.selectLessonsToDisplay(gettingStartedItems, 3)
+            val selectedLessonsToDisplay = todayService.selectLessonsToDisplay(gettingStartedItems, GETTING_STARTED_ITEM_COUNT)
 
             view?.showGettingStartedItems(selectedLessonsToDisplay)
             todayViewEventTracker.trackGettingStartedItemsDisplayed(selectedLessonsToDisplay)

@@ -20,10 +20,10 @@ interface BlipScaleClient {
     @POST("/connect")
     @Headers("Cache-Control: no-cache")
     fun connectScaleToNetwork(
-        @Query("net") saveIndex: Int = 0,
-        @Query("dhcp") subnetMask: Int = 1,
+        @Query("net") saveIndex: Int = SAVE_INDEX,
+        @Query("dhcp") subnetMask: Int = SUBNET_MASK,
         @Query("ssid") ssid: String,
-        @Query("auth") encryptionType: Int = 4194308,
+        @Query("auth") encryptionType: Int = ENCRYPTION_TYPE,
         @Query("wphrase") wphrase: String?
     ): Single<ResponseBody>
 

@@ -89,7 +89,7 @@ class LinkedAccountsActivity : MvpActivity<LinkedAccountsPresenter>(), LinkedAcc
         CustomTabsLauncher.openCustomTabForResult(
             activity = this,
             httpRequest = httpRequest,
-            activityRequestCode = 231,
+            activityRequestCode = LINK_ACCOUNT_REQUEST_CODE,
             fallback = BrowserActivityFallback()
         )
     }

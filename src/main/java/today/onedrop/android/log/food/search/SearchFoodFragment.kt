@@ -225,18 +225,18 @@ class SearchFoodFragment : MvpFragment<SearchFoodPresenter>(), SearchFoodPresent
      */
     private val myMealCountStartAnimator: ViewPropertyAnimator by lazy {
         myMealCount.animate()
-            .scaleX(0.7f)
-            .scaleY(0.7f)
-            .alpha(0.0f)
-            .setDuration(200)
-            .setInterpolator(AccelerateInterpolator(2.0f))
+            .scaleX(MEAL_COUNT_VIEW_START_SCALE)
+            .scaleY(MEAL_COUNT_VIEW_START_SCALE)
+            .alpha(MEAL_COUNT_VIEW_START_ALPHA)
+            .setDuration(MEAL_COUNT_VIEW_ANIMATION_DURATION)
+            .setInterpolator(AccelerateInterpolator(INTERPOLATOR_FACTOR))
     }
 
     private val myMealCountEndAnimator: ViewPropertyAnimator by lazy {
         myMealCount.animate()
-            .scaleX(1.0f)
-            .scaleY(1.0f)
-            .alpha(1.0f)
+            .scaleX(MEAL_COUNT_VIEW_END_SCALE)
+            .scaleY(MEAL_COUNT_VIEW_END_SCALE)
+            .alpha(MEAL_COUNT_VIEW_END_ALPHA)
             .setInterpolator(OvershootInterpolator())
     }
 
