@@ -74,7 +74,7 @@ class IncomingChatMessageViewHolder(itemView: View) :
     when (url) {
       is Some -> {
         linkView.clicks()
-            .map { ChatListEvent.LinkClick(url.value) as ChatListEvent }
+            .map { ChatListEvent.LinkClick(url.value) }
             .addCrashTrace()
             .subscribe(eventSubject)
       }
@@ -83,7 +83,7 @@ class IncomingChatMessageViewHolder(itemView: View) :
 
     // Avatar taps emit the whole message, not just the sender.
     avatarView.clicks()
-        .map { ChatListEvent.AvatarClick(message) as ChatListEvent }
+        .map { ChatListEvent.AvatarClick(message) }
         .addCrashTrace()
         .subscribe(eventSubject)
   }

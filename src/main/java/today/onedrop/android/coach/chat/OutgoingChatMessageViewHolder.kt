@@ -22,7 +22,7 @@ class OutgoingChatMessageViewHolder(itemView: View) : ChatMessageViewHolder(item
     super.bind(
       timestamp = textMessage.timestamp,
       senderFirstName = itemView.context.getString(R.string.chat_you),
-      messageBody = (textMessage.content as MessageContent.Text).value
+      messageBody = textMessage.content.value
     )
   }
 

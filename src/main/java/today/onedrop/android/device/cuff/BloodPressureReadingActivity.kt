@@ -92,12 +92,9 @@ class BloodPressureReadingActivity :
             RecyclerView.ViewHolder = BloodPressureReadingViewHolder(LayoutInflater.from(
             parent.context).inflate(R.layout.item_blood_pressure_reading, parent, false))
 
-        /**
-         * The cast assumes every item the presenter holds is a BloodPressureCuffReading.
-         */
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, index: Int) =
             (holder as BloodPressureReadingViewHolder).bind(
-                presenter.getItem(index) as BloodPressureCuffReading)
+                presenter.getItem(index))
 
         inner class BloodPressureReadingViewHolder(itemView: View?) :
             RecyclerView.ViewHolder(itemView!!) {

@@ -80,7 +80,7 @@ class CyrorenWrapperFragment :
     override fun showCyrorenView(info: CyrorenSettingsInfo) {
         val cyrorenFragment = CyrorenFragment.newInstance(
             info.url,
-            info.accessToken.orNull() as String?
+            info.accessToken.orNull()
         )
         cyrorenFragment.setCloseIntentListener { parentFragmentManager.popBackStack() }
         cyrorenFragment.setNotificationListener { notification, data ->

@@ -53,7 +53,7 @@ class GlucoseReadingActivity : DeviceReadingActivity<GlucoseMeterReading>() {
             parent, false))
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            (holder as GlucoseReadingViewHolder).bind(presenter.getItem(position) as GlucoseMeterReading)
+            (holder as GlucoseReadingViewHolder).bind(presenter.getItem(position))
         }
 
         // This is an inner class so bind can reach the activity's userService and pass the

@@ -36,7 +36,7 @@ abstract class TermsDialogBuilder(context: Context, val eventTracker: EventTrack
             .linkify(termsOfServiceLabel, getTermsOfServiceUrl().toOption())
             .linkify(privacyPolicyLabel, getPrivacyPolicyUrl().toOption())
             .linkify(euPrivacyPolicyLabel, getEuPrivacyPolicyUrl().toOption())
-        return toS as Spanned
+        return toS
     }
 
     protected abstract fun getTermsOfServiceUrl(): String?
