@@ -79,17 +79,15 @@ class OptimizelyClientProvider @Inject constructor(
     ): Option<String> {
         // No cached datafile yields null, which becomes None and selects asynchronous
         // initialization.
-        val datafile = optimizelyManager.getDatafile(appContext, null).toOption()
-        return datafile
+        return optimizelyManager.getDatafile(appContext, null).toOption()
     }
 
     private fun initOptimizelyClientInitSynchronously(
         optimizelyManager: OptimizelyManager,
         datafileString: String
     ): Single<OptimizelyClient> {
-        val resultSingle = Single.just(optimizelyManager.initialize(appContext, datafileString, true, true))
+        return Single.just(optimizelyManager.initialize(appContext, datafileString, true, true))
             .subscribeOn(Schedulers.io())
-        return resultSingle
     }
 
     private fun initOptimizelyClientInitAsynchronously(

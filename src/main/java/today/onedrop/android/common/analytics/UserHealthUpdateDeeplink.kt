@@ -25,7 +25,7 @@ data class UserHealthUpdateDeeplink(
          */
         fun getTargetUrl(partnerId: String, authToken: String): String {
             val path = "index.html"
-            val uri = Uri.Builder()
+            return Uri.Builder()
                 .scheme("https")
                 .authority("enrollment.example")
                 .appendPath(path)
@@ -34,7 +34,6 @@ data class UserHealthUpdateDeeplink(
                 .encodedFragment("/overview")
                 .build()
                 .toString()
-            return uri
         }
     }
 

@@ -117,9 +117,7 @@ public class DecimalEditText extends AppCompatEditText {
                 if (dstart == 0 && dend == dest.length()) {
 
                     // Truncate the new text to the max number of decimals.
-                    CharSequence maxOnlyText = source.subSequence(0, decimalIndex + maxDecimalPlaces + 1);
-
-                    return maxOnlyText;
+                    return source.subSequence(0, decimalIndex + maxDecimalPlaces + 1);
                 }
 
                 // Block entry

@@ -91,7 +91,7 @@ class PairedDeviceRegistry @Inject constructor(
         get() {
             // A Left from the service is treated as no connected devices, so it yields an empty
             // map rather than an error.
-            val observable = deviceService.getConnectedDevices()
+            return deviceService.getConnectedDevices()
                 .map { connectedDevicesEither ->
                     val connectedDevices = when (connectedDevicesEither) {
                         is Either.Right -> mapByMacAddress(connectedDevicesEither.value)
@@ -107,8 +107,6 @@ class PairedDeviceRegistry @Inject constructor(
                     mapByMacAddress(bluetoothDevices)
 
                 }
-            return observable
-
         }
 
     /**

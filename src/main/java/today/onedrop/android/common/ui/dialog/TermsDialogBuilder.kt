@@ -32,11 +32,10 @@ abstract class TermsDialogBuilder(context: Context, val eventTracker: EventTrack
     protected open fun getFormattedMessageText(): Spanned {
         // Each label is linked in turn: terms, then privacy, then EU privacy. A null URL is passed
         // as none.
-        val toS = SpannableString(getRawMessageText())
+        return SpannableString(getRawMessageText())
             .linkify(termsOfServiceLabel, getTermsOfServiceUrl().toOption())
             .linkify(privacyPolicyLabel, getPrivacyPolicyUrl().toOption())
             .linkify(euPrivacyPolicyLabel, getEuPrivacyPolicyUrl().toOption())
-        return toS
     }
 
     protected abstract fun getTermsOfServiceUrl(): String?
