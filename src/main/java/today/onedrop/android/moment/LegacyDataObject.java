@@ -420,9 +420,9 @@ public class LegacyDataObject implements Serializable {
     public void setLocation(Location location) {
         this.locationLatitude = location.getLatitude();
         this.locationLongitude = location.getLongitude();
-        this.locationName = (String) location.getName().orNull();
-        this.locationAddress = (String) location.getAddress().orNull();
-        this.locationFoursquareKey = (String) location.getFoursquareKey().orNull();
+        this.locationName = location.getName().orNull();
+        this.locationAddress = location.getAddress().orNull();
+        this.locationFoursquareKey = location.getFoursquareKey().orNull();
     }
 
     public boolean hasRemoteFoodImage() {

@@ -97,8 +97,8 @@ public class GlucoseInRangeView extends View {
     private static final int DATA_LO_HI_LABEL_TOP_MARGIN = 2; // dp
 
     // Arrow length
-    private static final int HI_LOW_ICON_SIZE = (int) UiUtils.convertDpToPx(10);
-    private static final int HI_LOW_ICON_SPACE = (int) UiUtils.convertDpToPx(4);
+    private static final int HI_LOW_ICON_SIZE = UiUtils.convertDpToPx(10);
+    private static final int HI_LOW_ICON_SPACE = UiUtils.convertDpToPx(4);
 
     // Line height/distance from axis for the axis labels
     private static final int LABEL_LINE_HEIGHT = 14; // dp
@@ -451,7 +451,7 @@ public class GlucoseInRangeView extends View {
         // numbers: 155 gives 115/460 = 0.25, 0.25^0.35 ≈ 0.616, times 2 ≈ 1.23. 40 or less gives 0
         // and clamps to 0.2. 500 or more clamps to 1.8.
         float insideNormalizedValue = (float) (Math.max(0, measurementValue - 40) / 460);
-        float xNormalizedValue = (float) Math.pow((float) insideNormalizedValue, CHART_SCALAR);
+        float xNormalizedValue = (float) Math.pow(insideNormalizedValue, CHART_SCALAR);
 
         float newNormalizedValue = xNormalizedValue * SCREEN_MAX_X_COORDINATE;
         newNormalizedValue = Math.max(SIDE_PADDING, newNormalizedValue);
