@@ -46,12 +46,12 @@ class HealthHistoryTileListView @JvmOverloads constructor(
     }
   }
 
-  private fun createTile(tileState: HealthHistoryTileState) =
+  private fun createTile(tileState: HealthHistoryTileState, index: Int = -1) =
     TileView.HealthTileViewFactory.createView(context, tileState).also {
       it.update(tileState)
       bindClick(it, tileState)
 
-      addView(it.view)
+      addView(it.view, index)
     }
 
   private fun bindClick(tile: TileView<HealthHistoryTileState>, tileState: HealthHistoryTileState) {
@@ -82,10 +82,7 @@ class HealthHistoryTileListView @JvmOverloads constructor(
           // updated.
           if (it.state::class != tileState::class) {
             removeView(it.view)
-            tileViews[index] = createTile(tileState).also { tile ->
-              removeView(tile.view)
-              addView(tile.view, index)
-            }
+            tileViews[index] = createTile(tileState, index)
           } else {
             it.update(tileState)
             bindClick(it, tileState)
