@@ -19,7 +19,7 @@ import today.onedrop.android.common.ui.AlertDialogBuilder
 import today.onedrop.android.common.ui.DisplayText
 import today.onedrop.android.common.ui.UnitPreferences
 
-class EditA1cGoalDialog constructor() :
+class EditA1cGoalDialog :
     MvpDialogFragment<EditGoalPresenter<A1cMeasurement, EditA1cGoalLogic>>(),
     EditGoalPresenter.View<A1cMeasurement> {
 

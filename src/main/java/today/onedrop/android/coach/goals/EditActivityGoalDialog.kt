@@ -26,7 +26,7 @@ import today.onedrop.android.common.ui.UnitPreferences
 /**
  * Dialog that allows the user to adjust their activity goal.
  */
-class EditActivityGoalDialog constructor() :
+class EditActivityGoalDialog :
     MvpDialogFragment<EditGoalPresenter<TimeMeasurement, EditActivityGoalLogic>>(),
     EditGoalPresenter.View<TimeMeasurement> {
 

@@ -23,7 +23,7 @@ import today.onedrop.android.common.ui.UnitPreferences
 /**
  * Instances come from newInstance; the public no-argument constructor is kept for the system.
  */
-class EditWeightGoalDialog constructor() : MvpDialogFragment<EditGoalPresenter<WeightMeasurement, EditWeightGoalLogic>>(), EditGoalPresenter.View<WeightMeasurement> {
+class EditWeightGoalDialog : MvpDialogFragment<EditGoalPresenter<WeightMeasurement, EditWeightGoalLogic>>(), EditGoalPresenter.View<WeightMeasurement> {
 
     companion object {
         fun newInstance() = EditWeightGoalDialog()

@@ -25,7 +25,7 @@ import today.onedrop.android.common.mvp.MvpDialogFragment
 import today.onedrop.android.common.ui.animation.FadeInAnimation
 import today.onedrop.android.common.ui.animation.FadeOutAnimation
 
-class SuccessConfirmationDialog constructor() : MvpDialogFragment<SuccessConfirmationPresenter>(), SuccessConfirmationPresenter.View {
+class SuccessConfirmationDialog : MvpDialogFragment<SuccessConfirmationPresenter>(), SuccessConfirmationPresenter.View {
 
     @Inject protected lateinit var presenterProvider: Provider<SuccessConfirmationPresenter>
     @Inject protected lateinit var sdkVersionChecker: SdkVersionChecker
