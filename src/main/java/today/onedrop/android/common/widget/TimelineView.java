@@ -52,7 +52,7 @@ public abstract class TimelineView<T> extends View {
 
     private static final int AXIS_SIZE_TICK_HEIGHT = 3;
     private int axisSizeTickHeightPx;
-    private Paint axixPaint;
+    private Paint axisPaint;
 
     private boolean is24HourMode;
     protected boolean isRTL;
@@ -110,10 +110,10 @@ public abstract class TimelineView<T> extends View {
         textPaint.setColor(LABEL_COLOR);
         textPaint.setTextAlign(Paint.Align.CENTER);
 
-        axixPaint = new Paint();
-        axixPaint.setStyle(Paint.Style.FILL);
-        axixPaint.setAntiAlias(true);
-        axixPaint.setColor(AXIS_COLOR);
+        axisPaint = new Paint();
+        axisPaint.setStyle(Paint.Style.FILL);
+        axisPaint.setAntiAlias(true);
+        axisPaint.setColor(AXIS_COLOR);
 
         // Read once at construction; a later change to either setting needs a new view.
         is24HourMode = DateFormat.is24HourFormat(getContext());
@@ -129,11 +129,10 @@ public abstract class TimelineView<T> extends View {
         viewBounds.right =  w - getPaddingEnd();
         viewBounds.bottom =  h - getPaddingBottom();
 
-        Paint exampleTextPaint = is24HourMode ? textPaint : textPaint;
         // Labels are centered on their ticks, so the chart is inset by half of a sample label's
         // width plus 1 px to keep the first and last labels unclipped.
         String exampleText = is24HourMode ? "00" : "0000";
-        float offsetPadding = 1 + exampleTextPaint.measureText(exampleText) / 2;
+        float offsetPadding = 1 + textPaint.measureText(exampleText) / 2;
 
         chartBounds.left = viewBounds.left + offsetPadding;
         chartBounds.top = viewBounds.top;
@@ -157,21 +156,21 @@ public abstract class TimelineView<T> extends View {
         super.onDraw(canvas);
 
         // Draw Axis
-        axixPaint.setStyle(Paint.Style.FILL);
-        canvas.drawRect(axisBounds, axixPaint);
+        axisPaint.setStyle(Paint.Style.FILL);
+        canvas.drawRect(axisBounds, axisPaint);
 
-        axixPaint.setStyle(Paint.Style.STROKE);
+        axisPaint.setStyle(Paint.Style.STROKE);
         // 24 hourly slots give 25 ticks, both ends included; every third hour gets the thicker
         // stroke.
         float xOffset = labelBounds.width() / 24.0f;
         for (int time = 0; time <= 24; time++) {
             int tickHeight = time % 3 == 0 ? axisSizeTickMajorPx : axisSizeTickMinorPx;
-            axixPaint.setStrokeWidth(tickHeight);
+            axisPaint.setStrokeWidth(tickHeight);
 
             float x = labelBounds.left + (time * xOffset);
             float yTop = axisBounds.bottom;
             float yBottom = axisBounds.bottom + axisSizeTickHeightPx;
-            canvas.drawLine(x, yTop, x, yBottom, axixPaint);
+            canvas.drawLine(x, yTop, x, yBottom, axisPaint);
         }
 
         // ascent is negative, so subtracting half of (ascent + descent) centers the glyphs
