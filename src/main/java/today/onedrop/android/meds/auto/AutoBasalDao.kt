@@ -63,9 +63,10 @@ abstract class AutoBasalDao : BaseDao<AutoBasal.Entity, AutoBasal>(
     }
 
     /**
-     * Keeps the order of getAllDescending; only the element type changes.
+     * Sorted by local start time: getAllDescending orders by the stored UTC time of day, which
+     * wraps past midnight in other zones.
      */
-    fun getAll(): Observable<List<AutoBasal>> = getAllDescending().map { it.map { it.asModel() } }
+    fun getAll(): Observable<List<AutoBasal>> = getAllDescending().map { it.map { it.asModel() }.sortedBy { it.startTimeOfDayNormalized } }
 
     fun getAllDeleted(): Observable<List<AutoBasal>> = getAllDeletedEntities().map { it.map { it.asModel() } }
 

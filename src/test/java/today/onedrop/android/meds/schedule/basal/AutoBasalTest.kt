@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,5 +81,22 @@ class AutoBasalTest {
         assertEquals(12 * 1f + 12 * 2f, basal.getDailyAutoBasalUnits().blockingFirst(), 1e-3f)
         val rateAt = { hour: Int -> basal.getCurrentAutoBasal(DateTime.now().withTime(hour, 0, 0, 0)).blockingFirst().orNull()!!.unitsPerHour }
         assertEquals(listOf(2f, 1f, 2f), listOf(3, 12, 20).map(rateAt))
+    }
+
+    @Test
+    fun `in a zone five hours behind UTC an evening rate, stored past midnight UTC, still runs last in the day's total and the rate now`() {
+        signedIn()
+        val zone = DateTimeZone.getDefault()
+        DateTimeZone.setDefault(DateTimeZone.forOffsetHours(-5))
+        try {
+            val basal = graph<BasalMedsService>()
+            basal.saveAutoBasal(AutoBasal.fromLocalTime(1f, 6, 0)).blockingGet()
+            basal.saveAutoBasal(AutoBasal.fromLocalTime(2f, 20, 0)).blockingGet()
+            assertEquals(14 * 1f + 10 * 2f, basal.getDailyAutoBasalUnits().blockingFirst(), 1e-3f)
+            val rateAt = { hour: Int -> basal.getCurrentAutoBasal(DateTime.now().withTime(hour, 0, 0, 0)).blockingFirst().orNull()!!.unitsPerHour }
+            assertEquals(listOf(2f, 1f, 2f), listOf(3, 12, 22).map(rateAt))
+        } finally {
+            DateTimeZone.setDefault(zone)
+        }
     }
 }
