@@ -585,15 +585,11 @@ public class LegacyDataObject implements Serializable {
 
     @Override
     public int hashCode() {
-        // The hash covers the four fields compared in the second equals branch, and dataType must
-        // be non-null.
+        // Only the type is hashed: objects sharing a masterObjectId are equal whatever their value,
+        // display instant or medication id, and a moment keeps its type. dataType must be non-null.
         int result = 17;
 
         result = 31 * result + this.dataType.ordinal();
-        result = 31 * result + Float.floatToIntBits(this.measurementValue);
-        result = 31 * result + (this.medicationId == null ? 0 : this.medicationId.hashCode());
-        // Folds the 64-bit millis into an int the same way Long.hashCode does.
-        result = 31 * result + (int) (this.displayDateMillis ^ (this.displayDateMillis >>> 32));
 
         return result;
     }

@@ -33,6 +33,7 @@ import today.onedrop.android.meds.SearchMedicationsActivity
 import today.onedrop.android.meds.my.MyMedicationsActivity
 import today.onedrop.android.moment.DataObject
 import today.onedrop.android.moment.DataObjectDao
+import today.onedrop.android.moment.LegacyDataObject
 import today.onedrop.android.moment.Moment
 import today.onedrop.android.network.ApiClient
 import today.onedrop.android.onboarding.auth.shownDialog
@@ -219,5 +220,15 @@ class LogMomentTest {
         logValue(Moment.DataType.MEDICATION, "2", screen)
         val dose = waitFor { dao.getDataObjects(10, 0, true, true).blockingFirst().singleOrNull() }
         assertEquals(listOf("MedMetx005", "pill"), listOf(dose.medicationId.orNull(), dose.doseUnit.orNull()?.key))
+    }
+
+    @Test
+    fun `an entry and its copy moved to another time are one entry in a set`() {
+        val entry = LegacyDataObject(Moment.DataType.GLUCOSE, false)
+        val moved = LegacyDataObject(Moment.DataType.GLUCOSE, false).apply {
+            masterObjectId = entry.masterObjectId
+            displayDateMillis = entry.displayDateMillis - 3_600_000
+        }
+        assertEquals(1, setOf(entry, moved).size)
     }
 }
