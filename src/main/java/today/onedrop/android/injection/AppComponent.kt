@@ -87,6 +87,7 @@ import today.onedrop.android.log.food.AddMoreFoodOptionsDialog
 import today.onedrop.android.log.food.FavoriteFoodsFragment
 import today.onedrop.android.log.food.FoodServingFragment
 import today.onedrop.android.log.food.LogCarbsFragment
+import today.onedrop.android.log.food.LogFoodFragment
 import today.onedrop.android.log.food.LogFoodOptionsFragment
 import today.onedrop.android.log.food.RemoveFromFavoritesDialog
 import today.onedrop.android.log.food.SaveToFavoritesDialog
@@ -287,6 +288,7 @@ interface AppComponent {
   fun inject(fragment: CoachOnboardingFragment)
   fun inject(fragment: LogCarbsFragment)
   fun inject(fragment: LogFoodOptionsFragment)
+  fun inject(fragment: LogFoodFragment)
   fun inject(fragment: EmployerDeliveryDetailsFragment)
   fun inject(fragment: EmployerEligibleDevicesFragment)
   fun inject(fragment: JourneyPagerFragment)

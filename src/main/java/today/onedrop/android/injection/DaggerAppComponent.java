@@ -207,6 +207,7 @@ import today.onedrop.android.log.food.FoodLibraryService;
 import today.onedrop.android.log.food.FoodServingPresenter;
 import today.onedrop.android.log.food.LogCarbsPresenter;
 import today.onedrop.android.log.food.LogFoodOptionsPresenter;
+import today.onedrop.android.log.food.LogFoodPresenter;
 import today.onedrop.android.log.food.RemoveFromFavoritesPresenter;
 import today.onedrop.android.log.food.RemoveMealFromFavoritesUseCase;
 import today.onedrop.android.log.food.UserMealDao;
@@ -615,6 +616,7 @@ import today.onedrop.android.log.food.FoodServingPresenter_Factory;
 import today.onedrop.android.log.food.GetMealDisplayNameUseCase_Factory;
 import today.onedrop.android.log.food.LogCarbsPresenter_Factory;
 import today.onedrop.android.log.food.LogFoodOptionsPresenter_Factory;
+import today.onedrop.android.log.food.LogFoodPresenter_Factory;
 import today.onedrop.android.log.food.RemoveMealFromFavoritesUseCase_Factory;
 import today.onedrop.android.log.food.SaveMealToFavoritesUseCase_Factory;
 import today.onedrop.android.log.food.search.GetNutritionDetailsUseCase_Factory;
@@ -922,6 +924,7 @@ import today.onedrop.android.coach.chat.ChatContainerFragment_MembersInjector;
 import today.onedrop.android.coach.onboarding.CoachOnboardingFragment_MembersInjector;
 import today.onedrop.android.log.food.LogCarbsFragment_MembersInjector;
 import today.onedrop.android.log.food.LogFoodOptionsFragment_MembersInjector;
+import today.onedrop.android.log.food.LogFoodFragment_MembersInjector;
 import today.onedrop.android.home.JourneyPagerFragment_MembersInjector;
 import today.onedrop.android.coach.goals.GoalsPromoFragment_MembersInjector;
 import today.onedrop.android.coach.goals.GoalsPagerFragment_MembersInjector;
@@ -988,6 +991,7 @@ import today.onedrop.android.coach.chat.ChatContainerFragment;
 import today.onedrop.android.coach.onboarding.CoachOnboardingFragment;
 import today.onedrop.android.log.food.LogCarbsFragment;
 import today.onedrop.android.log.food.LogFoodOptionsFragment;
+import today.onedrop.android.log.food.LogFoodFragment;
 import today.onedrop.android.home.JourneyPagerFragment;
 import today.onedrop.android.coach.goals.GoalsPromoFragment;
 import today.onedrop.android.coach.goals.GoalsPagerFragment;
@@ -1782,6 +1786,8 @@ public final class DaggerAppComponent {
 
     private Provider<LogFoodOptionsPresenter> logFoodOptionsPresenterProvider;
 
+    private Provider<LogFoodPresenter> logFoodPresenterProvider;
+
     private Provider<FatSecretRestClient> provideFatSecretRestClientProvider;
 
     private Provider<GetNutritionDetailsUseCase> getNutritionDetailsUseCaseProvider;
@@ -2556,6 +2562,7 @@ public final class DaggerAppComponent {
       // assembler.
       this.foodMomentAssemblerProvider = DoubleCheck.provider(FoodMomentAssembler_Factory.create(momentsServiceProvider));
       this.logFoodOptionsPresenterProvider = LogFoodOptionsPresenter_Factory.create(eventTrackerProvider, foodMomentAssemblerProvider);
+      this.logFoodPresenterProvider = LogFoodPresenter_Factory.create(eventTrackerProvider);
       // Scoped FatSecret client, built from the shared HTTP client provider. It must precede
       // FoodLibraryService, which takes it.
       this.provideFatSecretRestClientProvider = DoubleCheck.provider(NetworkModule_ProvideFatSecretRestClientFactory.create(networkModuleParam, provideHttpClientProvider));
@@ -3467,6 +3474,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(LogFoodOptionsFragment logFoodOptionsFragment) {
       injectLogFoodOptionsFragment(logFoodOptionsFragment);
+    }
+
+    @Override
+    public void inject(LogFoodFragment logFoodFragment) {
+      injectLogFoodFragment(logFoodFragment);
     }
 
     @Override
@@ -4602,6 +4614,11 @@ public final class DaggerAppComponent {
 
     private LogFoodOptionsFragment injectLogFoodOptionsFragment(LogFoodOptionsFragment instance) {
       LogFoodOptionsFragment_MembersInjector.injectPresenterProvider(instance, logFoodOptionsPresenterProvider);
+      return instance;
+    }
+
+    private LogFoodFragment injectLogFoodFragment(LogFoodFragment instance) {
+      LogFoodFragment_MembersInjector.injectPresenterProvider(instance, logFoodPresenterProvider);
       return instance;
     }
 

@@ -266,4 +266,12 @@ class LogFoodTest {
         assertEquals("Snack", entry.path("mealName").asText())
         assertEquals(setOf("Apple", "Banana"), entry.path("foodServingsJSON").map { it.path("foodObject").path("food_name").asText() }.toSet())
     }
+
+    @Test
+    fun `the food logging fragment gets its presenter when it is created`() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = LogFoodFragment()
+        host.supportFragmentManager.beginTransaction().add(fragment, null).commitNow()
+        assertTrue(fragment.presenter is LogFoodPresenter)
+    }
 }
