@@ -30,6 +30,7 @@ import today.onedrop.android.coach.chat.ChatStateFactory
 import today.onedrop.android.coach.onboarding.SelectCoachActivity
 import today.onedrop.android.graph
 import today.onedrop.android.home.HomeActivity
+import today.onedrop.android.notification.push.PubNubPushHandler
 import today.onedrop.android.question.QuestionGroupActivity
 import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
@@ -128,6 +129,18 @@ class CoachTabTest {
         again.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(draft.length, cursor)
+    }
+
+    @Test
+    fun `the chat keeps its pushes muted after the screen is re-created`() {
+        val (_, home) = coachTab("enrolled") { it.coachId = "CoachAva01" }
+        waitFor { runCatching { composeFieldText(home.get().window.decorView) }.getOrNull() }
+        val pushes = graph<PubNubPushHandler>()
+        assertTrue(pushes.isMuted)
+
+        home.recreate()
+        waitFor { runCatching { composeFieldText(home.get().window.decorView) }.getOrNull() }
+        assertTrue(pushes.isMuted)
     }
 
     @Test

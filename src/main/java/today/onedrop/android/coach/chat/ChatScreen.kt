@@ -47,8 +47,9 @@ internal fun ChatScreen(
     val errors = model.errors.collectAsState()
 
     // Keyed on model, so detach runs when this screen leaves composition or a different model
-    // instance is passed in.
+    // instance is passed in, and attach runs each time it enters composition.
     DisposableEffect(model) {
+        model.attach()
         onDispose {
             model.detach()
         }

@@ -66,6 +66,13 @@ class ChatViewModel @Inject constructor(
     }
 
     /**
+     * Redoes initChatClient when the screen comes back after detach while the chat is writable.
+     */
+    fun attach() {
+        if (_state.value == ChatState.WriteEnabled && lifecycleDisposables.size() == 0) initChatClient()
+    }
+
+    /**
      * Undoes initChatClient: push notifications come back and the message and history
      * subscriptions stop.
      */
@@ -75,8 +82,8 @@ class ChatViewModel @Inject constructor(
     }
 
     /**
-     * Runs every time the state factory emits WriteEnabled, adding a new message subscription and
-     * history load each time.
+     * Runs every time the state factory emits WriteEnabled, and from attach, adding a new message
+     * subscription and history load each time.
      */
     private fun initChatClient() {
         // update notifications
