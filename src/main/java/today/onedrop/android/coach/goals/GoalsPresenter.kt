@@ -1,6 +1,8 @@
 package today.onedrop.android.coach.goals
 
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 import today.onedrop.android.coach.CoachingService
 import today.onedrop.android.common.analytics.EventTracker
@@ -21,6 +23,8 @@ class GoalsPresenter @Inject constructor(
     private val freeGoalsFlag: FreeGoalsFlag,
     private val rxSchedulerProvider: RxSchedulerProvider
 ) : MvpPresenter<GoalsPresenter.View>() {
+
+    private val lifecycleDisposables = CompositeDisposable()
 
     override fun attach(view: View) {
         super.attach(view)
@@ -50,6 +54,12 @@ class GoalsPresenter @Inject constructor(
                 },
                 networkErrorHandler = UnexpectedNetworkErrorHandler
             )
+            .addTo(lifecycleDisposables)
+    }
+
+    override fun detach() {
+        super.detach()
+        lifecycleDisposables.clear()
     }
 
     interface View : MvpView {

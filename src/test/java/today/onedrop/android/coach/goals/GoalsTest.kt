@@ -1,5 +1,6 @@
 package today.onedrop.android.coach.goals
 
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.obj
 import standin.save
 import today.onedrop.android.R
@@ -28,9 +30,12 @@ import today.onedrop.android.log.logInTray
 import today.onedrop.android.moment.Moment
 import today.onedrop.android.shownTab
 import today.onedrop.android.signedIn
+import today.onedrop.android.user.UserService
 import today.onedrop.android.util.ForegroundActivityHolder
+import today.onedrop.android.util.RefreshStrategy
 import today.onedrop.android.visibleTexts
 import today.onedrop.android.waitFor
+import java.time.Duration
 
 /** Journey's goals, and the gate that shows a free user the promo unless goals are free. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +102,32 @@ class GoalsTest {
         before.recreate()
         val home = waitFor { graph<ForegroundActivityHolder>().currentActivity.orNull()?.takeIf { it !== before } as HomeActivity? }
         waitFor { allFragments(home.supportFragmentManager).any { it is A1cGoalFragment && it.isResumed } }
+    }
+
+    @Test
+    fun `a coaching status that changes after the goals screen is re-created shows the goals, and the screen it replaced gets nothing`() {
+        val user = signedIn()
+        val before = openGoals().requireActivity()
+        before.recreate()
+        val home = waitFor { graph<ForegroundActivityHolder>().currentActivity.orNull()?.takeIf { it !== before } as HomeActivity? }
+        val goals = waitFor { allFragments(home.supportFragmentManager).firstOrNull { it is GoalsFragment && it.isResumed } }
+        waitFor { goals.childFragmentManager.fragments.any { it is GoalsPromoFragment } }
+
+        // What would end the app on a phone, from whichever thread, is kept here.
+        val crashes = mutableListOf<Throwable>()
+        val appHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes += e } }
+        try {
+            synchronized(TestApp.server.state) { user.coachingStatus = "enrolled" }
+            val refresh = graph<UserService>().getAccountInfo(RefreshStrategy.IGNORE_CACHE).test()
+            waitFor { refresh.values().isNotEmpty() }
+            refresh.dispose()
+            waitFor { goals.childFragmentManager.fragments.any { it is GoalsPagerFragment } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(appHandler)
+        }
+        assertEquals(emptyList<Throwable>(), synchronized(crashes) { crashes.toList() })
     }
 
     @Test
