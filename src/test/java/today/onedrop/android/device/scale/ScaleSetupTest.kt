@@ -84,6 +84,42 @@ class ScaleSetupTest {
     }
 
     @Test
+    fun `a passphrase dialog open when the screen is re-created leaves the network to be picked again, which then joins`() {
+        signedIn()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(wifi).setScanResults(listOf(
+            ShadowScanResult.newInstance(BLIP_SCALE_SSID, "02:00:00:00:00:01", "[ESS]", -40, 2412),
+            ShadowScanResult.newInstance("Home", "02:00:00:00:00:02", "[WPA2-PSK-CCMP][ESS]", -50, 2412),
+        ))
+        RxJavaPlugins.setIoSchedulerHandler { io -> Hurried(io) }
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(DeviceSetUpActivity::class.java, DeviceSetUpActivity.newIntent(host, DeviceCategory.WIFI_SCALE)).setup()
+        setup = controller.get()
+        goToScaleSearch()
+        val searching = screen<ScaleSearchingFragment>()
+        app.sendBroadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION).putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true))
+        waitFor { shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.isNotEmpty() }
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(7)) }
+        waitFor { searching.findViewById<View>(R.id.nextButton).isShown }
+        searching.findViewById<View>(R.id.nextButton).performClick()
+        waitFor { screen<ScaleConnectFragment>().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(2) }.itemView.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+
+        // The phone is turned; the user then answers whatever passphrase dialog is open, or picks the network again.
+        controller.recreate()
+        setup = controller.get()
+        val networks = screen<ScaleConnectFragment>().findViewById<RecyclerView>(R.id.recyclerView)
+        val passphrase = (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: run {
+            waitFor { networks.findViewHolderForAdapterPosition(2) }.itemView.performClick()
+            waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        }) as androidx.appcompat.app.AlertDialog
+        passphrase.findViewById<EditText>(R.id.passwordField)!!.setText("home-pass-1")
+        passphrase.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        screen<ScaleSetupCompleteFragment>()
+        assertEquals(mapOf("Home" to "home-pass-1"), TestApp.server.blipScale.networks)
+    }
+
+    @Test
     fun `a search left and resumed shows no error screen after the scale is found`() {
         signedIn()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

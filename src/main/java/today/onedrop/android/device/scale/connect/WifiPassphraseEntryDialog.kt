@@ -54,12 +54,20 @@ class WifiPassphraseEntryDialog : BaseDialogFragment() {
 
     /**
      * Only show() sets these. An instance built by newInstance alone, or recreated by the
-     * framework, throws UninitializedPropertyAccessException on either click.
+     * framework, has neither and closes itself in onCreate.
      */
     private lateinit var passphraseEnteredCallback: (passphrase: String) -> Unit
     private lateinit var dialogCanceledCallback: (Unit) -> Unit
 
     private lateinit var passphraseField: EditText
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Without callbacks, as after rotation or process death, there is nothing to deliver the
+        // passphrase to, so it closes and the network is picked again from the list.
+        if (!::passphraseEnteredCallback.isInitialized) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Must run before the builder, which reads rootView in setView.
