@@ -100,9 +100,9 @@ class HealthCardConfigAdapter @Inject constructor(
             itemView.findViewById<TextView>(R.id.description).setText(headerItem.descriptionResId)
 
             if (headerItem.isDescriptionVisible(_items)) {
-                itemView.findViewById<TextView>(R.id.description).makeGone()
-            } else {
                 itemView.findViewById<TextView>(R.id.description).makeVisible()
+            } else {
+                itemView.findViewById<TextView>(R.id.description).makeGone()
             }
         }
 
