@@ -131,12 +131,12 @@ class TodayService @Inject constructor(
             .sortedByDescending { it.message.displayDate }
             .map { it.toFeaturedTopic() }
 
-        // With exactly one curated lesson the result has two entries, whatever maxCount is. With
-        // none, news fills up to maxCount.
+        // With exactly one curated lesson the result has two entries, whatever maxCount is, or
+        // only the lesson when no news has a link. With none, news fills up to maxCount.
         featuredTopics = if (featuredTopics.size == 1) {
             // If there's already content from curated lessons, we want to make sure we
             // keep it and introduce a single piece of news content as the other "feature"
-            listOf(featuredTopics.first(), newsFeatureTopics.first())
+            listOfNotNull(featuredTopics.first(), newsFeatureTopics.firstOrNull())
         } else {
             newsFeatureTopics.take(maxCount)
         }
