@@ -100,6 +100,20 @@ class TileGroupPagerView : LinearLayout, TileGroupPagerPresenter.View {
         isViewPagerInitialized = true
     }
 
+    /**
+     * The constructor attaches the presenter; a view put back on screen after being taken off
+     * attaches it again.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (presenter.view == null) presenter.attach(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        presenter.detach()
+        super.onDetachedFromWindow()
+    }
+
     override fun showTilesForStates(states: List<TileState>) {
         adapter.showTiles(states)
 
