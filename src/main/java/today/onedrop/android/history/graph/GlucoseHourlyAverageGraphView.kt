@@ -125,9 +125,9 @@ class GlucoseHourlyAverageGraphView(context: Context, attrs: AttributeSet? = nul
    * Updates the hourly average views or recreate them based on if the data points are changing or the size of the list
    */
   private fun setGlucoseValues(newData: List<HourlyAverageData>) {
-    // Views are reused in place only when the count is unchanged; any size change rebuilds all of
-    // them.
-    if (data.size == newData.size) updateDataPoints(newData, this)
+    // Views are reused in place only when the count and each hour's emptiness are unchanged; any
+    // other change rebuilds all of them.
+    if (data.map { it is HourlyAverageValue } == newData.map { it is HourlyAverageValue }) updateDataPoints(newData, this)
     else addDataPoints(this, newData)
     // Assigned after the views change because drawAxis reads data by the same index as the data
     // views.
