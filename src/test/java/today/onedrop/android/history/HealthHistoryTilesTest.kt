@@ -1,6 +1,7 @@
 package today.onedrop.android.history
 
 import android.app.Application
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.View
@@ -8,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import arrow.core.Option
 import arrow.core.none
 import arrow.core.some
 import org.junit.Assert.assertEquals
@@ -22,12 +25,17 @@ import today.onedrop.android.R
 import today.onedrop.android.common.constant.GlucoseMeasurement
 import today.onedrop.android.common.constant.GlucoseUnit
 import today.onedrop.android.common.ui.DisplayText
+import today.onedrop.android.configuration.HealthCardConfigOption
 import today.onedrop.android.history.HealthHistoryTileState.BasicTileState
 import today.onedrop.android.history.graph.GlucoseHourlyAverageGraphView
+import today.onedrop.android.history.graph.HourlyAverageData
 import today.onedrop.android.history.graph.HourlyAverageEmptyValue
+import today.onedrop.android.history.graph.HourlyAverageValue
+import today.onedrop.android.history.graph.HourlyGlucoseMeasurement
 import today.onedrop.android.history.tile.GraphTileView
 import today.onedrop.android.history.tile.HealthHistoryTileListView
 import java.time.Duration
+import org.joda.time.LocalTime
 
 /** How a health history card lays out its tiles. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,5 +114,37 @@ class HealthHistoryTilesTest {
         assertEquals(context.getString(R.string.csv_data_type_food), food.findViewById<TextView>(R.id.card_type_label).text.toString())
         assertEquals(View.VISIBLE, food.findViewById<View>(R.id.today_text_view).visibility)
         assertEquals(View.GONE, row(3).findViewById<View>(R.id.today_text_view).visibility)
+    }
+
+    @Test
+    fun `the hourly graph draws an hour's readings once they come and drops them once the hour is empty, at the same number of hours`() {
+        val graph = GlucoseHourlyAverageGraphView(context)
+        val reading = HourlyGlucoseMeasurement(GlucoseMeasurement(120.0), HourlyGlucoseMeasurement.Status.IN_RANGE)
+        fun circlesDrawnFor(vararg hours: HourlyAverageData): Int {
+            graph.setGraphState(GraphState.GlucoseHourlyAverage(hours.toList(), GlucoseMeasurement.Range(), GlucoseUnit.MILLIGRAMS_PER_DECILITER))
+            graph.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+            graph.layout(0, 0, 720, 300)
+            val canvas = Canvas()
+            graph.draw(canvas)
+            return shadowOf(canvas).circlePaintHistoryCount
+        }
+
+        circlesDrawnFor(HourlyAverageEmptyValue(LocalTime(8, 0)), HourlyAverageEmptyValue(LocalTime(9, 0)))
+        assertEquals(6, circlesDrawnFor(HourlyAverageValue(LocalTime(8, 0), reading, reading, reading), HourlyAverageEmptyValue(LocalTime(9, 0))))
+        assertEquals(0, circlesDrawnFor(HourlyAverageEmptyValue(LocalTime(8, 0)), HourlyAverageEmptyValue(LocalTime(9, 0))))
+    }
+
+    @Test
+    fun `on the card configuration list a header's description shows while its section holds cards and hides while it is empty`() {
+        val weight = HealthCardConfigOption("w1", "Weight", 1, false, none(), HealthCardType.WEIGHT, none(), emptyList())
+        val adapter = HealthCardConfigAdapter({}, {}, object : HealthCardConfigAdapter.OnStartDragListener {
+            override fun onStartDrag(viewHolder: Option<RecyclerView.ViewHolder>) {}
+        })
+        adapter.setData(listOf(HealthCardConfigItem.HeaderEnabledItem(), HealthCardConfigItem.ConfigItem(weight, true), HealthCardConfigItem.HeaderDisabledItem()))
+        fun description(position: Int) = adapter.onCreateViewHolder(FrameLayout(context), adapter.getItemViewType(position))
+            .also { adapter.onBindViewHolder(it, position) }.itemView.findViewById<View>(R.id.description).visibility
+
+        assertEquals(View.VISIBLE, description(0))
+        assertEquals(View.GONE, description(2))
     }
 }
