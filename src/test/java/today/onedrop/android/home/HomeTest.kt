@@ -27,6 +27,7 @@ import today.onedrop.android.history.HealthHistoryFragment
 import today.onedrop.android.launchApp
 import today.onedrop.android.log.MomentsActivity
 import today.onedrop.android.log.food.LogFoodContainerActivity
+import today.onedrop.android.moment.Moment
 import today.onedrop.android.onboarding.auth.AuthenTypeActivity
 import today.onedrop.android.onboarding.auth.EmailAuthenActivity
 import today.onedrop.android.onboarding.auth.click
@@ -100,6 +101,16 @@ class HomeTest {
         assertNull(waitForNextActivity())
         home.pause().stop().destroy()
         assertTrue(launchApp() is HomeActivity)
+    }
+
+    @Test
+    fun `a blood pressure logging link opens blood pressure logging`() {
+        signedIn()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("onedrop://logbloodpressure"))
+            .setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
+        val screen = launchApp(link)
+        assertTrue(screen is MomentsActivity)
+        assertEquals(Moment.DataType.BLOOD_PRESSURE.key, screen.intent.getStringExtra("dataType"))
     }
 }
 

@@ -178,6 +178,7 @@ sealed class OneDropDeeplink {
           LoggingDeeplink.matches(pathSegments) -> LoggingDeeplink(uri)
           LogActivityDeeplink.matches(pathSegments) -> LogActivityDeeplink(uri)
           LogFoodDeeplink.matches(pathSegments) -> LogFoodDeeplink(uri)
+          LogBloodPressureDeeplink.matches(pathSegments) -> LogBloodPressureDeeplink(uri)
           LogMedicationDeeplink.matches(pathSegments) -> LogMedicationDeeplink(uri)
           RemindMeLaterDeeplink.matches(pathSegments) -> RemindMeLaterDeeplink(uri)
           ReportsDeeplink.matches(pathSegments) -> ReportsDeeplink(uri)
