@@ -4,6 +4,7 @@ import arrow.core.Option
 import arrow.core.none
 import arrow.core.some
 import arrow.core.toOption
+import java.util.Locale
 import javax.inject.Inject
 import timber.log.Timber
 import today.onedrop.android.common.CachePolicy
@@ -60,6 +61,7 @@ class LinkedAccountsPresenter @Inject constructor(
                     none()
                 }
             }
+            .map { partnerSlug = it.uri.lastPathSegment.toOption().map { slug -> slug.lowercase(Locale.getDefault()) } }
     }
 
     private fun showLinkedAccount(linkedAccount: LinkedAccount) {

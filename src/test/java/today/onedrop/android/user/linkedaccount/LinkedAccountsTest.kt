@@ -1,11 +1,13 @@
 package today.onedrop.android.user.linkedaccount
 
 import android.app.Activity
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,6 +15,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import today.onedrop.android.R
+import today.onedrop.android.common.analytics.LinkedPartnerDeeplink
+import today.onedrop.android.graph
+import today.onedrop.android.main.Navigator
 import today.onedrop.android.onboarding.auth.acceptDialog
 import today.onedrop.android.settings.SettingsActivity
 import today.onedrop.android.settings.openFrom
@@ -40,5 +45,14 @@ class LinkedAccountsTest {
         acceptDialog()
         waitFor { row().findViewById<View>(R.id.accountLinkedLabel).visibility != View.VISIBLE }
         assertFalse("steptrack" in user.collection("linked-partner"))
+    }
+
+    @Test
+    fun `a partner link waiting for the screen opens that partner's page at once`() {
+        signedIn()
+        graph<Navigator>().setPendingDeeplink(LinkedPartnerDeeplink(Uri.parse("onedrop://linkedpartner/steptrack")), true)
+        val screen = Robolectric.buildActivity(LinkedAccountsActivity::class.java, LinkedAccountsActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val browser = waitFor { shadowOf(screen).nextStartedActivityForResult }
+        assertTrue(browser.intent.dataString, browser.intent.dataString!!.contains("/steptrack/"))
     }
 }
