@@ -10,7 +10,7 @@ data class LessonDeeplink(override val uri: Uri) : OneDropDeeplink() {
    */
   val lessonId = parseLessonId()
 
-  constructor() : this(Uri.parse("onedrop://$PATH}"))
+  constructor() : this(Uri.parse("onedrop://$PATH"))
 
   private fun parseLessonId(): String {
     return uri.lastPathSegment
