@@ -2452,7 +2452,7 @@ public final class DaggerAppComponent {
       this.lessonNavigatorProvider = LessonNavigator_Factory.create(authServiceProvider, coachingServiceProvider, connectivityMonitorProvider, webNavigatorProvider, navigatorProvider);
       this.coachTabFlagProvider = CoachTabFlag_Factory.create(optimizelyManagerProvider, testSettingsManagerProvider, provideIoDispatcherProvider);
       this.deeplinkRouterProvider = DoubleCheck.provider(DeeplinkRouter_Factory.create(analyticsManagerProvider, lessonNavigatorProvider, navigatorProvider, userServiceProvider, rxSchedulerProvider, employerLoginFlagProvider, coachTabFlagProvider));
-      this.notificationInboxPresenterProvider = NotificationInboxPresenter_Factory.create(notificationInboxServiceProvider, authServiceProvider, eventTrackerProvider, deeplinkRouterProvider, rxSchedulerProvider);
+      this.notificationInboxPresenterProvider = NotificationInboxPresenter_Factory.create(notificationInboxServiceProvider, authServiceProvider, eventTrackerProvider, deeplinkRouterProvider, rxSchedulerProvider, oneDropUrlProvider);
       // Scoped, so the manager keeps the question service it receives at first creation.
       this.testEntryPointsManagerProvider = DoubleCheck.provider(TestEntryPointsManager_Factory.create(questionServiceProvider));
       this.tileConfigServiceProvider = DoubleCheck.provider(TileConfigService_Factory.create(configurationServiceProvider));

@@ -18,6 +18,7 @@ import today.onedrop.android.common.ui.Consumable
 import today.onedrop.android.common.ui.ItemClickEvent
 import today.onedrop.android.common.ui.ItemSwipeEvent
 import today.onedrop.android.moment.Moment
+import today.onedrop.android.network.OneDropUrlProvider
 import today.onedrop.android.onboarding.auth.AuthService
 import today.onedrop.android.util.NetworkErrorHandler
 import today.onedrop.android.util.extension.addCrashTrace
@@ -31,7 +32,8 @@ class NotificationInboxPresenter @Inject constructor(
         private val authService: AuthService,
         override val eventTracker: EventTracker,
         private val deeplinkRouter: DeeplinkRouter,
-        private val rxSchedulerProvider: RxSchedulerProvider
+        private val rxSchedulerProvider: RxSchedulerProvider,
+        private val oneDropUrlProvider: OneDropUrlProvider
 ) : MvpPresenter<NotificationInboxPresenter.View>(), DeeplinkAwarePresenter {
 
     interface View : MvpView, DeeplinkAwareView {
@@ -134,6 +136,8 @@ class NotificationInboxPresenter @Inject constructor(
     }
 
     private fun buildRequest(url: String): Single<HttpRequest> {
+        // The auth token goes only to the app's own server; a link to any other site opens without it.
+        if (Uri.parse(url).host != Uri.parse(oneDropUrlProvider.baseUrl).host) return Single.just(HttpRequest(url))
         return authService.getAuthToken().map {
             HttpRequest(
                     url,

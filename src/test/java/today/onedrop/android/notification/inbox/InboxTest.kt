@@ -1,6 +1,7 @@
 package today.onedrop.android.notification.inbox
 
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,13 +12,15 @@ import org.robolectric.Shadows.shadowOf
 import standin.now
 import standin.obj
 import standin.save
+import today.onedrop.android.graph
+import today.onedrop.android.network.OneDropUrlProvider
 import today.onedrop.android.settings.loadedUrl
 import today.onedrop.android.signedIn
 import today.onedrop.android.web.customtabs.FallbackWebViewActivity
 import today.onedrop.android.visibleTexts
 import today.onedrop.android.waitFor
 
-/** The inbox lists the user's messages, marks them read and opens a message's page signed in. */
+/** The inbox lists the user's messages, marks them read and opens a message's page, signed in only on the app's own server. */
 @RunWith(RobolectricTestRunner::class)
 class InboxTest {
 
@@ -25,7 +28,7 @@ class InboxTest {
     fun `messages are shown newest first, marked read, and a tap opens the message's page`() {
         val user = signedIn()
         user.save("inbox-item", obj("messageType" to "userMessage", "userId" to user.id, "sendtime" to now().plusMinutes(1).toString(),
-            "payload" to obj("userTitle" to "Your report is ready", "userSubtitle" to null, "url" to "https://reports.example/r/1")))
+            "payload" to obj("userTitle" to "Your report is ready", "userSubtitle" to null, "url" to "$serverUrl/r/1")))
         val app = RuntimeEnvironment.getApplication()
         val inbox = Robolectric.buildActivity(NotificationInboxActivity::class.java, NotificationInboxActivity.newIntent(app)).setup().get()
         val list = inbox.findViewById<RecyclerView>(today.onedrop.android.R.id.recyclerView)
@@ -35,6 +38,23 @@ class InboxTest {
 
         list.getChildAt(0).performClick()
         val page = Robolectric.buildActivity(FallbackWebViewActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup().get()
-        assertTrue(loadedUrl(page), loadedUrl(page).startsWith("https://reports.example/r/1?X-Auth-Token="))
+        assertTrue(loadedUrl(page), loadedUrl(page).startsWith("$serverUrl/r/1?X-Auth-Token="))
     }
+
+    @Test
+    fun `a message linking to another site opens it without the user's token`() {
+        val user = signedIn()
+        user.save("inbox-item", obj("messageType" to "userMessage", "userId" to user.id, "sendtime" to now().plusMinutes(1).toString(),
+            "payload" to obj("userTitle" to "Read more elsewhere", "userSubtitle" to null, "url" to "https://reports.example/r/1")))
+        val app = RuntimeEnvironment.getApplication()
+        val inbox = Robolectric.buildActivity(NotificationInboxActivity::class.java, NotificationInboxActivity.newIntent(app)).setup().get()
+        val list = inbox.findViewById<RecyclerView>(today.onedrop.android.R.id.recyclerView)
+        waitFor { "Read more elsewhere" in visibleTexts(list) }
+
+        list.getChildAt(0).performClick()
+        val page = Robolectric.buildActivity(FallbackWebViewActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup().get()
+        assertEquals("https://reports.example/r/1", loadedUrl(page))
+    }
+
+    private val serverUrl get() = graph<OneDropUrlProvider>().baseUrl
 }
