@@ -46,11 +46,17 @@ class DeviceBootReceiver : BroadcastReceiver(), CoroutineScope {
             didInject = true
         }
 
+        // Keeps the broadcast alive until the boot handling has finished.
+        val result = goAsync()
         launch {
             // The sign-in check runs inside the coroutine, on the default dispatcher; any action
             // other than boot completed does nothing.
-            if(isUserSignedIn() && intent.action == Intent.ACTION_BOOT_COMPLETED) {
-                handleBootCompletedIntent(context)
+            try {
+                if(isUserSignedIn() && intent.action == Intent.ACTION_BOOT_COMPLETED) {
+                    handleBootCompletedIntent(context)
+                }
+            } finally {
+                result.finish()
             }
         }
     }

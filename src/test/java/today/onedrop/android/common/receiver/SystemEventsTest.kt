@@ -1,6 +1,9 @@
 package today.onedrop.android.common.receiver
 
+import android.app.Activity
 import android.app.AlarmManager
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import arrow.core.Some
@@ -38,6 +41,22 @@ class SystemEventsTest {
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         val reminder = shadowOf(waitFor { alarms.scheduledAlarms.singleOrNull() }.operation).savedIntent
         assertEquals("notify", reminder.data?.host)
+    }
+
+    @Test
+    fun `the boot broadcast is not finished before the signed-in app has handled the reboot`() {
+        signedIn()
+        var finished = false
+        var handledWhenFinished = false
+        // The last receiver of an ordered broadcast runs once every receiver before it has finished.
+        app.sendOrderedBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED), null, object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                handledWhenFinished = shadowOf(app).broadcastIntents.any { it.action == MetaDataReceiver.CREATE_TEMP_BASAL }
+                finished = true
+            }
+        }, null, Activity.RESULT_OK, null, null)
+        waitFor { finished }
+        assertTrue(handledWhenFinished)
     }
 
     @Test
