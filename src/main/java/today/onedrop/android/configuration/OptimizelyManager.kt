@@ -3,7 +3,6 @@ package today.onedrop.android.configuration
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
-import arrow.core.getOrNone
 import arrow.core.toOption
 import com.optimizely.ab.android.sdk.OptimizelyClient
 import com.optimizely.ab.config.Variation
@@ -14,6 +13,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import today.onedrop.android.common.analytics.DeviceAttribute
 import today.onedrop.android.common.analytics.EventTracker
+import today.onedrop.android.common.analytics.TrackingAttributes
 import today.onedrop.android.common.analytics.UserAttribute
 import today.onedrop.android.configuration.flag.OptimizelyExperimentKey
 import today.onedrop.android.configuration.flag.OptimizelyFlagKey
@@ -31,6 +31,7 @@ class OptimizelyManager @Inject constructor(
     private val eventTracker: EventTracker,
     private val getCurrentUserIdUseCase: GetCurrentUserIdUseCase,
     private val prefs: AppPrefs,
+    private val trackingAttributes: TrackingAttributes,
 ) {
 
     /**
@@ -77,8 +78,8 @@ class OptimizelyManager @Inject constructor(
         val attributes: MutableMap<String, Any> = mutableMapOf()
         attributes[DeviceAttribute.OPERATING_SYSTEM.key] = OPERATING_SYSTEM_NAME
         attributes[DeviceAttribute.VERSION_CODE.key] = 71606
-        when (val createdAt = attributes.getOrNone(UserAttribute.CREATED_AT.key)) {
-            is Some -> attributes[UserAttribute.CREATED_AT.key] = (createdAt.value as String).toLong()
+        when (val createdAt = trackingAttributes[UserAttribute.CREATED_AT].toOption()) {
+            is Some -> attributes[UserAttribute.CREATED_AT.key] = createdAt.value.toLong()
             None -> Unit
         }
         return attributes

@@ -2348,7 +2348,7 @@ public final class DaggerAppComponent {
       this.provideOptimizelySdkKeyProvider = DoubleCheck.provider(AppModule_ProvideOptimizelySdkKeyFactory.create(appModuleParam, testSettingsManagerProvider));
       this.optimizelyClientProvider = DoubleCheck.provider(OptimizelyClientProvider_Factory.create(provideAppContextProvider, provideOptimizelySdkKeyProvider));
       this.getOptimizelyDecisionsUseCaseProvider = GetOptimizelyDecisionsUseCase_Factory.create(optimizelyClientProvider);
-      this.optimizelyManagerProvider = DoubleCheck.provider(OptimizelyManager_Factory.create(optimizelyClientProvider, getOptimizelyDecisionsUseCaseProvider, eventTrackerProvider, getCurrentUserIdUseCaseProvider, appPrefsProvider));
+      this.optimizelyManagerProvider = DoubleCheck.provider(OptimizelyManager_Factory.create(optimizelyClientProvider, getOptimizelyDecisionsUseCaseProvider, eventTrackerProvider, getCurrentUserIdUseCaseProvider, appPrefsProvider, trackingAttributesProvider));
       this.facebookLoginFlagProvider = FacebookLoginFlag_Factory.create(optimizelyManagerProvider, testSettingsManagerProvider, provideIoDispatcherProvider);
       this.employerLoginFlagProvider = EmployerLoginFlag_Factory.create(optimizelyManagerProvider, testSettingsManagerProvider, provideIoDispatcherProvider);
       // Presenters are unwrapped, so each injection site gets a new presenter. The singletons they

@@ -1,16 +1,20 @@
 package today.onedrop.android.configuration
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import today.onedrop.android.common.analytics.AnalyticsManager
+import today.onedrop.android.common.analytics.UserAttribute
 import today.onedrop.android.graph
 import today.onedrop.android.network.DataFetchResult
 import today.onedrop.android.signedIn
 import today.onedrop.android.util.RefreshStrategy
+import today.onedrop.android.waitFor
 
 /** The server's configurations for the signed-in user, fetched and then read from the cache. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,5 +35,13 @@ class RemoteConfigurationTest {
             Thread.sleep(50)
         }
         assertEquals("today-tiles", tiles.values().first().orNull()!!.name)
+    }
+
+    @Test
+    fun `feature lookups for a signed-in user carry the account's creation time`() {
+        signedIn()
+        graph<AnalyticsManager>().updateUserData()
+        val createdAt = waitFor { graph<OptimizelyManager>().getUserAttributes()[UserAttribute.CREATED_AT.key] }
+        assertTrue(createdAt is Long)
     }
 }
