@@ -42,8 +42,8 @@ class EmailSignUpUseCase @Inject constructor(
     }
 
     /**
-     * Every matter is sent as accepted, and results come back in the set's order. With an empty
-     * set, Single.zip signals NoSuchElementException instead of an empty list.
+     * Every matter is sent as accepted, and results come back in the set's order. An empty set
+     * gives an empty list, since Single.zip of no sources signals NoSuchElementException.
      */
     private fun updateConsentStatuses(matters: Set<ConsentStatus.Matter>): Single<List<Option<ConsentStatus>>> {
         val updateConsentOperations =
@@ -61,6 +61,7 @@ class EmailSignUpUseCase @Inject constructor(
                     }
                 }
 
+        if (updateConsentOperations.isEmpty()) return Single.just(emptyList())
         return Single.zip(updateConsentOperations) { resultsArray ->
             @Suppress("UNCHECKED_CAST")
             resultsArray.toList() as List<Option<ConsentStatus>>

@@ -25,6 +25,8 @@ import today.onedrop.android.configuration.dev.TestSettingsManager
 import today.onedrop.android.configuration.flag.OptimizelyFlagKey
 import today.onedrop.android.graph
 import today.onedrop.android.launchApp
+import today.onedrop.android.onboarding.EmailSignUpUseCase
+import today.onedrop.android.onboarding.SignUpResult
 import today.onedrop.android.onboarding.auth.AuthService
 import today.onedrop.android.onboarding.auth.AuthenTypeActivity
 import today.onedrop.android.onboarding.auth.click
@@ -133,5 +135,12 @@ class EmployerEnrollmentTest {
         val options = startNext(AuthenTypeActivity::class.java)
         waitFor { options.findViewById<View>(R.id.emailButton).takeIf { it.isShown } }
         assertFalse(options.findViewById<View>(R.id.employerButton).isShown)
+    }
+
+    @Test
+    fun `an account created with no consent to ask for is reported a success`() {
+        val email = "kim.${System.nanoTime()}@example.com"
+        val result = graph<EmailSignUpUseCase>()(EmailSignUpRequest(email, "maple-1", "Kim", "Example"), emptySet()).blockingGet()
+        assertEquals(SignUpResult.SUCCESS, result)
     }
 }
