@@ -17,7 +17,7 @@ class UserLocalDataStore @Inject constructor(
     // The stored value is read once and emitted before the DAO stream; it is None when nothing is
     // stored.
     return accountInfoDao.observeFirst()
-      .startWith(rxObservable { getAccountInfo().toOption() })
+      .startWith(rxObservable { send(getAccountInfo().toOption()) })
   }
 
   suspend fun setAccountInfo(accountInfo: AccountInfo) {

@@ -2,6 +2,7 @@ package today.onedrop.android.user.profile
 
 import android.app.Activity
 import android.widget.EditText
+import arrow.core.None
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,9 +10,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import today.onedrop.android.R
+import today.onedrop.android.graph
 import today.onedrop.android.settings.SettingsActivity
 import today.onedrop.android.settings.openFrom
 import today.onedrop.android.signedIn
+import today.onedrop.android.user.UserLocalDataStore
 import today.onedrop.android.waitFor
 
 /** Editing the profile from Settings. */
@@ -39,6 +42,12 @@ class ProfileTest {
         profile.onBackPressed()
         waitFor { profile.isFinishing }
         assertEquals(before, user.profile.path("email").asText())
+    }
+
+    @Test
+    fun `observing the account info gives the stored value first, then the database's stream`() {
+        val values = graph<UserLocalDataStore>().observeAccountInfo().test().awaitCount(2).values()
+        assertEquals(listOf(None, None), values)
     }
 
     private fun openProfile(): Activity {
