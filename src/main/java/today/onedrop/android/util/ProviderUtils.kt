@@ -34,8 +34,8 @@ fun <T, A> performGetOperationWithSingles(
  * Get data of type [T] and pass each remote value to [saveCallResult].
  *
  * Values from [localDataSource] are emitted until [remoteDataSource] emits. Values from
- * [remoteDataSource] are emitted as they arrive. If [remoteDataSource] fails, [localDataSource]
- * is used instead.
+ * [remoteDataSource] are emitted once [saveCallResult] has saved them. If [remoteDataSource]
+ * fails, [localDataSource] is used instead.
  *
  * @param localDataSource local cached data
  * @param remoteDataSource to be called to fetch new updated data
@@ -46,8 +46,10 @@ fun <T : Any, A> performGetOperationWithObservables(
     remoteDataSource: () -> Observable<T>,
     saveCallResult: (T) -> Observable<A>
     ) :Observable<T>  = remoteDataSource()
-    .doOnNext { remoteData ->
+    .concatMap { remoteData ->
         saveCallResult(remoteData)
+            .ignoreElements()
+            .andThen(Observable.just(remoteData))
     }
     .publish { remoteDataPublisher ->
         Observable.merge(

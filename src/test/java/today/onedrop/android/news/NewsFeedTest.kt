@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ import today.onedrop.android.launchApp
 import today.onedrop.android.shownTab
 import today.onedrop.android.signedIn
 import today.onedrop.android.util.RefreshStrategy
+import today.onedrop.android.util.performGetOperationWithObservables
 import today.onedrop.android.waitFor
 
 /** Learn's news feed lists the news, and a liked item counts the like the server took. */
@@ -50,5 +52,17 @@ class NewsFeedTest {
         signedIn()
         val fresh = walk(RefreshStrategy.IGNORE_CACHE)
         assertEquals(fresh, walk(RefreshStrategy.NEVER))
+    }
+
+    @Test
+    fun `a value fetched from the server is saved to the local cache and then given`() {
+        val saved = mutableListOf<String>()
+        val values = performGetOperationWithObservables(
+            localDataSource = { Observable.just("cached") },
+            remoteDataSource = { Observable.just("fresh") },
+            saveCallResult = { value -> Observable.fromCallable { saved.add(value) } }
+        ).toList().blockingGet()
+        assertEquals(listOf("fresh"), saved)
+        assertEquals("fresh", values.last())
     }
 }
