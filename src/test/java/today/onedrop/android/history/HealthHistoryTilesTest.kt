@@ -35,6 +35,9 @@ import today.onedrop.android.history.graph.HourlyGlucoseMeasurement
 import today.onedrop.android.history.tile.GraphTileView
 import today.onedrop.android.history.tile.HealthHistoryTileListView
 import java.time.Duration
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalTime
 
 /** How a health history card lays out its tiles. */
@@ -132,6 +135,26 @@ class HealthHistoryTilesTest {
         circlesDrawnFor(HourlyAverageEmptyValue(LocalTime(8, 0)), HourlyAverageEmptyValue(LocalTime(9, 0)))
         assertEquals(6, circlesDrawnFor(HourlyAverageValue(LocalTime(8, 0), reading, reading, reading), HourlyAverageEmptyValue(LocalTime(9, 0))))
         assertEquals(0, circlesDrawnFor(HourlyAverageEmptyValue(LocalTime(8, 0)), HourlyAverageEmptyValue(LocalTime(9, 0))))
+    }
+
+    @Test
+    fun `on the day the clocks go forward the hourly graph still labels the hour that day skips`() {
+        val zone = DateTimeZone.getDefault()
+        DateTimeZone.setDefault(DateTimeZone.forID("America/New_York"))
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2027, 3, 14, 12, 0).millis)
+        try {
+            val graph = GlucoseHourlyAverageGraphView(context)
+            graph.setGraphState(GraphState.GlucoseHourlyAverage(listOf(HourlyAverageEmptyValue(LocalTime(2, 0))), GlucoseMeasurement.Range(), GlucoseUnit.MILLIGRAMS_PER_DECILITER))
+            graph.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+            graph.layout(0, 0, 720, 300)
+            val canvas = Canvas()
+            graph.draw(canvas)
+            val labels = (0 until shadowOf(canvas).textHistoryCount).map { shadowOf(canvas).getDrawnTextEvent(it).text.toString() }
+            assertTrue(labels.toString(), "2" in labels)
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+            DateTimeZone.setDefault(zone)
+        }
     }
 
     @Test

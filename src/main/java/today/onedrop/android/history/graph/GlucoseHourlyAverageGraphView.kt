@@ -15,6 +15,7 @@ import androidx.annotation.DimenRes
 import androidx.core.view.children
 
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalTime
 
 import today.onedrop.android.R
@@ -332,9 +333,9 @@ class GlucoseHourlyAverageGraphView(context: Context, attrs: AttributeSet? = nul
 
     val hour = localTime.hourOfDay
     // Only the hour is taken from localTime; the rest of the date is today's and does not affect
-    // the label.
-    val dateTime = DateTime.now().withHourOfDay(hour)
-    canvas.drawText(DateUtils.formatTimeHourOnly(context, dateTime, false), x, textY, textPaint)
+    // the label. It is read in UTC, where no hour is skipped as on a day the clocks go forward.
+    val dateTime = DateTime.now(DateTimeZone.UTC).withHourOfDay(hour)
+    canvas.drawText(DateUtils.formatTimeHourOnly(context, dateTime, false, DateTimeZone.UTC), x, textY, textPaint)
     // The AM or PM indicator is added only at 0 and 12 and only in 12-hour format.
     if (hour == 0 || hour == 12) if (DateFormat.is24HourFormat(context).not()) addMeridiemIndicator(canvas, this, dateTime, x, textY)
   }
@@ -344,7 +345,7 @@ class GlucoseHourlyAverageGraphView(context: Context, attrs: AttributeSet? = nul
    */
   private fun addMeridiemIndicator(canvas: Canvas, hourlyAverageGraphView: GlucoseHourlyAverageGraphView, dateTime: DateTime, x: Float, textY: Float) {
     // Drawn one text size below the hour label.
-    canvas.drawText(dateTime.formatTimeMeridiemIndicatorOnly(), x, textY + hourlyAverageGraphView.textPaint.textSize, hourlyAverageGraphView.textPaint)
+    canvas.drawText(dateTime.formatTimeMeridiemIndicatorOnly(DateTimeZone.UTC), x, textY + hourlyAverageGraphView.textPaint.textSize, hourlyAverageGraphView.textPaint)
   }
 
   /**
