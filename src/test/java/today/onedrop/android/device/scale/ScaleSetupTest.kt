@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowScanResult
@@ -50,25 +51,7 @@ class ScaleSetupTest {
     @Test
     fun `the scale joins the home network and is saved to the account`() {
         val user = signedIn()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(wifi).setScanResults(listOf(
-            ShadowScanResult.newInstance(BLIP_SCALE_SSID, "02:00:00:00:00:01", "[ESS]", -40, 2412),
-            ShadowScanResult.newInstance("Home", "02:00:00:00:00:02", "[WPA2-PSK-CCMP][ESS]", -50, 2412),
-        ))
-        // The connect screen holds each answer back 20 s on the io scheduler: a hundredth of it here.
-        RxJavaPlugins.setIoSchedulerHandler { io -> Hurried(io) }
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        setup = Robolectric.buildActivity(DeviceSetUpActivity::class.java, DeviceSetUpActivity.newIntent(host, DeviceCategory.WIFI_SCALE)).setup().get()
-
-        goToScaleSearch()
-
-        // The phone finds the scale's network and joins it.
-        val searching = screen<ScaleSearchingFragment>()
-        app.sendBroadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION).putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true))
-        waitFor { shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.isNotEmpty() }
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(7)) }
-        waitFor { searching.findViewById<View>(R.id.nextButton).isShown }
-        searching.findViewById<View>(R.id.nextButton).performClick()
+        goToNetworkList()
 
         val networks = screen<ScaleConnectFragment>().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { networks.findViewHolderForAdapterPosition(2) }.itemView.performClick()
@@ -86,22 +69,7 @@ class ScaleSetupTest {
     @Test
     fun `a passphrase dialog open when the screen is re-created leaves the network to be picked again, which then joins`() {
         signedIn()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(wifi).setScanResults(listOf(
-            ShadowScanResult.newInstance(BLIP_SCALE_SSID, "02:00:00:00:00:01", "[ESS]", -40, 2412),
-            ShadowScanResult.newInstance("Home", "02:00:00:00:00:02", "[WPA2-PSK-CCMP][ESS]", -50, 2412),
-        ))
-        RxJavaPlugins.setIoSchedulerHandler { io -> Hurried(io) }
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val controller = Robolectric.buildActivity(DeviceSetUpActivity::class.java, DeviceSetUpActivity.newIntent(host, DeviceCategory.WIFI_SCALE)).setup()
-        setup = controller.get()
-        goToScaleSearch()
-        val searching = screen<ScaleSearchingFragment>()
-        app.sendBroadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION).putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true))
-        waitFor { shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.isNotEmpty() }
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(7)) }
-        waitFor { searching.findViewById<View>(R.id.nextButton).isShown }
-        searching.findViewById<View>(R.id.nextButton).performClick()
+        val controller = goToNetworkList()
         waitFor { screen<ScaleConnectFragment>().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(2) }.itemView.performClick()
         waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
 
@@ -141,6 +109,31 @@ class ScaleSetupTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
         val shown = setup.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
         assertTrue("$shown", shown is ScaleSearchingFragment)
+    }
+
+    /** Starts the Wi-Fi scale's setup with the scale's and a home network in range, and goes on to the list of networks. */
+    private fun goToNetworkList(): ActivityController<DeviceSetUpActivity> {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(wifi).setScanResults(listOf(
+            ShadowScanResult.newInstance(BLIP_SCALE_SSID, "02:00:00:00:00:01", "[ESS]", -40, 2412),
+            ShadowScanResult.newInstance("Home", "02:00:00:00:00:02", "[WPA2-PSK-CCMP][ESS]", -50, 2412),
+        ))
+        // The connect screen holds each answer back 20 s on the io scheduler: a hundredth of it here.
+        RxJavaPlugins.setIoSchedulerHandler { io -> Hurried(io) }
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(DeviceSetUpActivity::class.java, DeviceSetUpActivity.newIntent(host, DeviceCategory.WIFI_SCALE)).setup()
+        setup = controller.get()
+
+        goToScaleSearch()
+
+        // The phone finds the scale's network and joins it.
+        val searching = screen<ScaleSearchingFragment>()
+        app.sendBroadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION).putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true))
+        waitFor { shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.isNotEmpty() }
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(7)) }
+        waitFor { searching.findViewById<View>(R.id.nextButton).isShown }
+        searching.findViewById<View>(R.id.nextButton).performClick()
+        return controller
     }
 
     /** Picks the Wi-Fi scale and goes through the steps before the search. */

@@ -9,6 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.User
 import standin.now
 import standin.obj
 import standin.save
@@ -24,37 +25,41 @@ import today.onedrop.android.waitFor
 @RunWith(RobolectricTestRunner::class)
 class InboxTest {
 
+    private val app = RuntimeEnvironment.getApplication()
+
     @Test
     fun `messages are shown newest first, marked read, and a tap opens the message's page`() {
         val user = signedIn()
-        user.save("inbox-item", obj("messageType" to "userMessage", "userId" to user.id, "sendtime" to now().plusMinutes(1).toString(),
-            "payload" to obj("userTitle" to "Your report is ready", "userSubtitle" to null, "url" to "$serverUrl/r/1")))
-        val app = RuntimeEnvironment.getApplication()
-        val inbox = Robolectric.buildActivity(NotificationInboxActivity::class.java, NotificationInboxActivity.newIntent(app)).setup().get()
-        val list = inbox.findViewById<RecyclerView>(today.onedrop.android.R.id.recyclerView)
+        val list = openInboxWithNewest(user, "Your report is ready", "$serverUrl/r/1")
         waitFor { visibleTexts(list).containsAll(listOf("Your report is ready", "Welcome aboard")) }
         assertTrue(visibleTexts(list).indexOf("Your report is ready") < visibleTexts(list).indexOf("Welcome aboard"))
         waitFor { user.collection("inbox-item").values.all { it.path("read").asBoolean() } }
 
-        list.getChildAt(0).performClick()
-        val page = Robolectric.buildActivity(FallbackWebViewActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup().get()
-        assertTrue(loadedUrl(page), loadedUrl(page).startsWith("$serverUrl/r/1?X-Auth-Token="))
+        val page = pageOpenedBy(list)
+        assertTrue(page, page.startsWith("$serverUrl/r/1?X-Auth-Token="))
     }
 
     @Test
     fun `a message linking to another site opens it without the user's token`() {
-        val user = signedIn()
-        user.save("inbox-item", obj("messageType" to "userMessage", "userId" to user.id, "sendtime" to now().plusMinutes(1).toString(),
-            "payload" to obj("userTitle" to "Read more elsewhere", "userSubtitle" to null, "url" to "https://reports.example/r/1")))
-        val app = RuntimeEnvironment.getApplication()
-        val inbox = Robolectric.buildActivity(NotificationInboxActivity::class.java, NotificationInboxActivity.newIntent(app)).setup().get()
-        val list = inbox.findViewById<RecyclerView>(today.onedrop.android.R.id.recyclerView)
+        val list = openInboxWithNewest(signedIn(), "Read more elsewhere", "https://reports.example/r/1")
         waitFor { "Read more elsewhere" in visibleTexts(list) }
 
-        list.getChildAt(0).performClick()
-        val page = Robolectric.buildActivity(FallbackWebViewActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup().get()
-        assertEquals("https://reports.example/r/1", loadedUrl(page))
+        assertEquals("https://reports.example/r/1", pageOpenedBy(list))
     }
 
     private val serverUrl get() = graph<OneDropUrlProvider>().baseUrl
+
+    /** Sends [user] a message titled [title] linking to [url], newer than the others, and opens the inbox; gives its list. */
+    private fun openInboxWithNewest(user: User, title: String, url: String): RecyclerView {
+        user.save("inbox-item", obj("messageType" to "userMessage", "userId" to user.id, "sendtime" to now().plusMinutes(1).toString(),
+            "payload" to obj("userTitle" to title, "userSubtitle" to null, "url" to url)))
+        val inbox = Robolectric.buildActivity(NotificationInboxActivity::class.java, NotificationInboxActivity.newIntent(app)).setup().get()
+        return inbox.findViewById(today.onedrop.android.R.id.recyclerView)
+    }
+
+    /** Taps the list's first message; gives the address its page loads. */
+    private fun pageOpenedBy(list: RecyclerView): String {
+        list.getChildAt(0).performClick()
+        return loadedUrl(Robolectric.buildActivity(FallbackWebViewActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup().get())
+    }
 }
