@@ -79,8 +79,7 @@ class AutoBasalTest {
         basal.saveAutoBasal(AutoBasal.fromLocalTime(2f, 18, 0)).blockingGet()
         basal.saveAutoBasal(AutoBasal.fromLocalTime(1f, 6, 0)).blockingGet()
         assertEquals(12 * 1f + 12 * 2f, basal.getDailyAutoBasalUnits().blockingFirst(), 1e-3f)
-        val rateAt = { hour: Int -> basal.getCurrentAutoBasal(DateTime.now().withTime(hour, 0, 0, 0)).blockingFirst().orNull()!!.unitsPerHour }
-        assertEquals(listOf(2f, 1f, 2f), listOf(3, 12, 20).map(rateAt))
+        assertEquals(listOf(2f, 1f, 2f), listOf(3, 12, 20).map { rateAt(basal, it) })
     }
 
     @Test
@@ -93,10 +92,13 @@ class AutoBasalTest {
             basal.saveAutoBasal(AutoBasal.fromLocalTime(1f, 6, 0)).blockingGet()
             basal.saveAutoBasal(AutoBasal.fromLocalTime(2f, 20, 0)).blockingGet()
             assertEquals(14 * 1f + 10 * 2f, basal.getDailyAutoBasalUnits().blockingFirst(), 1e-3f)
-            val rateAt = { hour: Int -> basal.getCurrentAutoBasal(DateTime.now().withTime(hour, 0, 0, 0)).blockingFirst().orNull()!!.unitsPerHour }
-            assertEquals(listOf(2f, 1f, 2f), listOf(3, 12, 22).map(rateAt))
+            assertEquals(listOf(2f, 1f, 2f), listOf(3, 12, 22).map { rateAt(basal, it) })
         } finally {
             DateTimeZone.setDefault(zone)
         }
     }
+
+    /** The rate running today at [hour] o'clock. */
+    private fun rateAt(basal: BasalMedsService, hour: Int) =
+        basal.getCurrentAutoBasal(DateTime.now().withTime(hour, 0, 0, 0)).blockingFirst().orNull()!!.unitsPerHour
 }
