@@ -279,6 +279,12 @@ class HomePresenter @Inject constructor(
     super.detach()
   }
 
+  override fun destroy() {
+    // The target handler outlives this screen, so the pop-ups observed for it stop here.
+    targetHandler.stopObservingPopups(this)
+    super.destroy()
+  }
+
   private fun subscribeBadgeUpdates() {
     badgeService.observeHomeBadgeState()
       .observeOn(rxSchedulerProvider.ui)

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import java.time.Duration
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,8 +40,8 @@ import today.onedrop.android.waitFor
 @RunWith(RobolectricTestRunner::class)
 class AsmPopupTest {
 
-    /** Home, its terms accepted, after [value] is logged from its "+" button; gives Home's fragment. */
-    private fun logFromHome(value: String): HomeFragment {
+    /** Home, its terms accepted, after [value] is logged from its "+" button ([beforeSaving] runs on the log screen); gives Home's fragment. */
+    private fun logFromHome(value: String, beforeSaving: (HomeFragment) -> Unit = {}): HomeFragment {
         val home = launchApp() as HomeActivity
         val homeFragment = home.supportFragmentManager.fragments.single { it is HomeFragment } as HomeFragment
         homeFragment.tap("gdpr_terms", android.R.id.button1)
@@ -50,6 +51,7 @@ class AsmPopupTest {
         shadowOf(Looper.getMainLooper()).idle()
         val screen = Robolectric.buildActivity(MomentsActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         waitFor { screen.findViewById<EditText>(R.id.moment_dial_value).text.isNotEmpty() }
+        beforeSaving(homeFragment)
         screen.saveValue(value)
         return homeFragment
     }
@@ -69,6 +71,16 @@ class AsmPopupTest {
         val popup = waitFor { homeFragment.childFragmentManager.fragments.filterIsInstance<OutlierDialog>().firstOrNull()?.view }
         assertTrue(visibleTexts(popup).containsAll(listOf("That reading is high",
             "300 mg/dL is above your range. Water and a short walk can help; check again in a couple of hours.")))
+    }
+
+    @Test
+    fun `a high glucose logged once Home is closed brings no pop-up to the closed Home`() {
+        val user = signedIn()
+        logFromHome("300") { it.parentFragmentManager.beginTransaction().remove(it).commitNow() }
+
+        waitFor { synchronized(TestApp.server.state) { user.collection("data-object").values.any { it.path("measurementValue").asDouble() == 300.0 } } }
+        // The pop-up check that the saved reading starts has its answer within these 2 s.
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
     }
 
     @Test

@@ -75,6 +75,7 @@ class LandingScreenTargetHandler @Inject constructor(
     private val TAG = this::class.java.simpleName
 
     private var checkForTargetsObserver: Disposable? = null
+    private var checkForTargetsPresenter: DeeplinkAwarePresenter? = null
 
     suspend fun resumeOnboardingIfNeeded(targetHost: TargetHost) {
         // An unknown status (the fold's first branch) counts as "not required", so a failed lookup
@@ -139,6 +140,7 @@ class LandingScreenTargetHandler @Inject constructor(
         // Disposing the previous subscription keeps repeated calls from stacking observers that
         // would each show the same popups.
         checkForTargetsObserver?.dispose()
+        checkForTargetsPresenter = deeplinkAwarePresenter
         // Each trigger passes through every check in this order, and each check names the trigger
         // types it acts on. An error from any inner Single ends this flatMapSingle chain, so no
         // more popups appear until observePopups is called again.
@@ -153,6 +155,15 @@ class LandingScreenTargetHandler @Inject constructor(
                 NoOpNetworkErrorHandler,
                 { e -> Timber.e(e, "Error observing adsCoordinator!") }
             )
+    }
+
+    override fun stopObservingPopups(deeplinkAwarePresenter: DeeplinkAwarePresenter) {
+        // A screen started since has replaced the subscription, and its pop-ups are kept.
+        if (deeplinkAwarePresenter === checkForTargetsPresenter) {
+            checkForTargetsObserver?.dispose()
+            checkForTargetsObserver = null
+            checkForTargetsPresenter = null
+        }
     }
 
     private fun checkGdprTerms(popupState: PopupState, targetHost: TargetHost): Single<PopupState> {

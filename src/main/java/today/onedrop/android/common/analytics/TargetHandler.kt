@@ -15,4 +15,10 @@ interface TargetHandler {
         deeplinkAwarePresenter: DeeplinkAwarePresenter,
         targetHost: TargetHost
     )
+
+    /**
+     * Stops the pop-ups [observePopups] started for [deeplinkAwarePresenter]'s screen, once that
+     * screen is destroyed; pop-ups a later screen observes go on.
+     */
+    fun stopObservingPopups(deeplinkAwarePresenter: DeeplinkAwarePresenter)
 }
