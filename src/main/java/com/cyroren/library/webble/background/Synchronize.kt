@@ -72,9 +72,11 @@ suspend fun CoroutineGatt.synchronize(
                     shouldDisconnect = true
                 }
                 is WcpMessage.OperationStatus -> {
-                    // Closing the queue before resuming keeps queued writes from running after the
-                    // result is returned.
+                    // Closing the queue, the socket and the listener before resuming keeps queued
+                    // writes and relayed notifications from running after the result is returned.
                     jobQueue.close()
+                    close()
+                    setOnCharacteristicChangedListener(null)
                     continuation.resume(message.content)
                 }
                 else -> Unit
@@ -87,6 +89,7 @@ suspend fun CoroutineGatt.synchronize(
             // A close announced by the server is expected; any other close ends without a status
             if (!shouldDisconnect && continuation.isActive) {
                 jobQueue.close()
+                setOnCharacteristicChangedListener(null)
                 continuation.resume(null)
             }
         }
@@ -95,6 +98,12 @@ suspend fun CoroutineGatt.synchronize(
     // Every device notification is forwarded to the server wrapped as a WPP message.
     setOnCharacteristicChangedListener {
         socketClient.send(WcpMessage.WcpWppMessage(it.value).serialize())
+    }
+
+    continuation.invokeOnCancellation {
+        jobQueue.close()
+        socketClient.close()
+        setOnCharacteristicChangedListener(null)
     }
 
     // Connect runs last, so all callbacks and the notification listener are set before any

@@ -109,11 +109,35 @@ class CyrorenSyncTest {
             waitFor { status.isCompleted }
 
             assertEquals(2000, status.getCompleted())
+            waitFor { server.connections.isEmpty() }
             assertEquals("""{"command":"wpp_data","content":[22,3,3]}""", server.received[0])
             assertEquals("""{"command":"wpp_data","content":[9,9]}""", server.received[1])
             val userProperties = JsonParser.parseString(server.received[2]).asJsonObject
             assertEquals("set_user_properties", userProperties["command"].asString)
             assertEquals("synchronize", userProperties["content"].asJsonObject["actionRequest"].asString)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun `a cancelled synchronisation closes its socket and no longer relays the device`() {
+        val characteristic = BluetoothGattCharacteristic(DATA, BluetoothGattCharacteristic.PROPERTY_WRITE or BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        val device = connectable("AA:00:00:00:00:01")
+        val server = WppServer().apply { start(); started.await(10, TimeUnit.SECONDS) }
+        try {
+            val gatt = runOnIo { device.openGattWithRetry(context) }
+            val sync = GlobalScope.async(Dispatchers.IO) {
+                gatt.synchronize(context, characteristic, "ws://127.0.0.1:${server.port}", byteArrayOf(0x16, 3, 3))
+            }
+            waitFor { server.received.isNotEmpty() }
+            sync.cancel()
+            waitFor { server.connections.isEmpty() }
+
+            val bluetoothGatt = shadowOf(device).bluetoothGatts.single()
+            characteristic.value = byteArrayOf(9, 9)
+            shadowOf(bluetoothGatt).gattCallback.onCharacteristicChanged(bluetoothGatt, characteristic)
+            assertEquals(1, server.received.size)
         } finally {
             server.stop()
         }
