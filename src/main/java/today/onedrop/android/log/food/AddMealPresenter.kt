@@ -266,10 +266,10 @@ class AddMealPresenter @Inject constructor(
     fun onRemoveFoodItemClicked(foodServing: FoodServing) {
         eventTracker.trackEvent("MealSummaryRemoveFoodItemClicked")
 
-        // Matches by food remoteId, so every serving sharing that id is removed. Two servings
-        // whose food or remoteId is null also match each other.
+        // Only the clicked serving is removed; other servings of the same food, or without a
+        // remoteId, stay.
         mealSummary = mealSummary.copy(
-            foodServings = mealSummary.foodServings.filterNot { foodServing.food?.remoteId == it.food?.remoteId }.toMutableList()
+            foodServings = mealSummary.foodServings.minus(foodServing).toMutableList()
         )
 
         foodMomentAssembler.updateFoodServings(mealSummary.foodServings)
@@ -285,9 +285,9 @@ class AddMealPresenter @Inject constructor(
     fun onFoodServingModified(modifiedServing: FoodServing) {
         mealSummary = mealSummary.copy(
             foodServings = mealSummary.foodServings.toMutableList().map {
-                // Same remoteId matching as removal: every serving with a matching id, including
-                // null ids, is replaced by modifiedServing.
-                if (it.food?.remoteId == modifiedServing.food?.remoteId) modifiedServing else it
+                // The serving screen edits and returns the very serving it was handed, so only
+                // that one is replaced; others of the same food, or without a remoteId, stay.
+                if (it === modifiedServing) modifiedServing else it
             }
         )
 

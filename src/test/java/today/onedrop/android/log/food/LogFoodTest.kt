@@ -160,6 +160,34 @@ class LogFoodTest {
         assertEquals(listOf("Apple"), meal.path("foodServingsJSON").map { it.path("foodObject").path("food_name").asText() })
     }
 
+    /** A meal summary holding the apple picked in search and, as logging a favourite adds it, that apple again at 2 servings. */
+    private fun FragmentActivity.twoApples(): FoodListView {
+        waitFor { row(searchFor("apple"), R.id.title, "Apple") }.findViewById<View>(R.id.selected_checkbox).performClick()
+        waitFor { findViewById<TextView>(R.id.my_meal_count).text == "1" }
+        (findViewById<View>(R.id.my_meal_count).parent as View).performClick()
+        val assembler = graph<FoodMomentAssembler>()
+        assembler.addFromUserMeal(UserMeal(foodServings = listOf(assembler.foodServingsObservable.blockingFirst().single().copy(servings = 2.0))))
+        return waitFor { findViewById<FoodListView>(R.id.food_list)?.takeIf { visibleTexts(it).count { text -> text == "Apple" } == 2 } }
+    }
+
+    private fun mealServings() = graph<FoodMomentAssembler>().foodServingsObservable.blockingFirst().map { it.servings }
+
+    @Test
+    fun `removing one of two servings of the same food keeps the other`() {
+        signedIn()
+        openFoodLogging().twoApples().getChildAt(0).findViewById<View>(R.id.remove_item_button).performClick()
+        assertEquals(1, mealServings().size)
+    }
+
+    @Test
+    fun `re-portioning one of two servings of the same food leaves the other as it was`() {
+        signedIn()
+        val screen = openFoodLogging()
+        screen.twoApples().getChildAt(0).performClick()
+        screen.saveServings(3)
+        assertEquals(1, waitFor { mealServings().takeIf { 3.0 in it } }.count { it == 3.0 })
+    }
+
     @Test
     fun `a food starred in search is listed among the favourite meals, logged again from there under its name, removed from its summary and offered there again`() {
         val user = signedIn()
