@@ -49,14 +49,15 @@ class BlipScaleController @Inject constructor(
 
     /**
      * Emits the result of resetting the access point, not the serial number, which is only cached.
-     * The network callback is unregistered on completion, not on error.
+     * On error the access point is reset too, and the network callback is unregistered either way.
      */
     val scaleSerialNumber: Observable<Result> get() =
         scaleClient.getScaleConfig()
             .map { parseForSerialNumber(it) }
             .doOnNext { cacheSerialNumber(it) }
             .flatMap { Observable.just(resetAccessPoint()) }
-            .doOnComplete { unregisterNetworkCallback() }
+            .doOnError { resetAccessPoint() }
+            .doOnTerminate { unregisterNetworkCallback() }
 
     /**
      * The counter is reset on reaching CONNECT_ATTEMPTS_MAX, so the call after the fourth counts

@@ -12,8 +12,11 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.Observable
 import io.reactivex.Scheduler
+import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
+import okhttp3.ResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,13 +30,16 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowScanResult
+import java.net.SocketTimeoutException
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import today.onedrop.android.R
 import today.onedrop.android.TestApp
+import today.onedrop.android.common.SdkVersionChecker
 import today.onedrop.android.device.DeviceCategory
 import today.onedrop.android.device.DeviceSetUpActivity
 import today.onedrop.android.device.scale.connect.ScaleConnectFragment
+import today.onedrop.android.graph
 import today.onedrop.android.signedIn
 import today.onedrop.android.waitFor
 
@@ -109,6 +115,21 @@ class ScaleSetupTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
         val shown = setup.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
         assertTrue("$shown", shown is ScaleSearchingFragment)
+    }
+
+    @Test
+    fun `a scale that drops off before its serial number is read leaves the app on no network of its own`() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val unreachable = object : BlipScaleClient {
+            override fun getScaleConfig(): Observable<ResponseBody> = Observable.error(SocketTimeoutException())
+            override fun connectScaleToNetwork(saveIndex: Int, subnetMask: Int, ssid: String, encryptionType: Int, wphrase: String?): Single<ResponseBody> = Single.never()
+        }
+        val scale = BlipScaleController(unreachable, WifiConnectionManager(app, SdkVersionChecker()), graph())
+        scale.connectToBlipScale().subscribe()
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(7)) }
+
+        scale.scaleSerialNumber.test().assertError(SocketTimeoutException::class.java)
+        assertEquals(listOf(null, emptySet<Any>()), listOf(connectivity.boundNetworkForProcess, shadowOf(connectivity).networkCallbacks))
     }
 
     /** Starts the Wi-Fi scale's setup with the scale's and a home network in range, and goes on to the list of networks. */
